@@ -1,0 +1,45 @@
+package app.account;
+
+import android.annotation.SuppressLint;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.MyAccoutRvBean;
+
+import java.util.List;
+
+/**
+ * Loader for the account menu entries; load() does nothing, so callers must use getAccoutMenu.
+ */
+@SuppressLint("CheckResult")
+public class AccountMenuService extends ApiLoader<List<MyAccoutRvBean>> {
+
+    @Override
+    public void load() {
+
+    }
+
+    public void getAccoutMenu() {
+        ApiClient.createService(ApiService.class)
+                .getAccountMenu()
+                .a(ApiClient.getInstance().wrapObserver(
+                        new ApiObserver<BaseResp<List<MyAccoutRvBean>>>() {
+                            @Override
+                            public void onSuccess(BaseResp<List<MyAccoutRvBean>> baseResp) {
+                                // Only the data list is dispatched, even when the error code is
+                                // nonzero.
+                                dispatchResult(baseResp.getData());
+                            }
+
+                            // Failures are ignored; listeners receive nothing.
+                            @Override
+                            public void onFailure(Throwable e) {
+
+                            }
+                        }));
+    }
+}

@@ -1,0 +1,82 @@
+package app.account;
+
+import android.annotation.SuppressLint;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+import app.util2.AppConfig;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.AccountBean;
+import com.pelnolor.ddsports.bean.resp.AccountEntity;
+import com.pelnolor.ddsports.bean.resp.UserEntity;
+
+import java.util.List;
+
+/**
+ * Loader for account data: user info and the paged wallet list, both wrapped in AccountEntity.
+ */
+public class AccountService extends ApiLoader<AccountEntity> {
+
+
+    /**
+     * The user id comes from AppConfig; with no user bean this throws.
+     */
+    @SuppressLint("CheckResult")
+    public void getUserInfo() {
+        String id = AppConfig.getInstance().getUserBean().getId();
+        ApiClient.createService(ApiService.class)
+                .getSysUserInfo(id)
+                .a(ApiClient.getInstance().wrapObserver(
+                        new ApiObserver<UserEntity>() {
+                            @Override
+                            public void onSuccess(UserEntity userEntity) {
+                                // The entity is built but not delivered to listeners.
+                                AccountEntity accountEntity = new AccountEntity();
+                                // getData() is not null-checked, and a null userEntity throws
+                                // here.
+                                accountEntity.setUserBean(userEntity.getData());
+                            }
+
+                            // Errors are dispatched even though successes are not.
+                            @Override
+                            public void onFailure(Throwable e) {
+                                dispatchError(e);
+                            }
+                        }));
+
+    }
+
+    @Override
+    public void load() {
+
+    }
+
+    /**
+     * type and page go to getMoveWalletList unchanged.
+     */
+    @SuppressLint("CheckResult")
+    public void loadAccounts(final int type, String page) {
+        String userId = AppConfig.getInstance().getUserBean().getId();
+        ApiClient.createService(ApiService.class)
+                .getMoveWalletList(userId, type, page)
+                .a(ApiClient.getInstance().wrapObserver(
+                        new ApiObserver<BaseResp<List<AccountBean>>>() {
+                            @Override
+                            public void onSuccess(BaseResp<List<AccountBean>> baseResp) {
+                                AccountEntity accountEntity = new AccountEntity();
+                                // Only the account list is set; the user bean stays unset in this
+                                // result.
+                                accountEntity.setAccountBeans(baseResp.getData());
+                                dispatchResult(accountEntity);
+                            }
+
+                            @Override
+                            public void onFailure(Throwable e) {
+                                dispatchError(e);
+                            }
+                        }));
+    }
+}

@@ -1,0 +1,116 @@
+package app.account.security;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.resp.ChangeLoginPassWordEntity;
+import com.pelnolor.ddsports.bean.resp.ChangeLoginPassWordSuccess;
+import com.pelnolor.ddsports.bean.resp.PicCodeEntity;
+import com.pelnolor.ddsports.bean.resp.SMSCodeEntity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+
+/**
+ * Every request in this class reports through one result type; each success wraps its own response
+ * in a fresh ChangeLoginPassWordEntity, so observers must check which field is set.
+ */
+public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity> {
+
+    public ChangePasswordViewModel() {
+        // All three base constructor arguments are fixed here as null, null and false.
+        super(null, null, false);
+    }
+
+    @Override
+    public void detach() {
+
+    }
+
+    /**
+     * The subscription returned by the chained call is not kept, so an in-flight request cannot be
+     * cancelled from here.
+     */
+    @SuppressLint("CheckResult")
+    public void getPicCode() {
+        ApiClient.createService(ApiService.class)
+                .getPicCode()
+                .a(ApiClient.getInstance()
+                .applySchedulers(new ApiObserver<PicCodeEntity>() {
+                    @Override
+                    public void onSuccess(final PicCodeEntity self) {
+                        // Only the picture-code field is filled; the SMS and success fields stay
+                        // unset on this result.
+                        ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
+                        changeLoginPassWordEntity.setPicCodeEntity(self);
+                        sendResult(changeLoginPassWordEntity);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        sendError(e);
+                    }
+                }));
+    }
+
+    @SuppressLint("CheckResult")
+    public void sendSmsCode(String phoneNumber, String sessionId, String picCode) {
+        // The request sends the picture code under the key "verifyCode"; the key names are part of
+        // the request contract.
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
+        params.put("sessionId", sessionId);
+        params.put("verifyCode", picCode);
+        ApiClient.createService(ApiService.class)
+                .getMsgCode(params)
+                .a(ApiClient.getInstance()
+                        .applySchedulers(new ApiObserver<SMSCodeEntity>() {
+                    @Override
+                    public void onSuccess(final SMSCodeEntity self) {
+                        // Only the SMS-code field is set on this result.
+                        ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
+                        changeLoginPassWordEntity.setSmsCodeEntity(self);
+                        sendResult(changeLoginPassWordEntity);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        sendError(e);
+                    }
+                }));
+    }
+
+    /**
+     * The second argument is sent as "code" even though it is named picCode; the presenter passes
+     * an SMS code under the same key.
+     */
+    @SuppressLint("CheckResult")
+    public void changePassword(String phoneNumber, String picCode, String newPassword) {
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
+        params.put("code", picCode);
+        params.put("passWord", newPassword);
+        ApiClient.createService(ApiService.class)
+                .updatePassword(params)
+                .a(ApiClient.getInstance()
+                        .applySchedulers(new ApiObserver<ChangeLoginPassWordSuccess>() {
+                    @Override
+                    public void onSuccess(final ChangeLoginPassWordSuccess self) {
+                        // Only the password-change field is set on this result.
+                        ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
+                        changeLoginPassWordEntity.setChangeLoginPassWordSuccess(self);
+                        sendResult(changeLoginPassWordEntity);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        sendError(e);
+                    }
+                }));
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.account.security.info;
+
+/**
+ * A placeholder result type with no fields, used by UserInfoViewModel.
+ */
+public class UserInfoEntity2 {
+}

@@ -1,0 +1,45 @@
+package app.account.security.info;
+
+import android.annotation.SuppressLint;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+
+/**
+ * Delivers UserInfoEntity2 results through the loader.
+ */
+public class UserInfoViewModel extends ApiLoader<UserInfoEntity2> {
+
+    @SuppressLint("CheckResult")
+    public void requestUserInfo(String userId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        // This calls the logout endpoint with the user id, not a user-info endpoint, so a
+        // successful call logs the user out.
+        ApiClient.createService(ApiService.class)
+                .logout(params)
+                .a(ApiClient.getInstance()
+                .applySchedulers(new ApiObserver<UserInfoEntity2>() {
+                    @Override
+                    public void onSuccess(UserInfoEntity2 self) {
+                        // The response object is passed on without being wrapped.
+                        sendResult(self);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        sendError(e);
+                    }
+                }));
+    }
+
+    @Override
+    public void detach() {
+
+    }
+}

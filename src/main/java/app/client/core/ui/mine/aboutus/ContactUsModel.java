@@ -1,0 +1,15 @@
+package app.client.core.ui.mine.aboutus;
+
+import com.pelnolor.ddsports.ui.mine.aboutUs.ContactUsEntity;
+
+import app.client.core.presenter.loader.ApiLoader;
+
+/**
+ * Loader for the contact-us entity; cancel has nothing to stop.
+ */
+public class ContactUsModel extends ApiLoader<ContactUsEntity> {
+    @Override
+    public void cancel() {
+
+    }
+}

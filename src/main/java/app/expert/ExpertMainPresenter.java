@@ -1,0 +1,110 @@
+package app.expert;
+
+import com.pelnolor.ddsports.bean.resp.ExpertTilteBean;
+import com.pelnolor.ddsports.bean.resp.ExpertTopRecommendBean;
+import com.pelnolor.ddsports.bean.resp.SchemeNoticeBean;
+import com.pelnolor.ddsports.bean.resp.TopInfoBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.presenter.BaseModel;
+import app.presenter.BasePresenter;
+import app.net.transfer.JsonCallback;
+
+public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel> {
+
+  @Override
+  public BaseModel createModel() {
+    return new BaseModel();
+  }
+
+  public void loadExpertLabels(String searchlable) {
+    String url = String.format("https://api.sports.example/information/expertlable?searchlable=%s", searchlable);
+    httpByGet(url, new JsonCallback() {
+      @Override
+      public void onSuccess(int flag, JSONObject data) {
+        super.onSuccess(flag, data);
+        try {
+          // The searchlable passed in is echoed back so the view can match the result to its
+          // request.
+          getView().showTitles(jsonToList(data.getInt("error"), data.optString("data"), ExpertTilteBean.class), searchlable);
+        } catch (JSONException e) {
+          e.printStackTrace();
+        }
+      }
+
+      @Override
+      public void onError(int i, String error) {
+        error.toString();
+
+      }
+    });
+  }
+
+  public void getSchemeNotice() {
+    String url = "https://api.sports.example/information/schemeorderlists";
+    httpByGet(url, new JsonCallback() {
+
+      @Override
+      public void onSuccess(int flag, JSONObject data) {
+        super.onSuccess(flag, data);
+        // Unlike the other loads, the whole response object and callback flag are handed to
+        // jsonToList.
+        getView().showSchemeNotices(jsonToList(flag, data, SchemeNoticeBean.class));
+      }
+    });
+  }
+
+  public void getToprecommend() {
+    // The %s placeholder is never filled, so the URL is requested with the literal text.
+    String url = "https://api.sports.example/information/toprecommend?uid=%s";
+    httpByGet(url, new JsonCallback() {
+      @Override
+      public void onSuccess(int flag, JSONObject data) {
+        super.onSuccess(flag, data);
+        try {
+          // optJSONObject("data") returns null when absent, giving a NullPointerException that the
+          // JSONException catch does not handle.
+          getView().showBanners(jsonToList(data.getInt("error"), data.optJSONObject("data").optString("banner"), TopInfoBean.class));
+          // Banners are shown before this line runs, so a failure here leaves banners updated but
+          // recommendations not.
+          getView().showTopRecommends(jsonToList(data.getInt("error"), data.optJSONObject("data").optString("recommends"), ExpertTopRecommendBean.class));
+        } catch (JSONException e) {
+          e.printStackTrace();
+        }
+      }
+
+
+      @Override
+      public void onError(int i, String error) {
+        error.toString();
+      }
+    });
+  }
+
+  @Override
+  public void onStart() {
+
+  }
+
+  @Override
+  public void onResume() {
+
+  }
+
+  @Override
+  public void onPause() {
+
+  }
+
+  @Override
+  public void onStop() {
+
+  }
+
+  @Override
+  public void onDestroy() {
+
+  }
+}

@@ -1,0 +1,72 @@
+package app.expert;
+
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.presenter.BaseModel;
+import app.presenter.BasePresenter;
+import app.net.transfer.JsonCallback;
+
+public class ExpertTypeSortPresenter extends BasePresenter<ExpertTypeSortView, BaseModel> {
+  @Override
+  public BaseModel createModel() {
+    return new BaseModel();
+  }
+
+  public void loadTypeSort(String val, String currentPage, String pagesize, String gameind) {
+    // Always loads without a progress indicator.
+    loadTypeSortPage(false, val, currentPage, pagesize, gameind);
+  }
+
+  public void loadTypeSortPage(boolean showProgress, String val, String currentPage, String pagesize, String gameind) {
+    String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", val, currentPage, pagesize, gameind);
+    httpByGet(showProgress, url, new JsonCallback() {
+      @Override
+      public void onSuccess(int flag, JSONObject data) {
+        super.onSuccess(flag, data);
+        try {
+          // A missing "data" object throws NullPointerException, which escapes the JSONException
+          // catch.
+          getView().showTypeSort(jsonToList(data.getInt("error"), Objects.requireNonNull(data.optJSONObject("data")).optString("busiAppExpertInfos"), ExpertInfoBean.class));
+        } catch (JSONException e) {
+          e.printStackTrace();
+        }
+      }
+
+      @Override
+      public void onError(int i, String error) {
+        error.toString();
+
+      }
+    });
+  }
+
+  @Override
+  public void onStart() {
+
+  }
+
+  @Override
+  public void onResume() {
+
+  }
+
+  @Override
+  public void onPause() {
+
+  }
+
+  @Override
+  public void onStop() {
+
+  }
+
+  @Override
+  public void onDestroy() {
+
+  }
+}

@@ -1,0 +1,76 @@
+package app.expert2;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.account.security.info.UserInfoEntity2;
+import app.network.api.ApiClient;
+import net.ellazo.ApiService;
+import app.network.observer.ApiObserver;
+import app.presenter.loader.ApiLoader;
+
+/**
+ * Each success dispatches a fresh ExpertBundle with only the field for that call set.
+ */
+@SuppressLint("CheckResult")
+public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
+
+    public void fetchExpertInfo(String uid, String typeId) {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.getExpertInfo(uid, typeId)
+                .a(ApiClient.getInstance()
+                .wrap(new ApiObserver<BaseResp<ExpertInfoBean>>() {
+                    @Override
+                    public void onSuccess(BaseResp<ExpertInfoBean> data) {
+                        ExpertBundle bundle = new ExpertBundle();
+                        bundle.setExpertInfoBean(data.getData());
+                        dispatchSuccess(bundle);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable ex) {
+                        dispatchError(ex);
+                    }
+                })
+        );
+    }
+
+    /**
+     * attention is sent as "type"; the same three keys are posted by
+     * ExpertPresenter.toggleAttention.
+     */
+    public void fetchSettings(String uid, String typeId, String attention) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", uid);
+        params.put("expert_id", typeId);
+        params.put("type", attention);
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.attendExpert(params)
+                .a(ApiClient.getInstance()
+                .wrap(new ApiObserver<UserInfoEntity2>() {
+                    @Override
+                    public void onSuccess(UserInfoEntity2 data) {
+                        ExpertBundle bundle = new ExpertBundle();
+                        bundle.setSettingEntity(data);
+                        dispatchSuccess(bundle);
+                    }
+
+                    // Failures are ignored here, unlike fetchExpertInfo, so listeners never learn
+                    // the call failed.
+                    @Override
+                    public void onFailure(Throwable ex) {
+
+                    }
+                })
+        );
+    }
+
+    @Override
+    public void release() {
+    }
+}

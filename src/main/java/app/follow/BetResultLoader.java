@@ -1,0 +1,38 @@
+package app.follow;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.resp.BetResultBean;
+
+import app.network.api.ApiClient;
+import net.ellazo.ApiService;
+import app.network.observer.ApiObserver;
+import app.presenter.loader.ApiLoader;
+
+/**
+ * Loader that places a bet and dispatches the raw result.
+ */
+@SuppressLint("CheckResult")
+public class BetResultLoader extends ApiLoader<BetResultBean> {
+    public void placeBet(String uid, String followId, String planId) {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.publishFollow(uid, followId, planId)
+                .a(ApiClient.getInstance()
+                .wrap(new ApiObserver<BetResultBean>() {
+                    @Override
+                    public void onSuccess(BetResultBean data) {
+                        dispatchSuccess(data);
+                    }
+
+                    // Failures are ignored, so a failed bet gives listeners no callback.
+                    @Override
+                    public void onFailure(Throwable ex) {
+                    }
+                })
+        );
+    }
+
+    @Override
+    public void release() {
+    }
+}

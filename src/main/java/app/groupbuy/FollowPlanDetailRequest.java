@@ -1,0 +1,44 @@
+package app.groupbuy;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.FollowPlanDetaileBean;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.client.core.presenter.loader.ApiLoader;
+
+/**
+ * The Rx subscription result is dropped; release() cancels nothing.
+ */
+@SuppressLint("CheckResult")
+public class FollowPlanDetailRequest extends ApiLoader<FollowPlanDetaileBean> {
+
+    /**
+     * scheme_no comes first, then uid, matching getSchemeOrderLists.
+     */
+    public void loadFollowPlan(String scheme_no,String uid) {
+        ApiService service = ApiClient.createService(ApiService.class);
+        service.getSchemeOrderLists(scheme_no, uid)
+                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
+            // Failures are not forwarded, so listeners wait with no callback.
+            @Override
+            public void onFailure(Throwable t) {
+
+            }
+
+            @Override
+            public void onSuccess(BaseResp<FollowPlanDetaileBean> t) {
+                notifySuccess(t.getData());
+            }
+        }));
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+}

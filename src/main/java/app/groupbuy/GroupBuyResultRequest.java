@@ -1,0 +1,45 @@
+package app.groupbuy;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.GroupBuyResultBean;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.client.core.presenter.loader.ApiLoader;
+
+/**
+ * The Rx subscription result is dropped, as with the other requests.
+ */
+@SuppressLint("CheckResult")
+public class GroupBuyResultRequest extends ApiLoader<GroupBuyResultBean> {
+
+    /**
+     * Arguments go to getBuyedInfos in the order scheme number, page, game order id.
+     */
+    public void loadResult(String schemeNo,String page, String gameOrderId) {
+        ApiService service = ApiClient.createService(ApiService.class);
+        service.getBuyedInfos(schemeNo, page,gameOrderId)
+                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<GroupBuyResultBean>>() {
+            // Failures are not forwarded to listeners.
+            @Override
+            public void onFailure(Throwable t) {
+
+            }
+
+            @Override
+            public void onSuccess(BaseResp<GroupBuyResultBean> t) {
+                notifySuccess(t.getData());
+            }
+        }));
+    }
+
+
+    @Override
+    public void release() {
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.guess;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.GuessHeadBean;
+
+import app.platform.core.presenter.loader.ApiLoader;
+import net.ellazo.ApiService;
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+
+import java.util.List;
+
+/**
+ * Loads the match count headers for one id and passes the list to listeners.
+ */
+@SuppressLint("CheckResult")
+public class GuessHeadRepository extends ApiLoader<List<GuessHeadBean>> {
+
+    public void loadGuessHeads(String id) {
+        ApiClient.createService(ApiService.class)
+                .getMatchCountHead(id)
+                .subscribe(ApiClient.getInstance().wrapObserver(
+                        new ApiObserver<BaseResp<List<GuessHeadBean>>>() {
+
+                            @Override
+                            public void onSuccess(BaseResp<List<GuessHeadBean>> baseResp) {
+                                // Only the data list is passed on, so the response's error code
+                                // and message are dropped and the list may be null.
+                                notifySuccess(baseResp.getData());
+                            }
+
+                            @Override
+                            public void onFailure(Throwable e) {
+                                notifyError(e);
+                            }
+                        }
+                ));
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.guess.bought;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.BoughtSchemeBean;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+import app.presenter.loader.DataListener;
+import app.util2.AppConfig;
+
+import java.util.List;
+
+public class BoughtSchemePresenter extends ApiLoader<List<BoughtSchemeBean>> {
+
+    public BoughtSchemePresenter() {
+        super("", "", true);
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void loadData() {
+
+        String uid= AppConfig.getInstance().getUserBean().getId();
+
+        ApiClient.createService(ApiService.class)
+                .getPurchasedSchemes(uid,page)
+                .a(ApiClient.getInstance().wrapObserver(new ApiObserver<BaseResp<List<BoughtSchemeBean>>>() {
+                    @Override
+                    public void onSuccess(BaseResp<List<BoughtSchemeBean>> baseResp) {
+                        List<BoughtSchemeBean> data = baseResp.getData();
+                        deliverResult(data, new DataListener[0]);
+
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        deliverError(e, new DataListener[0]);
+                    }
+                }));
+
+    }
+}

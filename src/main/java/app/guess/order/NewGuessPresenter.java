@@ -1,0 +1,50 @@
+package app.guess.order;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.MyNewGuessBean;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+import app.presenter.loader.DataListener;
+
+import java.util.List;
+
+public class NewGuessPresenter extends ApiLoader<List<MyNewGuessBean>> {
+
+    public NewGuessPresenter() {
+        super("", "", true);
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadNewGuess(boolean isRefresh, String userId, String game_status, String order_type) {
+        if (isRefresh) {
+            page = 1;
+        } else {
+            page++;
+        }
+        ApiClient.createService(ApiService.class)
+                .getMyGuessList(userId,game_status,order_type,page,10)
+                .a(ApiClient.getInstance().wrapObserver(new ApiObserver<BaseResp<List<MyNewGuessBean>>>() {
+                    @Override
+                    public void onSuccess(BaseResp<List<MyNewGuessBean>> baseResp) {
+                        List<MyNewGuessBean> data = baseResp.getData();
+                        deliverResult(data, new DataListener[0]);
+
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        deliverError(e, new DataListener[0]);
+                    }
+                }));
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.match.soccer;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.resp.CompetitionBean;
+import com.pelnolor.ddsports.bean.resp.EventGuessEntity;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+
+/**
+ * Loads live football data; the loader is built with null arguments and false, unlike loaders
+ * using the default constructor.
+ */
+public class SoccerGuessLoader extends ApiLoader<CompetitionBean> {
+
+    public SoccerGuessLoader() {
+        super(null, null, false);
+    }
+
+    /**
+     * 足球滚球内容
+     */
+
+    @SuppressLint("CheckResult")
+    public void loadSoccerGuess(String matchNo) {
+        ApiClient.createService(ApiService.class).getLiveFootballMatch(matchNo).a(
+                ApiClient.getInstance().wrap(new ApiObserver<EventGuessEntity>() {
+                    @Override
+                    public void onSuccess(EventGuessEntity response) {
+                        deliverSuccess(response.getData());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        // Failures go out as code 1 with the exception message, not the Throwable;
+                        // the message may be null.
+                        deliverFailure(1, e.getMessage());
+                    }
+                })
+        );
+    }
+
+    @Override
+    public void release() {
+
+    }
+}

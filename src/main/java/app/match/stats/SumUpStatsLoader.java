@@ -1,0 +1,19 @@
+package app.match.stats;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
+
+import app.presenter.loader.ApiLoader;
+
+/**
+ * Typed to EventSumUpBean but defines no load method of its own.
+ */
+@SuppressLint("CheckResult")
+public class SumUpStatsLoader extends ApiLoader<EventSumUpBean> {
+
+    @Override
+    public void release() {
+
+    }
+}

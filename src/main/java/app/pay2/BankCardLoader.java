@@ -1,0 +1,44 @@
+package app.pay2;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.BankInfoBean;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.shared.core.presenter.loader.ApiLoader;
+import app.util2.AppConfig;
+
+import java.util.List;
+
+/**
+ * Loads the bank card list for the current user in one request.
+ */
+public class BankCardLoader extends ApiLoader<List<BankInfoBean>> {
+
+    /**
+     * Throws before the request if AppConfig holds no user bean, since the id is read while
+     * building the call.
+     */
+    @Override
+    @SuppressLint("CheckResult")
+    public void fetchData() {
+        ApiClient.createService(ApiService.class)
+                .getBankList(AppConfig.getInstance().getUserBean().getId())
+                .a(ApiClient.getInstance().wrap(new ApiObserver<BaseResp<List<BankInfoBean>>>() {
+                    @Override
+                    public void onSuccess(BaseResp<List<BankInfoBean>> resp) {
+                        // Passes the list as the response holds it, so listeners get whatever
+                        // getData returns.
+                        loadSuccess(resp.getData());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        loadFail(e);
+                    }
+                }));
+    }
+}

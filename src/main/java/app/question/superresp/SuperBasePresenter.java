@@ -1,0 +1,20 @@
+package app.question.superresp;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.SuperBaseResp;
+
+import app.presenter.loader.ApiLoader;
+
+/**
+ * This loader never issues a request; load does nothing.
+ */
+@SuppressLint("CheckResult")
+public class SuperBasePresenter extends ApiLoader<SuperBaseResp> {
+
+    @Override
+    public void load() {
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.schedule;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.ScheduleEventEntity;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+
+import java.util.List;
+
+/**
+ * Loads schedule events through the API service and hands the result to the loader's success or
+ * error callbacks.
+ */
+public class ScheduleEventLoader extends ApiLoader<ScheduleEventEntity> {
+
+    @SuppressLint("CheckResult")
+    public void loadSchedules(String query, List<String> gameIds,String status,int day) {
+        ApiClient.createService(ApiService.class)
+                .findScheduleEvents(query, gameIds, status, day)
+                .a(ApiClient.getInstance().wrap(new ApiObserver<BaseResp<ScheduleEventEntity>>() {
+                    @Override
+                    public void onSuccess(BaseResp<ScheduleEventEntity> scheduleEventEntity) {
+                        // Only the data part of the response is forwarded; the response envelope
+                        // is dropped here.
+                        notifySuccess(scheduleEventEntity.getData());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        notifyError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void release() {
+    }
+
+}

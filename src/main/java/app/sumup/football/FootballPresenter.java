@@ -1,0 +1,36 @@
+package app.sumup.football;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.FootballBean;
+
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.presenter.loader.ApiLoader;
+
+@SuppressLint("CheckResult")
+public class FootballPresenter extends ApiLoader<FootballBean> {
+  public void loadFootball(String uid) {
+    // The sport is fixed to "football"; only the uid varies between calls.
+    ApiClient.createService(ApiService.class).getRecordAnalysis(uid, "football")
+      .a(ApiClient.getInstance().wrap(new ApiObserver<BaseResp<FootballBean>>() {
+        @Override
+        public void onSuccess(BaseResp<FootballBean> baseResp) {
+          // Forwards getData() unchanged, so a response without data reaches listeners as null.
+          dispatchSuccess(baseResp.getData());
+        }
+
+        @Override
+        public void onFailure(Throwable e) {
+          dispatchError(e);
+        }
+      }));
+  }
+
+  @Override
+  public void release() {
+
+  }
+}

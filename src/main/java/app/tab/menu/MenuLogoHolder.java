@@ -1,0 +1,35 @@
+package app.tab.menu;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.pelnolor.ddsports.bean.resp.SecondTabBean;
+
+import app.util2.ImageLoader;
+import ui.holder.ViewHolder;
+
+/**
+ * Builds one full-size ImageView per item and loads the item's menu_logo into it on bind; bindView
+ * depends on createView having run first to set logoView.
+ */
+public class MenuLogoHolder implements ViewHolder<SecondTabBean> {
+
+    public ImageView logoView;
+
+    @Override
+    public View createView(Context context) {
+        logoView = new ImageView(context);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        logoView.setLayoutParams(params);
+        return logoView;
+    }
+
+    @Override
+    public void bindView(Context context, int position, SecondTabBean data) {
+        ImageLoader.load(context, data.getMenu_logo(), logoView);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.user.profile.edit;
+
+import com.pelnolor.ddsports.bean.resp.UserBean;
+
+import app.presenter.ApiLoader;
+
+/**
+ * Page loader typed on UserBean; load() is empty, so this page issues no request on its own.
+ */
+public class EditProfilePage extends ApiLoader<UserBean> {
+
+  @Override public void load() {
+  }
+}

@@ -1,0 +1,127 @@
+package com.fenretix.sdk.wepay.ui.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.fenretix.sdk.wepay.R
+import com.fenretix.sdk.wepay.constant.Constants
+import com.fenretix.sdk.wepay.interfaces.WalletPay
+import com.fenretix.sdk.wepay.net.api.WepayApi
+import com.fenretix.sdk.wepay.net.bean.AuthType
+import com.fenretix.sdk.wepay.net.bean.AuthTypeName
+import com.fenretix.sdk.wepay.net.bean.Beans
+import com.fenretix.sdk.wepay.net.bean.Card
+import com.fenretix.sdk.wepay.net.bean.RequestBean
+import com.fenretix.sdk.wepay.net.bean.Status
+import com.fenretix.sdk.wepay.net.client.RetrofitClient
+import com.fenretix.sdk.wepay.net.rxjava.FailedFlowable
+import com.fenretix.sdk.wepay.ui.adapter.CardRlAdapter
+import com.fenretix.sdk.wepay.ui.base.BaseActivity
+import com.fenretix.sdk.wepay.ui.events.ActivityRefreshEvent
+import com.fenretix.sdk.wepay.utlis.LogUtil
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import j.a.t0.g_2
+
+import kotlinx.android.synthetic.main.activity_bank_card.*
+
+/*
+ * 银行卡列表界面
+ */
+class BankCardActivity : BaseActivity() {
+
+    private val activity: BankCardActivity = this
+
+    lateinit var adapter: CardRlAdapter
+
+    override fun setContentView() {
+        setContentView(R.layout.activity_bank_card)
+    }
+
+    var data: ArrayList<Card> = ArrayList<Card>()
+
+    private fun getAllCardList() {
+        val startCardListTime = System.currentTimeMillis()
+        showLoadingDialog()
+        RetrofitClient.getInstance().create(applicationContext, WepayApi::class.java).
+                getAllBankCards(RequestBean.IsEncryption(true))
+                .c(j.a.a1.b.b())
+                ?.a(AndroidSchedulers.mainThread())
+                ?.b(g_2<Beans.BindList>{ bindList ->
+                    if (bindList.bindCards != null && bindList.bindCards!!.size > 0) {
+                        data = bindList.bindCards!!
+                        val count = data.size
+                        this@BankCardActivity.rl.visibility=View.VISIBLE
+                        this@BankCardActivity.empty.visibility = View.GONE
+                        adapter.data = data
+                        adapter.notifyDataSetChanged()
+
+                        if (intent.getLongExtra("startTime",0)!=0L){
+                            LogUtil.d("${AuthTypeName.valueOf(AuthType.ACCESS_CARDlIST.name).code }业务的总时间:${System.currentTimeMillis()-startCardListTime}")
+                            LogUtil.d("SDk"+"${AuthTypeName.valueOf(AuthType.ACCESS_CARDlIST.name).code }业务的总时间:${System.currentTimeMillis() - intent.getLongExtra("startTime", 0)}")
+                        }
+
+
+                        hideLoadingDialog()
+                    } else {
+                        adapter.data.clear()
+                        adapter.notifyDataSetChanged()
+                        this@BankCardActivity.empty.visibility =View.VISIBLE
+                        rl.visibility = View.GONE
+                        hideLoadingDialog()
+                    }
+                }, FailedFlowable(activity))
+    }
+
+    override fun initActionBar() {
+        toolbar.setBackgroundColor(Color.parseColor(Constants.toolBarColor))
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+    }
+
+    override fun fetchData() {
+        //设置数据
+        rl.layoutManager = LinearLayoutManager(applicationContext)
+
+        adapter = CardRlAdapter(applicationContext, data)
+        adapter.setOnItemLongClickListener(BankCardLongClickListener(this))
+        rl.adapter = adapter
+        add.setOnClickListener(
+ {
+            this.startActivity(Intent(applicationContext, CheckPwdActivity::class.java)
+                .putExtra("sourceType", 1)
+                .putExtra("isBankCardActivity", true)
+                .putExtra("toolBarTitle", "添加银行卡")
+            )
+        })
+        getAllCardList()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 99) {
+            getAllCardList()
+        }
+    }
+
+
+    override fun onEvent(event: ActivityRefreshEvent) {
+        if (event.activity == BankCardActivity::class.java && event.isFinish) {
+            getAllCardList()
+        }
+    }
+
+    override fun onBackPressed() {
+        val callback = WalletPay.getInstance().walletPayCallback
+        if (callback != null) {
+            callback.callback(AuthType.ACCESS_CARDlIST.name, Status.CANCEL.name, "用户取消")
+        }
+        super.onBackPressed()
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.fenretix.sdk.wepay.ui.activity
+
+import android.graphics.Color
+import android.net.http.SslError
+import android.os.Build
+import android.text.TextUtils
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import com.fenretix.sdk.wepay.R
+import com.fenretix.sdk.wepay.constant.Constants
+import com.fenretix.sdk.wepay.ui.base.BaseActivity
+import com.fenretix.sdk.wepay.utlis.LogUtil
+import com.fenretix.sdk.wepay.utlis.isContainChinese
+
+import kotlinx.android.synthetic.main.activity_h5.*
+
+/*
+ * 绑卡与签约H5
+ */
+class BindCardWebActivity : BaseActivity() {
+    override fun setContentView() {
+        setContentView(R.layout.activity_h5)
+        webView = findViewById<View>(R.id.wv) as WebView
+        webView!!.requestFocus()
+        val settings = webView!!.getSettings()
+        // 设置与Js交互的权限
+        settings!!.javaScriptEnabled = true
+        settings!!.useWideViewPort = true
+        settings!!.loadWithOverviewMode = true
+        settings!!.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)// 设置缓存模式
+        settings!!.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
+        settings!!.supportMultipleWindows()
+        settings!!.domStorageEnabled = true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings!!.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        }
+        // 开启自定义接管cookie
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
+        }
+
+        // 开启Web调试工具
+        if (Build.VERSION.SDK_INT >= 19) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
+
+        settings!!.javaScriptCanOpenWindowsAutomatically = true
+        webView!!.webChromeClient = BindCardWebChromeClient()
+        webView!!.webViewClient =  object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                // 设置H5页面标题
+                val webTitle = view.title
+                if (!TextUtils.isEmpty(webTitle) && isContainChinese(webTitle)) {
+                    toolbar.title = webTitle
+                }
+            }
+
+            // 证书校验失败时停止加载
+            override fun onReceivedSslError(view: WebView,
+                                            handler: SslErrorHandler, error: SslError) {
+                error.toString()
+                handler.cancel()
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                LogUtil.i("加载的URL=$url")
+                if (url.contains("/jumpPage.jsp")) {
+                    finish()
+                } else {
+                    view.loadUrl(url)
+                }
+                return true
+            }
+        }
+        settings!!.javaScriptCanOpenWindowsAutomatically = true
+        webView!!.loadUrl(intent.getStringExtra("url"))
+    }
+
+    internal var webView: WebView? = null
+
+    override fun initActionBar() {
+        toolbar.title=""
+        toolbar.setBackgroundColor(Color.parseColor(Constants.toolBarColor))
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        wv.loadUrl(intent.getStringExtra("url"))
+    }
+}

@@ -1,0 +1,78 @@
+package com.fenretix.sdk.wepay.ui.activity
+
+import android.graphics.Color
+import android.text.TextUtils
+
+import com.fenretix.sdk.wepay.R
+import com.fenretix.sdk.wepay.constant.Constants
+import com.fenretix.sdk.wepay.interfaces.WalletPay
+import com.fenretix.sdk.wepay.net.api.WepayApi
+import com.fenretix.sdk.wepay.net.bean.Beans
+import com.fenretix.sdk.wepay.net.bean.RequestBean
+import com.fenretix.sdk.wepay.net.bean.Status
+import com.fenretix.sdk.wepay.net.client.RetrofitClient
+import com.fenretix.sdk.wepay.net.rxjava.FailedFlowable
+import com.fenretix.sdk.wepay.ui.base.BaseActivity
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import j.a.t0.g_2
+
+import kotlinx.android.synthetic.main.activity_certificate.*
+
+/*
+ * 证书界面
+ */
+class CertificateActivity : BaseActivity() {
+    override fun initActionBar() {
+        toolbar.setBackgroundColor(Color.parseColor(Constants.toolBarColor))
+        if (intent.getBooleanExtra("updateCertificate", false)) {
+            toolbar.title = "数字证书"
+        }
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+    }
+
+    override fun setContentView() {
+        setContentView(R.layout.activity_certificate)
+        authentication.setBackgroundColor(Color.parseColor(Constants.buttonColor))
+        if (intent.getBooleanExtra("updateCertificate", false)) {
+            authentication.text = "更新证书"
+            installed.text = "当前设备已安装"
+            iv.setImageResource(R.mipmap.anquan)
+        } else {
+            iv.setImageResource(R.mipmap.anquan2)
+        }
+        authentication.setOnClickListener { authSms() }
+    }
+
+    private fun authSms() {
+        val api = RetrofitClient.getInstance().create(applicationContext, WepayApi::class.java)
+        showLoadingDialog()
+        //短信验证服务
+        api.authSms(RequestBean.IsEncryption(false))
+                .c(j.a.a1.b.b())
+                ?.a(AndroidSchedulers.mainThread())
+                ?.b(g_2<Beans.AuthSmsResult>{ result ->
+                    if ("SUCCESS" == result.status) {
+                        Constants.REALNAME = result.nameDesc
+                        Constants.idCardNoDesc = result.idCardNoDesc
+                        Constants.mobileDesc = result.mobileDesc
+                        iv.postDelayed(AuthSmsDelayedRunnable(this), 2)
+
+                        startActivity(intent.setClass(applicationContext, AuthenticationActivity::class.java).putExtra("isCer", true).putExtra("kaptchaId", result.kaptchaId))
+                    }
+                }, FailedFlowable(this))
+    }
+
+    override fun onBackPressed() {
+        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode")) && TextUtils.isEmpty(intent.getStringExtra("updateCertificate"))) {
+            val callback = WalletPay.getInstance().walletPayCallback
+            if (callback != null) {
+                callback.callback(intent.getStringExtra("businessCode"), Status.CANCEL.name, "用户取消")
+            }
+        }
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnolor.ddsports.R;
+
+/**
+ * Binding for R.layout.activity_h5_notitle. It still includes the title layout alongside flWeb.
+ */
+public abstract class ActivityH5NotitleBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flWeb;
+
+  @NonNull
+  public final TitleBackLayoutBinding titleBackLayout;
+
+  /**
+   * The title include is registered as a child so that rebinds and lifecycle changes reach it.
+   */
+  public ActivityH5NotitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flWeb, TitleBackLayoutBinding titleBackLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flWeb = flWeb;
+    this.titleBackLayout = titleBackLayout;
+    // Must follow the assignment of the field.
+    setContainedBinding(this.titleBackLayout);
+  }
+
+  /**
+   * Inflates with the default component and no parent.
+   */
+  @NonNull
+  public static ActivityH5NotitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params.
+   */
+  @NonNull
+  public static ActivityH5NotitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityH5NotitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityH5NotitleBinding>inflateInternal(inflater, R.layout.activity_h5_notitle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityH5NotitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityH5NotitleBinding>inflateInternal(inflater, R.layout.activity_h5_notitle, null, false, component);
+  }
+
+  /**
+   * The view must be inflated from activity_h5_notitle.
+   */
+  public static ActivityH5NotitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityH5NotitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityH5NotitleBinding)bind(component, view, R.layout.activity_h5_notitle);
+  }
+}

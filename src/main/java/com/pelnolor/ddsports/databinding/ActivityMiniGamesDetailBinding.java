@@ -1,0 +1,142 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.widget.JalneNiaSelectionNumView;
+
+import binding.support.DefaultComponentProvider;
+
+/**
+ * Binding for R.layout.activity_mini_games_detail. It has no bindable variables, and the caller
+ * fills the selector, list and text views.
+ */
+public abstract class ActivityMiniGamesDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final JalneNiaSelectionNumView numberSelector;
+
+  @NonNull
+  public final RelativeLayout toolbarLayout;
+
+  @NonNull
+  public final RecyclerView recordList;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView issueText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final TextView oddsText;
+
+  @NonNull
+  public final TextView betText;
+
+  @NonNull
+  public final TextView clearText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView totalText;
+
+  /**
+   * Sixteen views follow _localFieldCount. Many of them share the type TextView, so a change in
+   * parameter order compiles but wires the wrong views.
+   */
+  public ActivityMiniGamesDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container, ImageView backImage,
+      LinearLayout headerLayout, LinearLayout footerLayout,
+      JalneNiaSelectionNumView numberSelector, RelativeLayout toolbarLayout,
+      RecyclerView recordList, TextView titleText, TextView issueText, TextView timeText,
+      TextView countdownText, TextView oddsText, TextView betText, TextView clearText,
+      TextView confirmText, TextView totalText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.backImage = backImage;
+    this.headerLayout = headerLayout;
+    this.footerLayout = footerLayout;
+    this.numberSelector = numberSelector;
+    this.toolbarLayout = toolbarLayout;
+    this.recordList = recordList;
+    this.titleText = titleText;
+    this.issueText = issueText;
+    this.timeText = timeText;
+    this.countdownText = countdownText;
+    this.oddsText = oddsText;
+    this.betText = betText;
+    this.clearText = clearText;
+    this.confirmText = confirmText;
+    this.totalText = totalText;
+  }
+
+  public static ActivityMiniGamesDetailBinding bind(@NonNull View view) {
+    // The view passed in must come from activity_mini_games_detail, or the cast fails.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMiniGamesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMiniGamesDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast to this type holds only for the activity_mini_games_detail id.
+    return (ActivityMiniGamesDetailBinding)bind(component, view, R.layout.activity_mini_games_detail);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMiniGamesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityMiniGamesDetailBinding)inflateInternal(inflater, R.layout.activity_mini_games_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMiniGamesDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMiniGamesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is returned without a parent, because attachToRoot is false and the parent is null.
+    return (ActivityMiniGamesDetailBinding)inflateInternal(inflater, R.layout.activity_mini_games_detail, null, false, component);
+  }
+}

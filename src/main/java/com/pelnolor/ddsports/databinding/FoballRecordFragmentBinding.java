@@ -1,0 +1,350 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.bean.resp.FootballBean;
+import com.pelnolor.ddsports.widget.ProgressBarView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.n.DataBindingUtil;
+
+/**
+ * Base binding for foball_record_fragment; it holds view references and one bindable FootballBean.
+ */
+public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBarView progressBar;
+
+  @NonNull
+  public final TextView homeNameText;
+
+  @NonNull
+  public final RecyclerView homeRecordList;
+
+  @NonNull
+  public final TextView awayNameText;
+
+  @NonNull
+  public final FrameLayout chartContainer;
+
+  @NonNull
+  public final CircleImageView homeLogo;
+
+  @NonNull
+  public final RecyclerView homeMatchList;
+
+  @NonNull
+  public final TextView homeWinText;
+
+  @NonNull
+  public final TextView homeDrawText;
+
+  @NonNull
+  public final TextView homeLoseText;
+
+  @NonNull
+  public final TextView awayWinText;
+
+  @NonNull
+  public final TextView awayDrawText;
+
+  @NonNull
+  public final CircleImageView awayLogo;
+
+  @NonNull
+  public final TextView awayLoseText;
+
+  @NonNull
+  public final TextView recentTitleText;
+
+  @NonNull
+  public final TextView formTitleText;
+
+  @NonNull
+  public final RecyclerView formList;
+
+  @NonNull
+  public final TextView goalsText;
+
+  @NonNull
+  public final TextView assistsText;
+
+  @NonNull
+  public final TextView cardsText;
+
+  @NonNull
+  public final RecyclerView statList;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final TextView rankText;
+
+  @NonNull
+  public final LinearLayout section1Layout;
+
+  @NonNull
+  public final LinearLayout section2Layout;
+
+  @NonNull
+  public final LinearLayout section3Layout;
+
+  @NonNull
+  public final LinearLayout section4Layout;
+
+  @NonNull
+  public final LinearLayout section5Layout;
+
+  @NonNull
+  public final LinearLayout section6Layout;
+
+  @NonNull
+  public final CircleImageView avatarView;
+
+  @NonNull
+  public final RecyclerView eventList;
+
+  @NonNull
+  public final TextView eventTimeText;
+
+  @NonNull
+  public final TextView eventTypeText;
+
+  @NonNull
+  public final TextView eventPlayerText;
+
+  @NonNull
+  public final TextView eventTeamText;
+
+  @NonNull
+  public final TextView eventScoreText;
+
+  @NonNull
+  public final TextView eventMinuteText;
+
+  @NonNull
+  public final TextView eventDetailText;
+
+  @NonNull
+  public final TextView eventNoteText;
+
+  @NonNull
+  public final TextView eventTagText;
+
+  @NonNull
+  public final CircleImageView refereeAvatar;
+
+  @NonNull
+  public final TextView refereeNameText;
+
+  @NonNull
+  public final TextView refereeCountText;
+
+  @NonNull
+  public final TextView venueText;
+
+  @NonNull
+  public final TextView matchTimeText;
+
+  @NonNull
+  public final RecyclerView lineupList;
+
+  @NonNull
+  public final TextView lineupTitleText;
+
+  /**
+   * noDataView is an included layout's binding, not a plain view.
+   */
+  @NonNull
+  public final NoData3Binding noDataView;
+
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView footerTitleText;
+
+  @NonNull
+  public final TextView footerValueText;
+
+  @NonNull
+  public final TextView footerNoteText;
+
+  @NonNull
+  public final TextView footerDateText;
+
+  @NonNull
+  public final TextView footerTagText;
+
+  @NonNull
+  public final TextView footerStatusText;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  /**
+   * Bindable variable; it is set only through the abstract setter so the subclass can mark it
+   * dirty.
+   */
+  @Bindable
+  public FootballBean mFootballBean;
+
+  /**
+   * Argument order must match the order in which the concrete subclass passes its slot array
+   * entries, and each slot must hold the declared type, since values are stored without checks.
+   */
+  public FoballRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBarView progressBar, TextView homeNameText, RecyclerView homeRecordList,
+      TextView awayNameText, FrameLayout chartContainer, CircleImageView homeLogo,
+      RecyclerView homeMatchList, TextView homeWinText, TextView homeDrawText,
+      TextView homeLoseText, TextView awayWinText, TextView awayDrawText, CircleImageView awayLogo,
+      TextView awayLoseText, TextView recentTitleText, TextView formTitleText, RecyclerView formList,
+      TextView goalsText, TextView assistsText, TextView cardsText, RecyclerView statList,
+      ImageView arrowIcon, TextView rankText, LinearLayout section1Layout,
+      LinearLayout section2Layout, LinearLayout section3Layout, LinearLayout section4Layout,
+      LinearLayout section5Layout, LinearLayout section6Layout, CircleImageView avatarView,
+      RecyclerView eventList, TextView eventTimeText, TextView eventTypeText,
+      TextView eventPlayerText, TextView eventTeamText, TextView eventScoreText,
+      TextView eventMinuteText, TextView eventDetailText, TextView eventNoteText,
+      TextView eventTagText, CircleImageView refereeAvatar, TextView refereeNameText,
+      TextView refereeCountText, TextView venueText, TextView matchTimeText,
+      RecyclerView lineupList, TextView lineupTitleText, NoData3Binding noDataView,
+      RelativeLayout contentLayout, SmartRefreshLayout refreshLayout, TextView footerTitleText,
+      TextView footerValueText, TextView footerNoteText, TextView footerDateText,
+      TextView footerTagText, TextView footerStatusText, LinearLayout footerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.homeNameText = homeNameText;
+    this.homeRecordList = homeRecordList;
+    this.awayNameText = awayNameText;
+    this.chartContainer = chartContainer;
+    this.homeLogo = homeLogo;
+    this.homeMatchList = homeMatchList;
+    this.homeWinText = homeWinText;
+    this.homeDrawText = homeDrawText;
+    this.homeLoseText = homeLoseText;
+    this.awayWinText = awayWinText;
+    this.awayDrawText = awayDrawText;
+    this.awayLogo = awayLogo;
+    this.awayLoseText = awayLoseText;
+    this.recentTitleText = recentTitleText;
+    this.formTitleText = formTitleText;
+    this.formList = formList;
+    this.goalsText = goalsText;
+    this.assistsText = assistsText;
+    this.cardsText = cardsText;
+    this.statList = statList;
+    this.arrowIcon = arrowIcon;
+    this.rankText = rankText;
+    this.section1Layout = section1Layout;
+    this.section2Layout = section2Layout;
+    this.section3Layout = section3Layout;
+    this.section4Layout = section4Layout;
+    this.section5Layout = section5Layout;
+    this.section6Layout = section6Layout;
+    this.avatarView = avatarView;
+    this.eventList = eventList;
+    this.eventTimeText = eventTimeText;
+    this.eventTypeText = eventTypeText;
+    this.eventPlayerText = eventPlayerText;
+    this.eventTeamText = eventTeamText;
+    this.eventScoreText = eventScoreText;
+    this.eventMinuteText = eventMinuteText;
+    this.eventDetailText = eventDetailText;
+    this.eventNoteText = eventNoteText;
+    this.eventTagText = eventTagText;
+    this.refereeAvatar = refereeAvatar;
+    this.refereeNameText = refereeNameText;
+    this.refereeCountText = refereeCountText;
+    this.venueText = venueText;
+    this.matchTimeText = matchTimeText;
+    this.lineupList = lineupList;
+    this.lineupTitleText = lineupTitleText;
+    this.noDataView = noDataView;
+    // Registers the included no-data binding so it shares the lifecycle owner and rebinds with
+    // this binding.
+    setContainedBinding(this.noDataView);
+    this.contentLayout = contentLayout;
+    this.refreshLayout = refreshLayout;
+    this.footerTitleText = footerTitleText;
+    this.footerValueText = footerValueText;
+    this.footerNoteText = footerNoteText;
+    this.footerDateText = footerDateText;
+    this.footerTagText = footerTagText;
+    this.footerStatusText = footerStatusText;
+    this.footerLayout = footerLayout;
+  }
+
+  /**
+   * Implementations must store the bean and request a rebind; null is allowed.
+   */
+  public abstract void setFootballBean(@Nullable FootballBean footballBean);
+
+  @Nullable
+  public FootballBean getFootballBean() {
+    // Returns the last value given to the setter, or null before any was set.
+    return mFootballBean;
+  }
+
+  @NonNull
+  public static FoballRecordFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component; the layout is always foball_record_fragment.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FoballRecordFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root; root also supplies layout parameters.
+    return ViewDataBinding.<FoballRecordFragmentBinding>inflateInternal(inflater, R.layout.foball_record_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FoballRecordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FoballRecordFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root's layout parameters are not resolved against a
+    // container.
+    return ViewDataBinding.<FoballRecordFragmentBinding>inflateInternal(inflater, R.layout.foball_record_fragment, null, false, component);
+  }
+
+  /**
+   * Throws if the view was not inflated from foball_record_fragment, because bind checks the
+   * layout id.
+   */
+  public static FoballRecordFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FoballRecordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FoballRecordFragmentBinding)bind(component, view, R.layout.foball_record_fragment);
+  }
+}

@@ -1,0 +1,119 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import support.binding.DefaultComponentProvider;
+
+/**
+ * Handles for one followed expert row. Nine views are exposed from item_expert_attention.
+ */
+public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
+
+    @Bindable
+    public ExpertInfoBean attent;
+
+    @NonNull
+    public final FrameLayout frameRoot;
+
+    @NonNull
+    public final CircleImageView avatarImage;
+
+    @NonNull
+    public final LinearLayout infoLayout;
+
+    @NonNull
+    public final RelativeLayout headerLayout;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final TextView infoText;
+
+    @NonNull
+    public final TextView followText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView rankText;
+
+    /**
+     * The nine view arguments are stored in the order given. The implementation must pass its
+     * bindings slots in exactly this order.
+     */
+    public ItemExpertAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameRoot, CircleImageView avatarImage, LinearLayout infoLayout, RelativeLayout headerLayout, TextView nameText, TextView infoText, TextView followText, TextView countText, TextView rankText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameRoot = frameRoot;
+        this.avatarImage = avatarImage;
+        this.infoLayout = infoLayout;
+        this.headerLayout = headerLayout;
+        this.nameText = nameText;
+        this.infoText = infoText;
+        this.followText = followText;
+        this.countText = countText;
+        this.rankText = rankText;
+    }
+
+    /**
+     * Supplied per layout implementation. It also takes null to clear the row.
+     */
+    public abstract void setAttent(@Nullable ExpertInfoBean attent);
+
+    @Nullable
+    public ExpertInfoBean getAttent() {
+        return attent;
+    }
+
+    /**
+     * With attachToParent false, the parent only supplies layout params and the caller adds the
+     * root view itself.
+     */
+    @NonNull
+    public static ItemExpertAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemExpertAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_expert_attention, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static ItemExpertAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemExpertAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_expert_attention, null, false, component);
+    }
+
+    public static ItemExpertAttentionBinding bind(@NonNull View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemExpertAttentionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemExpertAttentionBinding)bind(component, view, R.layout.item_expert_attention);
+    }
+}

@@ -1,0 +1,89 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
+
+import app.binding.DefaultComponentProvider;
+
+/**
+ * Base binding for item_historyleague_rv. It holds one bindable VsBean and five views.
+ */
+public abstract class ItemHistoryleagueRvBinding extends ViewDataBinding {
+    @Bindable
+    public EventSumUpBean.VsInfoBean.VsBean mVsBean;
+
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView boView;
+    @NonNull
+    public final android.widget.TextView matchNameView;
+    @NonNull
+    public final android.widget.TextView historyTimeView;
+    @NonNull
+    public final android.widget.TextView historyScoreView;
+
+    /**
+     * Parameters arrive in a fixed order set by the Impl constructor. Reordering them here would
+     * mismatch the views.
+     */
+    public ItemHistoryleagueRvBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout rootLayout
+        , android.widget.TextView boView
+        , android.widget.TextView matchNameView
+        , android.widget.TextView historyTimeView
+        , android.widget.TextView historyScoreView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.boView = boView;
+        this.matchNameView = matchNameView;
+        this.historyTimeView = historyTimeView;
+        this.historyScoreView = historyScoreView;
+    }
+    public abstract void setVsBean(@Nullable EventSumUpBean.VsInfoBean.VsBean VsBean);
+    @Nullable
+    public EventSumUpBean.VsInfoBean.VsBean getVsBean() {
+        return mVsBean;
+    }
+    /**
+     * The inflate overloads differ only in parent and attach handling. All of them load
+     * item_historyleague_rv.
+     */
+    @NonNull
+    public static ItemHistoryleagueRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHistoryleagueRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemHistoryleagueRvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_historyleague_rv, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemHistoryleagueRvBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHistoryleagueRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemHistoryleagueRvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_historyleague_rv, null, false, component);
+    }
+    /**
+     * This fails unless the view comes from item_historyleague_rv.
+     */
+    public static ItemHistoryleagueRvBinding bind(@NonNull View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemHistoryleagueRvBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHistoryleagueRvBinding)bind(component, view, R.layout.item_historyleague_rv);
+    }
+}

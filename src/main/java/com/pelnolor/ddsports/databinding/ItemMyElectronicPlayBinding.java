@@ -1,0 +1,74 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnolor.ddsports.R;
+
+/**
+ * Holds two lists and two texts of R.layout.item_my_electronic_play. There is no bindable
+ * variable, so nothing in this class fills these views; their content comes from the caller.
+ */
+public abstract class ItemMyElectronicPlayBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView playList;
+    @NonNull
+    public final RecyclerView gameList;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView moreView;
+
+    /**
+     * The views arrive in the order playList, gameList, titleView, moreView and are kept as given.
+     */
+    public ItemMyElectronicPlayBinding(Object obj, View view, int i, RecyclerView playList, RecyclerView gameList, TextView titleView, TextView moreView) {
+        super(obj, view, i);
+        this.playList = playList;
+        this.gameList = gameList;
+        this.titleView = titleView;
+        this.moreView = moreView;
+    }
+
+    @NonNull
+    public static ItemMyElectronicPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMyElectronicPlayBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMyElectronicPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ItemMyElectronicPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_my_electronic_play, viewGroup, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMyElectronicPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ItemMyElectronicPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_my_electronic_play, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an item_my_electronic_play layout.
+     */
+    public static ItemMyElectronicPlayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMyElectronicPlayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMyElectronicPlayBinding) ViewDataBinding.bind(component, view, R.layout.item_my_electronic_play);
+    }
+}

@@ -1,0 +1,97 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.bean.EmptyBean;
+
+import e.n.d_2;
+
+/**
+ * Binding for the no_data2 empty-state layout, with image, text and refresh views.
+ */
+public abstract class NoData2Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivNoData;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  @NonNull
+  public final TextView tvRefresh;
+
+  /**
+   * Written only through setEmptyBean.
+   */
+  @Bindable
+  public EmptyBean mEmptyBean;
+
+  public NoData2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivNoData, LinearLayout llContainer, TextView tvNoData, TextView tvRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivNoData = ivNoData;
+    this.llContainer = llContainer;
+    this.tvNoData = tvNoData;
+    this.tvRefresh = tvRefresh;
+  }
+
+  /**
+   * The Impl only stores the bean and asks for no rebind.
+   */
+  public abstract void setEmptyBean(@Nullable EmptyBean emptyBean);
+
+  @Nullable
+  public EmptyBean getEmptyBean() {
+    return mEmptyBean;
+  }
+
+  @NonNull
+  public static NoData2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default component from d_2.
+    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NoData2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while no_data2 is laid out for this binding class.
+    return (NoData2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.no_data2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NoData2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, d_2.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NoData2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (NoData2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.no_data2, null, false, component);
+  }
+
+  public static NoData2Binding bind(@NonNull View view) {
+    return bind(view, d_2.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NoData2Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from no_data2.
+    return (NoData2Binding)ViewDataBinding.bind(component, view, R.layout.no_data2);
+  }
+}

@@ -1,0 +1,116 @@
+package com.pelnolor.ddsports.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnolor.ddsports.R;
+
+/**
+ * The EmptyBean drives no view, so binding only clears dirty flags.
+ */
+public class NoData3BindingImpl extends NoData3Binding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivNoData, 1);
+        sViewsWithIds.put(R.id.tvNoData, 2);
+    }
+
+    public NoData3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: container 0, image 1, text 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public NoData3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable field slot, local field 0, for the EmptyBean.
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.llContainer.setTag(null);
+        setRootTag(root);
+        // Starts with flag 0x2 so a first binding pass is pending.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 41: variable id of emptyBean
+        if (41 == variableId) {
+            setEmptyBean((com.pelnolor.ddsports.bean.EmptyBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEmptyBean(@Nullable com.pelnolor.ddsports.bean.EmptyBean EmptyBean) {
+        // No rebind is requested and the new bean is not observed.
+        this.mEmptyBean = EmptyBean;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Only local field 0 exists; other ids report no change.
+                return onChangeEmptyBean((com.pelnolor.ddsports.bean.EmptyBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEmptyBean(com.pelnolor.ddsports.bean.EmptyBean EmptyBean, int fieldId) {
+        // 0: any property of the bean changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expression reads the bean, so only the flags are cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): emptyBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

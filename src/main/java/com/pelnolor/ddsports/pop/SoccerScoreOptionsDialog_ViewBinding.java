@@ -1,0 +1,69 @@
+package com.pelnolor.ddsports.pop;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.pelnolor.ddsports.R;
+
+import f.c.c_2;
+import f.c.e_2;
+
+/**
+ * Binds the dialog's views and routes the two button clicks to onViewClicked. unbind releases all
+ * of them.
+ */
+public class SoccerScoreOptionsDialog_ViewBinding implements Unbinder {
+    public SoccerScoreOptionsDialog target;
+
+    public View view3, view6;
+
+    @UiThread
+    public SoccerScoreOptionsDialog_ViewBinding(SoccerScoreOptionsDialog target, View source) {
+        this.target = target;
+
+        target.tvTeamA = e_2.c(source, R.id.tvTeamA, "field 'tvTeamA'", TextView.class);
+        target.tvTeamB = e_2.c(source, R.id.tvTeamB, "field 'tvTeamB'", TextView.class);
+        target.rvScore = e_2.c(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
+        // Both buttons share one handler, which tells them apart by view id.
+        view3 = e_2.a(source, R.id.tvCancel, "method 'onViewClicked'");
+        view3.setOnClickListener(new c_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view6 = e_2.a(source, R.id.tvConfirm, "method 'onViewClicked'");
+        view6.setOnClickListener(new c_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SoccerScoreOptionsDialog target = this.target;
+        // A second unbind fails fast instead of running on cleared fields.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTeamA = null;
+        target.tvTeamB = null;
+        target.rvScore = null;
+
+        // Listeners are removed before the references are dropped, so the views no longer call
+        // into the dialog.
+        view3.setOnClickListener(null);
+        view3 = null;
+        view6.setOnClickListener(null);
+        view6 = null;
+    }
+}

@@ -1,0 +1,262 @@
+package com.pelnolor.ddsports.ui.Competition.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.NoDataViewHolder;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.bean.resp.CompetitionBean;
+
+import app.schedule.ScheduleView;
+import app.util2.DateUtils;
+import app.util2.ImageLoader;
+import app.util2.NetworkUtils;
+import app.sports.common.widget.sticky.StickyHeaderAdapter;
+
+import java.util.List;
+
+/**
+ * Shows matches in one shared row layout whose look depends on the status, with sticky date
+ * headers. An empty or null list shows a single placeholder row instead.
+ */
+public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderAdapter<ViewHolderRv> {
+
+    public LayoutInflater inflater;
+    public Context context;
+    public List<CompetitionBean> competitions;
+    public int emptyLayoutRes = R.layout.no_data;
+    public ScheduleView clickListener;
+    public String gameType;
+
+    public CompetitionListAdapter(Context context, List<CompetitionBean> competitions, ScheduleView clickListener, String gameType) {
+        this.context = context;
+        this.competitions = competitions;
+        this.clickListener = clickListener;
+        this.gameType = gameType;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Returns 1 when empty so the placeholder row is still drawn.
+        return competitions == null || competitions.size() == 0 ? 1 : competitions.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (competitions == null || competitions.size() == 0) {
+            return -1;
+        }
+        int status = Integer.parseInt(competitions.get(position).getStatus());
+        switch (status) {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            default:
+                return 3;
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Every match type uses item_guess_list; the type is stored in the holder and only changes
+        // how it is styled.
+        if (viewType != -1) {
+            return new CompetitionViewHolder(inflater.inflate(R.layout.item_guess_list, parent, false), viewType);
+        }
+        return new NoDataViewHolder(inflater.inflate(emptyLayoutRes, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        switch (getItemViewType(position)) {
+            case -1:
+                NoDataViewHolder noDataViewHolder = (NoDataViewHolder) holder;
+                // The network is checked separately for each view, so the image, text and retry
+                // button could disagree if connectivity changes between the calls.
+                noDataViewHolder.emptyImage.setImageResource(NetworkUtils.isConnected(context) ? R.drawable.empty_data : R.drawable.no_network);
+                noDataViewHolder.emptyText.setText(NetworkUtils.isConnected(context) ? R.string.empty_data2 : R.string.no_network);
+                noDataViewHolder.retryButton.setVisibility(NetworkUtils.isConnected(context) ? View.GONE : View.VISIBLE);
+                noDataViewHolder.retryButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        clickListener.reload();
+                    }
+                });
+                break;
+            default:
+                CompetitionViewHolder unStartHolder = (CompetitionViewHolder) holder;
+
+                CompetitionBean unStartedEvent = competitions.get(position);
+                ImageLoader.loadImage(context, unStartedEvent.getMasterTeamIcon(), unStartHolder.homeIcon);
+                unStartHolder.homeNameText.setText(unStartedEvent.getMasterTeamName());
+                ImageLoader.loadImage(context, unStartedEvent.getSlaveTeamIcon(), unStartHolder.awayIcon);
+                unStartHolder.awayNameText.setText(unStartedEvent.getSlaveTeamName());
+                unStartHolder.leagueNameText.setText(unStartedEvent.getMatchName());
+                String gameTypeCode = unStartedEvent.getMatchType();
+                unStartHolder.gameTypeText.setText(gameTypeCode);
+                // These tab types all share one sport, so the per-match type label would repeat
+                // itself and is hidden.
+                boolean isOtherGameType = "boxing".equalsIgnoreCase(gameType) || "football".equalsIgnoreCase(gameType) || "basketball".equalsIgnoreCase(gameType);
+                unStartHolder.gameTypeText.setVisibility(isOtherGameType ? View.GONE : View.VISIBLE);
+                unStartHolder.timeText.setText(DateUtils.formatHourMinuteAuto(unStartedEvent.getTime(), true));
+                int status = Integer.parseInt(unStartedEvent.getStatus());
+                int resStatus;
+                // The label only applies to type 3 rows. Statuses 3 to 7 have their own text, and
+                // anything else shows "undetermined".
+                switch (status) {
+                    case 3:
+                        resStatus = R.string.cancel;
+                        break;
+                    case 4:
+                        resStatus = R.string.unknown;
+                        break;
+                    case 5:
+                        resStatus = R.string.interrupt;
+                        break;
+                    case 6:
+                        resStatus = R.string.put_off;
+                        break;
+                    case 7:
+                        resStatus = R.string.waist;
+                        break;
+                    default:
+                        resStatus = R.string.undetermined;
+                        break;
+                }
+
+                if ("football".equalsIgnoreCase(gameType)) {
+                    unStartHolder.leagueIcon.setImageResource(R.drawable.soccer);
+                } else {
+                    // Switching on a String throws NullPointerException when getMatchType()
+                    // returns null.
+                    switch (gameTypeCode) {
+                        case "LOL":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.lol_default);
+                            break;
+                        case "KOG":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.kog_default);
+                            break;
+                        case "DOTA2":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.dota2_default);
+                            break;
+                        case "OW":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.shouwang_default);
+                            break;
+                        case "HS":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.hs_default);
+                            break;
+                        case "SC2":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.xingji_default);
+                            break;
+                        case "RB6":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.caihong_default);
+                            break;
+                        case "HOTS":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.fengbao_default);
+                            break;
+                        case "CSGO":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.csgo_default);
+                            break;
+                        case "boxing":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.boxing_default);
+                            break;
+                        case "basketball":
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.basketball_default);
+                            break;
+                        default:
+                            unStartHolder.leagueIcon.setImageResource(R.drawable.filter_esport_select);
+                            break;
+                    }
+                }
+
+                // Each branch sets both text and colour, because recycled holders keep the styling
+                // from the row they showed before.
+                switch (unStartHolder.viewType) {
+                    case 0:
+                        unStartHolder.statusText.setText(R.string.no_start);
+                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
+                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_888888_shape);
+                        unStartHolder.homeScoreText.setText("-");
+                        unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        unStartHolder.awayScoreText.setText("-");
+                        unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        break;
+                    case 1:
+                        unStartHolder.statusText.setText(R.string.underway);
+                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
+                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
+                        try {
+                            unStartHolder.homeScoreText.setText(unStartedEvent.getMasterTeamScore());
+                            unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                            unStartHolder.awayScoreText.setText(unStartedEvent.getSlaveTeamScore());
+                            unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        break;
+                    case 2:
+                        unStartHolder.statusText.setText(R.string.over);
+                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_e7e7e7_shape);
+                        unStartHolder.homeScoreText.setText(unStartedEvent.getMasterTeamScore());
+                        unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                        unStartHolder.awayScoreText.setText(unStartedEvent.getSlaveTeamScore());
+                        unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                        break;
+                    case 3:
+                        unStartHolder.statusText.setText(resStatus);
+                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
+                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_ffb619_shape);
+                        unStartHolder.homeScoreText.setText("-");
+                        unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        unStartHolder.awayScoreText.setText("-");
+                        unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        break;
+                }
+                break;
+        }
+    }
+
+    /**
+     * Changes the placeholder layout and redraws the list; this only matters while the list is
+     * empty.
+     */
+    public void setEmpty(int emptyLayoutRes) {
+        this.emptyLayoutRes = emptyLayoutRes;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public long getHeaderId(int position) {
+        // All rows that share a sticky id are grouped under one header; -1 is used for the
+        // placeholder row.
+        return competitions == null || competitions.size() == 0 ? -1 : competitions.get(position).getStickyHeadId();
+    }
+
+    @Override
+    public ViewHolderRv onCreateHeaderViewHolder(ViewGroup parent) {
+        return new ViewHolderRv(inflater.inflate(R.layout.sticky_head_competition, parent, false));
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(ViewHolderRv holder, int position) {
+        // The header is filled from the first match of its group, which supplies the group time
+        // and count.
+        CompetitionBean competition = competitions.get(position);
+        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+        tvTime.setText(competition.getGroupTime());
+        holder.setText(R.id.tvGameCount, context.getString(R.string.game_count, competition.getCount()));
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelnolor.ddsports.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
+import com.pelnolor.ddsports.bean.resp.MainEntity;
+
+import app.main.MainPresenter;
+
+/**
+ * ViewModel for the main screen; only getMenu changes the view status, while the other two calls
+ * load silently.
+ */
+public class MainViewModel extends MVVMBaseViewModel<MainPresenter, MainEntity> {
+    public MainViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public MainPresenter createModel() {
+        return new MainPresenter();
+    }
+
+    public void getMenu() {
+        viewStatus.set(ViewStatus.LOADING);
+        model.loadMenu();
+    }
+
+    /**
+     * Despite its name this loads the system notice, not the menu.
+     */
+    public void fetchMenu() {
+        model.loadSystemNotice();
+    }
+
+    /**
+     * Loads version information through the presenter.
+     */
+    public void fetchExtra() {
+        model.loadVersion();
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

@@ -1,0 +1,162 @@
+package com.pelnolor.ddsports.ui.eventDetail.foresight;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableArrayList;
+import androidx.fragment.app.Fragment;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.bean.SuperBaseResp;
+import com.pelnolor.ddsports.databinding.FragmentForesightBinding;
+import com.pelnolor.ddsports.ui.eventDetail.foresight.lineUp.LineUpBasketballFragment;
+import com.pelnolor.ddsports.ui.eventDetail.scheme.EventSchemeFragment;
+import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+import e.q.a.i_2;
+
+import app.net.config.ScreenUtils;
+import app.util2.LogUtil2;
+import h.p.c.b;
+import h.p.c.g.c.a.a;
+import h.p.c.g.c.a.c_2;
+import h.p.c.g.c.a.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts two child tabs, the lineup and the scheme list, inside R.id.flForesight, switched by a
+ * two-title indicator.
+ */
+public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding, MVVMBaseViewModel, SuperBaseResp> {
+    public List<Fragment> fragments = new ArrayList<>();
+    public Fragment currentFragment;
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.fragment_foresight;
+    }
+
+    @Override
+    public MVVMBaseViewModel getViewModel() {
+        return null;
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return null;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
+        // getArguments() is used without a null check, so this fragment must always be created
+        // with arguments; missing keys fall back to "".
+        String gameType = bundle.getString("gameType_key","");
+        String matchId = bundle.getString("matchId","");
+        // The order of adding fixes the tab indexes: 0 is the lineup and 1 is the scheme, matching
+        // the titles in initMagicIndicator.
+        addFragment(new LineUpBasketballFragment(), gameType,matchId);
+        addFragment(new EventSchemeFragment(), gameType, matchId);
+        setFragment(0);
+        initMagicIndicator();
+    }
+
+    private void addFragment(Fragment fragment, String gameType, String matchId) {
+        Bundle b = new Bundle();
+        b.putString("matchId", matchId);
+        b.putString("gameType_key", gameType);
+        fragment.setArguments(b);
+        fragments.add(fragment);
+    }
+
+    private void setFragment(int i) {
+        // Each switch builds and commits its own transaction.
+        switchFragment(fragments.get(i)).b();
+    }
+
+    // adds the fragment on first use, otherwise hides the current one and shows it
+    private synchronized i_2 switchFragment(Fragment to) {
+        i_2 transaction = getChildFragmentManager().a();
+        String tag = to.getClass().getName();
+        LogUtil2.debug(tag);
+        // The class name serves as the tag, so each child class can be added only once; the
+        // manager lookup also finds a copy restored after recreation.
+        if (!to.isAdded() && getChildFragmentManager().a(tag) == null) {
+            transaction.a(R.id.flForesight, to, tag);
+            if (currentFragment != null) {
+                transaction.c(currentFragment);
+            }
+        } else {
+            // Here currentFragment is passed without a null check, and picking the tab that is
+            // already shown hides it and shows it again in the same transaction.
+            transaction.c(currentFragment).f(to);
+        }
+        // This updates before the commit, so the next switch hides this fragment.
+        currentFragment = to;
+        return transaction;
+    }
+
+    @Override
+    public void onListDataLoaded(ObservableArrayList<SuperBaseResp> respObservableArrayList) {
+
+    }
+
+    private void initMagicIndicator() {
+        final b helper = new b();
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        commonNavigator.setAdjustMode(true);
+        a adapter = new a() {
+            @Override
+            public int getCount() {
+                // Fixed at 2 to match the two fragments added in initView; a larger count would
+                // index past the list in setFragment.
+                return 2;
+            }
+
+            @Override
+            public d_2 a(Context context, final int index) {
+                SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
+                int padding = ScreenUtils.dp2px(context, 32);
+                simplePagerTitleView.setPadding(padding, 0, padding, 0);
+                String str = index == 0 ? "阵容" : "方案";
+                simplePagerTitleView.setText(str);
+                simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
+                simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
+                simplePagerTitleView.setTextSize(13);
+
+                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        setFragment(index);
+                        // The helper is told separately so the indicator's selection follows the
+                        // click; it is not driven by a ViewPager.
+                        helper.a(index);
+                    }
+                });
+                return simplePagerTitleView;
+            }
+
+            @Override
+            public c_2 a(Context context) {
+                // No indicator line is drawn under the titles.
+                return null;
+            }
+        };
+        commonNavigator.setAdapter(adapter);
+        binding.magicForesight.setNavigator(commonNavigator);
+        helper.a(binding.magicForesight);
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelnolor.ddsports.ui.eventDetail.foresight.lineUp.views;
+
+import android.content.Context;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.databinding.ItemTeamNameBinding;
+
+public class ItemTeamNameView extends BaseItemView<ItemTeamNameBinding, String> {
+
+    public ItemTeamNameView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The String is ignored, so binding leaves item_team_name as inflated and clicks do nothing.
+     */
+    @Override
+    public void setDataToView(String data) {
+
+    }
+
+    @Override
+    public void onItemClick() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_team_name;
+    }
+}

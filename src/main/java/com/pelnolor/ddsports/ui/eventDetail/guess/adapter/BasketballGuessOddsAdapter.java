@@ -1,0 +1,57 @@
+package com.pelnolor.ddsports.ui.eventDetail.guess.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.bean.resp.OptionBean;
+import com.pelnolor.ddsports.bean.resp.PlayBean;
+import com.pelnolor.ddsports.ui.eventDetail.guess.views.BasketballItemOptionIIView;
+import com.pelnolor.ddsports.ui.eventDetail.guess.views.BasketballItemOptionView;
+
+import app.match.option.PlayOptionCallback;
+import app.network.callback.ActionListener;
+
+/**
+ * Option cells for one basketball play. viewType is ignored, so slidingEnabled alone picks
+ * BasketballItemOptionIIView or BasketballItemOptionView for every cell.
+ */
+public class BasketballGuessOddsAdapter extends StickyHeaderRvAdapter<OptionBean, MVVMBaseViewModel> {
+
+    public PlayOptionCallback listener;
+    public PlayBean play;
+    public int index;
+    public boolean slidingEnabled;
+
+    public BasketballGuessOddsAdapter(Context context , PlayOptionCallback listener, PlayBean play, int index, boolean slidingEnabled) {
+        super(context , null);
+        this.listener = listener;
+        this.play = play;
+        this.index = index;
+        this.slidingEnabled = slidingEnabled;
+    }
+
+    @Override
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
+        return slidingEnabled ? new BasketballItemOptionIIView(parent.getContext(), listener, play, index) : new BasketballItemOptionView(parent.getContext(), listener, play, index);
+    }
+
+    @Override
+    public void onBindItem(BaseViewHolder holder, OptionBean optionBean, int position) {
+        super.onBindItem(holder, optionBean, position);
+
+        // A new listener is set on each bind so it carries this row's position. The non-null
+        // payload 0 asks RecyclerView for a partial rebind of that one cell.
+        holder.itemView.setActionListener(new ActionListener() {
+            @Override
+            public void onAction() {
+                notifyItemChanged(position, 0);
+            }
+        });
+    }
+}

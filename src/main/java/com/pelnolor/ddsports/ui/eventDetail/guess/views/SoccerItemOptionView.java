@@ -1,0 +1,126 @@
+package com.pelnolor.ddsports.ui.eventDetail.guess.views;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.OptionBean;
+import com.pelnolor.ddsports.bean.resp.PlayBean;
+import com.pelnolor.ddsports.databinding.ItemSoccerOddsIBinding;
+
+import app.match.option.PlayOptionCallback;
+import app.net.config.ScreenUtils;
+
+/**
+ * 玩法选项按钮
+ * 赔率变化时显示升降图标
+ *
+ */
+@SuppressLint("ViewConstructor")
+public class SoccerItemOptionView extends BaseItemView<ItemSoccerOddsIBinding, OptionBean> {
+
+    public PlayOptionCallback listener; //用于回传注单选择事件
+    public PlayBean           playBean;
+    public int                spacing;
+
+    public SoccerItemOptionView(Context context, PlayOptionCallback listener, PlayBean playBean, int spacing) {
+        super(context);
+        this.listener  = listener;
+        this.playBean  = playBean;
+        this.spacing   = spacing;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_soccer_odds_i;
+    }
+
+    @Override
+    public void onItemClick() {
+        // 防止快速重复点击
+        if (lastClickTime > System.currentTimeMillis() - 1000) return;
+        // Suspended options ignore taps. The selection flag is toggled first, then actionListener
+        // and listener.onSelect are called in that order.
+        if (listener != null && !data.isOddsStatus()) {
+            data.setSelect(!data.isSelect());
+            if (actionListener != null) {
+                actionListener.onAction();
+            }
+            listener.onSelect(playBean, data);
+        }
+    }
+
+
+    @Override
+    public void setDataToView(OptionBean data) {
+        if(data == null) {
+            return;
+        }
+        binding.setOptionBean(data);
+        // spacing is the item height in dp; the width fills the parent.
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(getContext(), spacing));
+
+        boolean isOpen = !data.isOddsStatus();
+
+        binding.tvOptionValue.setText(isOpen ? data.getOdds() : getContext().getString(R.string.seal));
+
+        binding.tvOptionName.setTextColor(getContext().getResources().getColor(data.isSelect() ? R.color.white : R.color.color_666666 ));
+        // Selected options show white text and never the odds-change arrow.
+        if(data.isSelect()) {
+            binding.tvOptionValue.setTextColor(getContext().getResources().getColor(R.color.white));
+        } else {
+            if (isOpen) {
+                double oddsChange = data.getOddsChange();
+                // A non-zero change shows an up or down arrow with a matching colour. The change
+                // is then reset to 0 so it shows only once per change.
+                if (oddsChange != 0) {
+                    Drawable upDrawable = getResources().getDrawable(oddsChange > 0 ? R.drawable.up : R.drawable.down);
+                    // Bounds are required with setCompoundDrawables, or the icon is drawn at zero
+                    // size.
+                    upDrawable.setBounds(0, 0, upDrawable.getMinimumWidth(), upDrawable.getMinimumHeight());
+                    binding.tvOptionValue.setCompoundDrawables(upDrawable, null, null, null);
+                    binding.tvOptionValue.setTextColor(getContext().getResources().getColor(oddsChange > 0 ? R.color.theme : R.color.color_3bcb63));
+                    animateTextReset(binding.tvOptionValue);
+                    data.setOddsChange(0);
+                }
+            } else {
+                binding.tvOptionValue.setTextColor(getContext().getResources().getColor(R.color.color_999999));
+            }
+        }
+
+    }
+
+    /**
+     * 使用属性动画在需要改变文字颜色的特定帧恢复正常颜色和取消绘制图标
+     *
+     * @param textView 需要使用属性动画的TextView
+     */
+
+    private void animateTextReset(TextView textView) {
+        // 创建属性动画
+        ValueAnimator animator = ValueAnimator.ofInt(0, 2000); // 从0到2000的动画
+        animator.setDuration(2000); // 动画持续时间2000ms
+
+        // 设置动画监听器
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                int frameValue = (int) animation.getAnimatedValue();
+
+                // 在指定帧恢复文字颜色和取消绘制图标
+                if (frameValue == 2000) {
+                    textView.setTextColor(textView.getContext().getResources().getColor(R.color.color_333333));
+                    textView.setCompoundDrawables(null, null, null, null);//文字左右取消绘制图标
+                }
+            }
+        });
+
+        // 开始动画
+        animator.start();
+    }
+}

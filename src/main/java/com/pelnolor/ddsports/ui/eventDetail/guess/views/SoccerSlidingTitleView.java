@@ -1,0 +1,41 @@
+package com.pelnolor.ddsports.ui.eventDetail.guess.views;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.OptionBean;
+import com.pelnolor.ddsports.databinding.ItemSoccerSlidingTitleBinding;
+
+import app.net.config.ScreenUtils;
+
+/**
+ * Title row for a sliding option column, with its height set from spacing in dp.
+ */
+@SuppressLint("ViewConstructor")
+public class SoccerSlidingTitleView extends BaseItemView<ItemSoccerSlidingTitleBinding, OptionBean> {
+
+    public int spacing;
+
+    public SoccerSlidingTitleView(Context context, int spacing) {
+        super(context);
+        this.spacing = spacing;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_soccer_sliding_title;
+    }
+
+    @Override
+    public void onItemClick() { }
+
+    @Override
+    public void setDataToView(OptionBean data) {
+        // This binds this.data, not the parameter, so the two must match.
+        binding.setOptionBean(this.data);
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(getContext(), spacing));
+    }
+}

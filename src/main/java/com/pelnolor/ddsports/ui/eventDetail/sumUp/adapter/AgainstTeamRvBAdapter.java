@@ -1,0 +1,53 @@
+package com.pelnolor.ddsports.ui.eventDetail.sumUp.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
+
+import app.shared.core.base.listener.ActionListener;
+
+import java.util.List;
+
+/**
+ * Adapter for the team B player list, built on the sticky header base and rendering each row with
+ * ItemAgainstTeamRvBView.
+ */
+public class AgainstTeamRvBAdapter extends StickyHeaderRvAdapter<EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean,MVVMBaseViewModel> {
+    public AgainstTeamRvBAdapter(Context context, List<EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean> dataList) {
+        super(context);
+        // The list is handed to the base class as given; the constructor makes no copy and does no
+        // null check here.
+        setDataList(dataList);
+    }
+
+    @Override
+    public void onBindItemView(BaseViewHolder holder, EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean data, int position) {
+        // The base bind runs first so the row view already holds this item's data before the
+        // listener is attached.
+        super.onBindItemView(holder, data, position);
+        final int currentPosition = position;
+        // A new listener replaces any earlier one on each bind, so a recycled row only ever
+        // refreshes its latest position.
+        holder.itemView.setActionListener(new ActionListener() {
+            @Override
+            public void onAction() {
+                // The position is the one captured at bind time; payload 0 asks for a partial
+                // rebind of that row only.
+                AgainstTeamRvBAdapter.this.notifyItemChanged(currentPosition,0);
+            }
+        });
+    }
+
+    @Override
+    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+        // Every view type gets the same row view, so this adapter shows a single kind of row.
+        return new ItemAgainstTeamRvBView(parent.getContext());
+    }
+}

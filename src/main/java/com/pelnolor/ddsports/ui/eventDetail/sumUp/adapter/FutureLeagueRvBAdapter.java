@@ -1,0 +1,60 @@
+package com.pelnolor.ddsports.ui.eventDetail.sumUp.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
+import com.pelnolor.ddsports.databinding.ItemFutureLeagueBBinding;
+
+import app.shared.core.base.listener.ActionListener;
+
+import java.util.List;
+
+/**
+ * Adapter for the second list of upcoming matches; alternate rows get a shaded background.
+ */
+public class FutureLeagueRvBAdapter extends StickyHeaderRvAdapter<EventSumUpBean.FutureMatchsBean.FutureMatchBBean,MVVMBaseViewModel> {
+
+    public FutureLeagueRvBAdapter(Context context, List<EventSumUpBean.FutureMatchsBean.FutureMatchBBean> dataList) {
+        super(context);
+        setDataList(dataList);
+    }
+
+    @Override
+    public void onBindItemView(BaseViewHolder holder,EventSumUpBean.FutureMatchsBean.FutureMatchBBean data, int position) {
+        super.onBindItemView(holder, data, position);
+        // The cast holds only because onCreateItemView always creates ItemFutureLeagueRvBView.
+        ItemFutureLeagueBBinding binding = ((ItemFutureLeagueRvBView) holder.itemView).getBinding();
+        Drawable background = this.context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
+        // The test reduces to odd positions: rows 1, 3 and 5 get the shaded background, while rows
+        // 0, 2 and 4 keep the layout default.
+        if((position>0&&position%2==1)||position==1) {
+            binding.rootLayout.setBackground(background);
+        }
+        final int currentPosition = position;
+        // A new listener replaces any earlier one on each bind, so a recycled row only ever
+        // refreshes its latest position.
+        holder.itemView.setActionListener(new ActionListener() {
+            @Override
+            public void onAction() {
+                // The position is the one captured at bind time; payload 0 asks for a partial
+                // rebind of that row only.
+                FutureLeagueRvBAdapter.this.notifyItemChanged(currentPosition,0);
+            }
+        });
+    }
+
+    @Override
+    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+        // This view type must match the cast in onBindItemView.
+        return new ItemFutureLeagueRvBView(parent.getContext());
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelnolor.ddsports.ui.eventDetail.sumUp.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
+import com.pelnolor.ddsports.databinding.ItemAgainstTeamBBinding;
+
+/**
+ * Row view for one team B player, showing the bound data and an avatar image.
+ */
+public class ItemAgainstTeamRvBView extends BaseItemView<ItemAgainstTeamBBinding,EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean> {
+    public Context context;
+
+    public ItemAgainstTeamRvBView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public void setDataToView(EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean data) {
+        // The data is bound first; the avatar is then loaded into avatarImage through Glide.
+        binding.setTeamAUser(data);
+        // Glide is scoped to the context given at construction, so the load follows that context's
+        // lifecycle.
+        Glide.with(context).load(data.getIcon()).into(binding.avatarImage);
+    }
+
+    @Override
+    public void onRecycled() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_against_team_b;
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelnolor.ddsports.ui.eventDetail.sumUp.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
+import com.pelnolor.ddsports.databinding.ItemMainrecordABinding;
+
+import app.util2.DateUtils;
+
+/**
+ * 赛事详情-主队战绩
+ */
+public class ItemMainRecordRvView extends BaseItemView<ItemMainrecordABinding,EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean> {
+
+    public ItemMainRecordRvView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setDataToView(EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean data) {
+        binding.setHistoryBean(data);
+        // All three badge drawables are loaded on every bind, even though only one of them is
+        // used.
+        Drawable win = this.getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
+        Drawable tie = this.getResources().getDrawable(R.drawable.item_mainrecord_results_peace);
+        Drawable fail = this.getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
+        // The time is formatted with DateUtils.formatMinute and shown in textName.
+        binding.textName.setText(DateUtils.formatMinute(data.getGameTime()));
+        // The scores are joined with a full-width colon, so 3 and 0 show as "3：0".
+        binding.textRank.setText(data.getTeamAScore()+"："+data.getTeamBScore());
+        // A result of 1 marks a win and 2 a loss; any other value, including 0, falls through to a
+        // draw.
+        if(data.getResult()==1){
+            binding.textDraws.setBackground(win);
+            binding.textDraws.setText("胜");
+        }else if(data.getResult()==2){
+            binding.textDraws.setBackground(fail);
+            binding.textDraws.setText("负");
+        }else{
+            binding.textDraws.setBackground(tie);
+            binding.textDraws.setText("平");
+        }
+    }
+
+    @Override
+    public void onRecycled() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_mainrecord_a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelnolor.ddsports.ui.eventDetail.sumUpBasketball.BasketballRecord.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.FootballBean;
+import com.pelnolor.ddsports.databinding.ItemBasketballHistorryRvBinding;
+
+import app.util2.DateUtils;
+
+/**
+ * Row view for one entry in a team's recent-results list; it binds a single HistorysBeanXX into
+ * the basketball history item layout.
+ */
+public class ItemBasketballRecordbRvView extends BaseItemView<ItemBasketballHistorryRvBinding, FootballBean.AwayLatelyBean.HistorysBeanXX> {
+
+    public ItemBasketballRecordbRvView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_basketball_historry_rv;
+    }
+
+    @Override
+    public void setDataToView(FootballBean.AwayLatelyBean.HistorysBeanXX data) {
+        Drawable drawableRight = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
+        Drawable drawableLeft = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
+
+        binding.gameTimeText.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.competitionText.setText(data.getCompetitionName());
+        binding.homeTeamText.setText(data.getHoameName());
+        binding.scoreText.setText(data.getScore());
+        binding.awayTeamText.setText(data.getAwayName());
+        // Result 1 shows the victory badge and 2 the failure badge; any other value leaves
+        // resultText untouched, so a recycled row keeps the previous row's badge.
+        if (data.getResult() == 1) {
+            binding.resultText.setBackground(drawableRight);
+            binding.resultText.setText("胜");
+        } else if (data.getResult() == 2) {
+            binding.resultText.setBackground(drawableLeft);
+            binding.resultText.setText("负");
+
+        }
+    }
+
+    @Override
+    public void clearView() {
+
+    }
+}

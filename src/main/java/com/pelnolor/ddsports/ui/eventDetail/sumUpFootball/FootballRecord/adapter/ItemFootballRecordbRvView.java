@@ -1,0 +1,61 @@
+package com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.FootballRecord.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.FootballBean;
+import com.pelnolor.ddsports.databinding.ItemFootballHistorryRvBinding;
+
+import app.util2.DateUtils;
+
+/**
+ * Row for one past match in the away side's recent-form list. It fills the shared history-row
+ * layout.
+ */
+public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorryRvBinding, FootballBean.AwayLatelyBean.HistorysBeanXX> {
+    public ItemFootballRecordbRvView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.item_football_historry_rv;
+    }
+
+    @Override
+    public void setDataToView(FootballBean.AwayLatelyBean.HistorysBeanXX basketBallbean) {
+        // All three result backgrounds are loaded on every bind, so the branch below only has to
+        // pick one.
+        Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
+        Drawable peace = getResources().getDrawable(R.drawable.item_mainrecord_results_peace);
+        Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
+        // This row hides the opponent column. The remaining text views carry time, competition,
+        // the two teams and the score.
+        binding.textOpponent.setVisibility(View.GONE);
+        binding.textTotal.setText(DateUtils.formatMinute(basketBallbean.getGameTime()));
+        binding.textScore.setText(basketBallbean.getCompetitionName());
+        binding.textResult.setText(basketBallbean.getHoameName());
+        binding.textHandicap.setText(( basketBallbean.getScore()));
+        binding.textDate.setText((basketBallbean.getAwayName()));
+        // result: 1 = win, 2 = loss, anything else = draw
+        if (basketBallbean.getResult() == 1) {
+            binding.textOdds.setBackground(victory);
+            binding.textOdds.setText("胜");
+        } else if (basketBallbean.getResult() == 2) {
+            binding.textOdds.setBackground(failure);
+            binding.textOdds.setText("负");
+        } else {
+            binding.textOdds.setBackground(peace);
+            binding.textOdds.setText("平");
+        }
+
+    }
+
+    @Override
+    public void onRecycle() {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelnolor.ddsports.ui.expert.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
+import com.pelnolor.ddsports.bean.resp.GroupBuyResultBean;
+
+import h.c.a.d_2;
+import app.groupbuy.GroupBuyResultPresenter;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Participant list for a settled group buy. The copies and total price are fixed at construction
+ * and shared by every row.
+ */
+public class BuyTogetherPlanBetDetaileUserAdapter extends StickyHeaderRecyclerViewAdapter<GroupBuyResultBean.GroupBuyListsBean,GroupBuyResultPresenter> {
+    public int copies;
+    public String totalPrice;
+    public BuyTogetherPlanBetDetaileUserAdapter(Context context, List<GroupBuyResultBean.GroupBuyListsBean> datas, int layoutResId,int copies,String summaryPrice) {
+        super(context, datas, layoutResId);
+        this.copies = copies;
+        this.totalPrice = summaryPrice;
+    }
+
+    @Override
+    public void convert(ViewHolderRv holder, GroupBuyResultBean.GroupBuyListsBean buyersListBean, int position) {
+        holder.setViewText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
+        holder.setViewText(R.id.tvOrderNumber, buyersListBean.getBuynum() + "份");
+        if (!TextUtils.isEmpty(buyersListBean.getBuyer_head())) {
+            d_2.f(context).a(buyersListBean.getBuyer_head()).a((RoundedImageView) holder.findView(R.id.ivRound));
+        }
+        // Share = buynum / copies × 100. For example, 3 of 10 copies gives "30.00%".
+        Float f1 = Float.parseFloat("" + buyersListBean.getBuynum());
+        Float f2 = Float.parseFloat("" + copies);
+        DecimalFormat df = new DecimalFormat("0.00");
+        holder.setViewText(R.id.tvPercent,df.format(f1*100/f2)+"%");
+
+        // Each user's amount is totalPrice × buynum / copies with two decimals. For example, a
+        // total of 100 with 3 of 10 copies gives "30.00". totalPrice must parse as a number.
+        holder.setViewText(R.id.tvPrice,df.format(Float.parseFloat(""+totalPrice)*Float.valueOf(""+buyersListBean.getBuynum())/Float.parseFloat(""+copies)));
+    }
+}

@@ -1,0 +1,80 @@
+package com.pelnolor.ddsports.ui.expert.adapter;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
+import com.pelnolor.ddsports.bean.resp.ExpertTopRecommendBean;
+
+import h.c.a.d_2;
+import app.expert.ExpertMainPresenter;
+import bet.callback.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Header rows of the expert hall. Each row holds a horizontal grid of experts for one ranking
+ * label.
+ */
+public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<ExpertTopRecommendBean, ExpertMainPresenter> {
+    public ResultCallback<ExpertTopRecommendBean> onItemClickListener;
+    public ExpertHallHeadAdapter(Context context, List<ExpertTopRecommendBean> datas, int layoutResId) {
+        super(context, datas, layoutResId);
+    }
+    public void setOnItemClickListener(ResultCallback<ExpertTopRecommendBean> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void convert(final ViewHolderRv holder, final ExpertTopRecommendBean bean, final int position) {
+        // Nested scrolling is turned off so the inner grid does not take scroll away from the
+        // outer list.
+        RecyclerView rvHitRate = ((RecyclerView) holder.findView(R.id.rvHitRate));
+        rvHitRate.setNestedScrollingEnabled(false);
+        // The inner list swallows taps. ACTION_UP is forwarded as a row click, and returning false
+        // still lets the grid handle the touch.
+        rvHitRate.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                if (event.getAction()==MotionEvent.ACTION_UP){
+                    holder.itemView.performClick();
+                }
+                return false;
+            }
+        });
+        rvHitRate.setLayoutManager(new GridLayoutManager(context, 5, GridLayoutManager.HORIZONTAL, false));
+        // The check stops a recycled row from stacking another spacing decoration on every bind.
+        if (rvHitRate.getItemDecorationCount() == 0) {
+            rvHitRate.addItemDecoration(createSpaceDecoration(0, 5, 0, 5));
+        }
+        // Labels other than the two named ranks fall back to the hit-rate image and adapter.
+        // getLable() must be non-null.
+        if (bean.getLable().equals("专家命中榜")) {
+            d_2.f(context).a(Integer.valueOf(R.drawable.hit_rate)).a((ImageView) holder.findView(R.id.ivTitle));
+            rvHitRate.setAdapter(new ExpertHeadAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
+        } else if (bean.getLable().equals("专家连红榜")) {
+            d_2.f(context).a(Integer.valueOf(R.drawable.even_red)).a((ImageView) holder.findView(R.id.ivTitle));
+            rvHitRate.setAdapter(new ExpertHeadHitContinuAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
+        } else {
+            d_2.f(context).a(Integer.valueOf(R.drawable.hit_rate)).a((ImageView) holder.findView(R.id.ivTitle));
+            rvHitRate.setAdapter(new ExpertHeadAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
+        }
+
+        // setOnItemClickListener must be called before any row is tapped, because the listener is
+        // used without a check.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onItemClickListener.onItemSelected(bean, position);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.pelnolor.ddsports.ui.expert.adapter;
+
+import android.content.Context;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import h.c.a.d_2;
+import app.presenter.BasePresenter;
+
+import java.util.List;
+
+public class ExpertHeadAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfoBean, BasePresenter> {
+
+    public ExpertHeadAdapter(Context context, List<ExpertInfoBean> stringList, int viewRes) {
+        super(context, stringList, viewRes);
+    }
+
+
+    @Override
+    public void convert(ViewHolderRv holder, ExpertInfoBean data, int position) {
+        holder.setText(R.id.tvRanking, position + 1 + "");
+
+        d_2.f(context)
+                .a(data.getExpert_icon())
+                .a((CircleImageView) holder.getView(R.id.cvExpertIcon));
+        holder.setText(R.id.tvDes, data.getExpert_name());
+        if (data.getHit_count().equals("0")) {
+            holder.setText(R.id.tvHitRate, "0%");
+
+        } else {
+            float nub = (Float.parseFloat(data.getHit_count()) * 100) / Float.parseFloat(data.getTotal_scheme());
+            holder.setText(R.id.tvHitRate, Math.round(nub) + "%");
+        }
+    }
+
+
+
+
+}

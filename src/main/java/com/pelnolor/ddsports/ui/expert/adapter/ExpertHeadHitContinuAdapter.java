@@ -1,0 +1,43 @@
+package com.pelnolor.ddsports.ui.expert.adapter;
+
+import android.content.Context;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import h.c.a.d_2;
+import app.presenter.BasePresenter;
+
+import java.util.List;
+
+/**连中榜
+ */
+public class ExpertHeadHitContinuAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfoBean, BasePresenter> {
+
+
+    public ExpertHeadHitContinuAdapter(Context context, List<ExpertInfoBean> stringList, int viewRes) {
+        super(context, stringList, viewRes);
+    }
+
+
+    @Override
+    public void convert(ViewHolderRv holder, ExpertInfoBean data, int position) {
+        holder.setText(R.id.tvRanking, position + 1 + "");
+
+        d_2.f(context)
+                .a(data.getExpert_icon())
+                .a((CircleImageView) holder.getView(R.id.cvExpertIcon));
+        holder.setText(R.id.tvDes, data.getExpert_name());
+        holder.setText(R.id.tvHitRate, data.getContinue_hit()+"");
+
+
+    }
+
+
+
+
+}

@@ -1,0 +1,37 @@
+package com.pelnolor.ddsports.ui.expert.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
+import com.pelnolor.ddsports.bean.resp.FollowDetaileBean;
+
+import h.c.a.d_2;
+import app.follow.FollowDetailPresenter;
+
+import java.util.List;
+
+public class FollowDetaileUserAdapter extends StickyHeaderRecyclerViewAdapter<FollowDetaileBean.UsersBean, FollowDetailPresenter> {
+    public FollowDetaileUserAdapter(Context context, List<FollowDetaileBean.UsersBean> stringList, int viewRes, FollowDetailPresenter presenter) {
+        super(context, stringList, viewRes);
+
+    }
+
+    @Override
+    public void convert(ViewHolderRv holder, FollowDetaileBean.UsersBean data, int position) {
+
+        holder.setText(R.id.tv_expert_name, data.getNickName());
+        if (!TextUtils.isEmpty(data.getHead())) {//不为空才加载
+            d_2.f(context)
+                    .a(data.getHead())
+                    .a((RoundedImageView) holder.getView(R.id.ivRound));
+        }
+
+        holder.setText(R.id.tvPrice, data.getTotal() + "");
+
+
+    }
+}

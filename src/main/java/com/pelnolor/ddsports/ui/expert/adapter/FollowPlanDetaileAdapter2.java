@@ -1,0 +1,144 @@
+package com.pelnolor.ddsports.ui.expert.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.bean.EmptyBean;
+import com.pelnolor.ddsports.bean.resp.CompetitionBean;
+import com.pelnolor.ddsports.bean.resp.FollowPlanDetaileBean;
+import com.pelnolor.ddsports.bean.resp.OptionBean;
+import com.pelnolor.ddsports.bean.resp.PlayBean;
+import com.pelnolor.ddsports.bean.resp.TeamBean;
+
+import com.app.core.presenter.listener.ActionListener;
+import app.util2.LogUtil2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanDetaileBean,MVVMBaseViewModel> {
+    public List<CompetitionBean> competitions;
+    public FollowPlanDetaileBean plan;
+
+    public FollowPlanDetaileAdapter2(Context context, List<FollowPlanDetaileBean> dataList) {
+        super(context);
+        FollowPlanDetaileBean planBean = dataList.get(0);
+        setData( planBean );
+        setDataList(dataList);
+    }
+
+    private void setData(FollowPlanDetaileBean plan){
+        this.plan = plan;
+        if (plan == null) {
+            return;
+        }
+        competitions = new ArrayList<>();
+        List<FollowPlanDetaileBean.OrderDetailsListBean> orderDetailsList = plan.getOrderDetailsList();
+        String match_cc_idTemp = "";
+        for (FollowPlanDetaileBean.OrderDetailsListBean bean:orderDetailsList) {
+            String match_cc_id = bean.getGame_id();
+            if (match_cc_id.equals(match_cc_idTemp)) {
+               continue;
+            }
+            CompetitionBean team = new CompetitionBean();
+            team.setTeam_a_score( bean.getTeam_a_score());
+            team.setTeam_a_bc_score( bean.getTeam_a_bc_score());
+            team.setTeam_b_bc_score( bean.getTeam_b_score());
+            team.setId( match_cc_id);
+            TeamBean team_a = new TeamBean();
+            team_a.setShort_name(bean.getTeam_a_name() );
+            team.setTeam_a(team_a );
+            TeamBean team_b = new TeamBean();
+            team_b.setShort_name(bean.getTeam_b_name());
+            team.setTeam_b(team_b);
+            competitions.add(team);
+            match_cc_idTemp = match_cc_id;
+        }
+        // 玩法
+        for (CompetitionBean t:competitions) {
+            String competitionId = t.getId();
+            List<PlayBean> playMethodList = new ArrayList<>();
+            String play_id = "";
+            for (FollowPlanDetaileBean.OrderDetailsListBean bean:orderDetailsList) {
+                String match_cc_id = bean.getGame_id();
+                if (!match_cc_id.equals(competitionId)) {
+                    continue;
+                }
+                String playIdTemp = bean.getPlay_id();
+                if(playIdTemp.equals(play_id)){
+                    continue;
+                }
+                String type = bean.getPlay_type();
+                String game_type = bean.getGame_type();
+                String id = playIdTemp;
+                PlayBean play = new PlayBean();
+                play.setId(id);
+                play.setGame_type( game_type );
+                play.setPlay_id( playIdTemp );
+                play.setType( type );
+                play.setBet_type( type );
+                play.setTotal_times(Long.parseLong( bean.getTotal_times()) );
+                play.setMatch_cc_id((bean.getMatch_cc_id()));
+                play.setPlay_name( bean.getPlay_name() );
+
+                playMethodList.add(play);
+                play_id = playIdTemp;
+            }
+            t.setPlayMethodList( playMethodList );
+        }
+        // option
+        for (CompetitionBean c:competitions) {
+            List<PlayBean> playMethodList = c.getPlayMethodList();
+            for ( PlayBean p:playMethodList) {
+                String play_id = p.getId();
+                List<OptionBean> options = new ArrayList<>();
+                for (FollowPlanDetaileBean.OrderDetailsListBean bean : orderDetailsList) {
+                    String play_id_in_detail = bean.getPlay_id();
+                    if(play_id.equals(play_id_in_detail)) {
+                        OptionBean optionBean = new OptionBean();
+                        optionBean.setName( bean.getRemark());
+                        optionBean.setOdds(bean.getOdds() );
+                        optionBean.setNote_price( bean.getNote_price() );
+                        optionBean.setDetails_status( bean.getDetails_status() );
+                        optionBean.setReward_price( bean.getReward_price() );
+                        options.add( optionBean );
+                    }
+                }
+                p.setOptionsOld(options );
+            }
+        }
+        LogUtil2.log(competitions.size()+"");
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void bindEmpty(BaseViewHolder holder) {
+        holder.bind(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
+    }
+
+    @Override
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int index) {
+        return new ItemFollowPlanDetaileView(parent.getContext(),currentCompetition);
+    }
+    public CompetitionBean currentCompetition;
+
+    @Override
+    public void bindItem(BaseViewHolder holder, FollowPlanDetaileBean planBean, int position) {
+        super.bindItem(holder, planBean, position);
+        currentCompetition = competitions.get( position );
+        holder.item.setActionListener( new ActionListener() {
+            @Override
+            public void onAction() {
+                notifyItemChanged(position ,0);
+            }
+        } );
+    }
+
+}

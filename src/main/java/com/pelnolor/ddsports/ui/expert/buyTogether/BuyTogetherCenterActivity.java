@@ -1,0 +1,157 @@
+package com.pelnolor.ddsports.ui.expert.buyTogether;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
+import com.pelnolor.ddsports.bean.resp.BuyTogetherPlanBean;
+import com.pelnolor.ddsports.databinding.ActivityBuyTogetherCenterBinding;
+import com.pelnolor.ddsports.ui.expert.adapter.BuyTogetherCenterAdapter2;
+import com.pelnolor.ddsports.widget.EmptyView;
+
+import h.j.a.a.b.j_2;
+import h.j.a.a.f.d_2;
+import h.j.a.a.f.e_2;
+import app.groupbuy.BuyTogetherPlanView;
+import app.util2.AppConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 合买中心页面
+ */
+public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyTogetherCenterBinding, BuyTogetherCenterViewModel, List<BuyTogetherPlanBean>> implements BuyTogetherPlanView, e_2, d_2, View.OnClickListener {
+    /**
+     * The adapter holds planList itself, so pages are added to planList and then announced with
+     * notifyDataSetChanged.
+     */
+    public BuyTogetherCenterAdapter2 adapter;
+    public List<BuyTogetherPlanBean> planList = new ArrayList<>();
+    /**
+     * Page numbers start at 1; page 1 replaces the list, any higher page appends to it.
+     */
+    public int pageNo = 1;
+    public String userId;
+
+    @Override
+    public Activity getSelfActivity() {
+        return this;
+    }
+
+    @Override
+    public BuyTogetherCenterViewModel getViewModel() {
+        return createViewModel(this, BuyTogetherCenterViewModel.class);
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_buy_together_center;
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    public void init() {
+        initStatusBar();
+        binding.titleBackLayout.tvTitle.setText(R.string.buy_together);
+        // The user id is read once here and reused for every later page request.
+        userId = AppConfig.getInstance().getUserBean().getId();
+        // The first load starts before the adapter exists; onDataChanged and showPlans use adapter
+        // without a check, so this relies on results arriving after init returns.
+        viewModel.loadPlans(pageNo + "", userId);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new BuyTogetherCenterAdapter2(this, planList);
+        adapter.setEmptyView(new EmptyView(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.a(this);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDataChanged(ObservableArrayList<List<BuyTogetherPlanBean>> observableArrayList) {
+        List<BuyTogetherPlanBean> planBeans = observableArrayList.get(0);
+        // A first element of null means no plans; the list is left as it is. An empty list would
+        // throw here instead.
+        if (planBeans.get(0) == null) return;
+        // Page 1 clears old rows so a refresh does not repeat them, e.g. pageNo 1 after 3 pages
+        // leaves only the new rows.
+        if (pageNo == 1)
+            planList.clear();
+        planList.addAll(observableArrayList.get(0));
+        adapter.notifyDataSetChanged();
+    }
+
+
+    @Override
+    public void onLoadError(int viewStatus, String errorMsg) {
+        // Errors can arrive before init has created the adapter.
+        if (adapter == null) return;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void retry() {
+        pageNo = 1;
+        viewModel.loadPlans(pageNo + "", userId);
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return binding.refreshLayout;
+    }
+
+    // 上拉加载下一页
+    @Override
+    public void a(@NonNull j_2 refreshLayout) {
+        // pageNo goes up before the request and is not rolled back if the request fails.
+        pageNo += 1;
+        viewModel.loadPlans(pageNo + "", userId);
+
+    }
+
+    // 下拉刷新，从第一页重新加载
+    @Override
+    public void b(@NonNull j_2 refreshLayout) {
+        pageNo = 1;
+        viewModel.loadPlans(pageNo + "", userId);
+    }
+
+    @Override
+    public void showPlans(List<BuyTogetherPlanBean> data) {
+        if (data == null) return;
+        if (pageNo == 1)
+            planList.clear();
+        planList.addAll(data);
+        adapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.imgBack:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every return to the screen reloads from page 1, which also repeats the load started in
+        // init.
+        pageNo = 1;
+        viewModel.loadPlans(pageNo + "", userId);
+    }
+}

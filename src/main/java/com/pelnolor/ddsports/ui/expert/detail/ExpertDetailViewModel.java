@@ -1,0 +1,51 @@
+package com.pelnolor.ddsports.ui.expert.detail;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import app.expert2.ExpertDetailLoader;
+
+// 数据请求和存储
+public class ExpertDetailViewModel extends MVVMBaseViewModel<ExpertDetailLoader, ExpertInfoBean> {
+
+    public ExpertDetailViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public ExpertDetailLoader createModel() {
+        return new ExpertDetailLoader();
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    /**
+     * Sets LOADING first; the result comes back through the loader, not from this method.
+     */
+    public void loadDetail(String expertId, String userId) {
+        viewStatus.setValue(ViewStatus.LOADING);
+        model.fetchExpertInfo(expertId, userId);
+    }
+
+    /**
+     * The argument order here (expertId, payType, pageNum) is not the order used by
+     * ExpertDetailFragmentViewModel.loadSchemes, so check it at each call.
+     */
+    public void loadSchemes(String expertId, String payType, String pageNum) {
+        viewStatus.setValue(ViewStatus.LOADING);
+        model.fetchSettings(expertId, payType, pageNum);
+    }
+}

@@ -1,0 +1,375 @@
+package com.pelnolor.ddsports.ui.guess;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.umeng.analytics.MobclickAgent;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.app.DDSportsApplication;
+import app.guess.SportsMatchView;
+import app.util2.AppConfig;
+import app.util2.ToastUtils;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.CompetitionBean;
+import com.pelnolor.ddsports.bean.resp.CompetitionEntity;
+import com.pelnolor.ddsports.bean.resp.LeagueBean;
+import com.pelnolor.ddsports.bean.resp.TodayGuessBean;
+import com.pelnolor.ddsports.databinding.FragmentGuessRightBinding;
+import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
+import com.pelnolor.ddsports.ui.guess.adapter.RightSecondGuessAdapter;
+import com.pelnolor.ddsports.ui.guess.adapter.RightSecondGuessChildAdapter;
+import com.pelnolor.ddsports.widget.EmptyView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 竞猜右侧界面第二级
+ */
+
+public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRightBinding, RightSecondGuessViewModel, CompetitionEntity> implements SportsMatchView, OnRefreshLoadMoreListener {
+
+    /**
+     * Kept from the last subscribe request so the response in onDataChanged can update that row;
+     * null until showGuessAdapter has run.
+     */
+    public RightSecondGuessChildAdapter childAdapter;
+    public List<CompetitionEntity.DataBean> filteredData = new ArrayList<>();
+    public RightSecondGuessAdapter adapter;
+    /**
+     * 1-based page number; 1 means the list is replaced, higher pages are appended.
+     */
+    public int page = 1;
+    public String gameType = "";
+    public boolean isBoxing;
+    public CompetitionBean subscribeBean;
+    public List<String> leagueIds = new ArrayList<>();
+
+    /**
+     * Unfiltered copy of everything loaded so far; setFilterSoccerData rebuilds filteredData from
+     * it.
+     */
+    public List<CompetitionEntity.DataBean> soccerData = new ArrayList<>();
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.fragment_guess_right;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public RightSecondGuessViewModel getViewModel() {
+        return createViewModel(this, RightSecondGuessViewModel.class);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        binding.refreshLayout.a(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new RightSecondGuessAdapter(getContext(), this, filteredData);
+        adapter.setEmptyView(new EmptyView(getContext()));
+        binding.recyclerView.setAdapter(adapter);
+        loadData(true);
+    }
+
+
+    //下拉刷新
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        page = 1;
+        getData();
+    }
+
+    //上拉加载
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        page++;
+        getData();
+    }
+
+    public void finishRefresh() {
+        if (binding != null) {
+            page = 1;
+            binding.refreshLayout.e();
+            // Setting page back to 1 here makes the next load replace the list rather than append.
+            binding.recyclerView.scrollToPosition(0);
+        }
+    }
+
+    @Override
+    public void refreshList() {
+
+    }
+
+    //赛事数据
+    @Override
+    public void onDataChanged(ObservableArrayList<CompetitionEntity> changedData) {
+        // Handles two responses: match lists, and subscribe results carried in baseResp.
+        CompetitionEntity entity = changedData.get(0);
+        if (entity.getData() != null) showMatchList(entity);
+        BaseResp baseResp = entity.getBaseResp();
+        if (baseResp != null && baseResp.getError() == 0) {
+            // The message text decides whether this is a subscribe or an unsubscribe; any other
+            // msg counts as unsubscribed.
+            boolean isContains = "success".equalsIgnoreCase(baseResp.getMsg());
+            subscribeBean.setSubscribe(isContains);
+            childAdapter.notifyDataSetChanged();
+            ToastUtils.show(isContains ? "预约成功!" : "预约取消!");
+        }
+    }
+
+    @Override
+    public void onResult(int i, String code) {
+
+    }
+
+    @Override
+    public void onMessage(String type, String message) {
+
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return binding.refreshLayout;
+    }
+
+    public List<CompetitionEntity.DataBean> getSoccerData() {
+        return soccerData;
+    }
+
+
+    private void loadData(boolean isRefresh) {
+        // Boxing pages by page number alone; other types filter by leagueIds.
+        if (isBoxing) {
+            viewModel.loadPageWithLoading(isRefresh, page);
+        } else {
+            viewModel.loadByIdsWithLoading(isRefresh, leagueIds, page);
+        }
+    }
+
+    @Override
+    public void showMatchList(CompetitionEntity entity) {
+        if (entity != null && entity.getData() != null && entity.getData().size() != 0) {
+            List<CompetitionEntity.DataBean> data = entity.getData();
+            soccerData.clear();
+            // For later pages the first new group whose groupTime equals an existing group is
+            // merged into it and removed, so a date split across pages shows as one group. Only
+            // one merge happens per page.
+            if (page != 1) {
+                outer:
+                for (CompetitionEntity.DataBean b : data) {
+                    String date = b.getGroupTime();
+                    for (CompetitionEntity.DataBean f : this.filteredData) {
+                        if (f.getGroupTime().equals(date)) {
+                            List<CompetitionBean> c = b.getItem();
+                            f.getItem().addAll(c);
+                            // Safe inside the for-each only because the labelled break leaves the
+                            // loop at once.
+                            data.remove(b);
+                            // 合并到已有的同日期分组后结束
+                            break outer;
+                        }
+                    }
+                }
+            } else {
+                filteredData.clear();
+            }
+            if (data.size() > 0) filteredData.addAll(data);
+            soccerData.addAll(filteredData);
+            adapter.notifyDataSetChanged();
+        } else {
+            // No data means no more pages, so load more is turned off; on page 1 the list is also
+            // emptied.
+            binding.refreshLayout.a(true);
+            if (page == 1) {
+                soccerData.clear();
+                filteredData.clear();
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void getData() {
+        loadData(false);
+    }
+
+    @Override
+    public Activity getSelfActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public String getGameType() {
+        return gameType;
+    }
+
+    @Override
+    public String getPlayType() {
+        return "HDA";
+    }
+
+    @Override
+    public String getPage() {
+        return String.valueOf(page);
+    }
+
+    @Override
+    public void showMatch(CompetitionBean b) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("app_code", DDSportsApplication.getInstance().getChannel());
+        map.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
+        map.put("game_id", b.getWrMatchNo());
+        map.put("game_name", b.getFinalLeagueName());
+        MobclickAgent.onEventObject(getContext(), "dd_btn_game", map);
+        Intent intent = new Intent(getContext(), EventDetailActivity.class);
+        // Boxing identifies a match by wrMatchNo and the fragment's game type; other sports use
+        // matchId and the bean's matchType.
+        intent.putExtra("matchId", isBoxing ? b.getWrMatchNo() : b.getMatchId());
+        intent.putExtra("gameType_key", isBoxing ? getGameType() : b.getMatchType());
+        startActivityForResult(intent, 110);
+        getSelfActivity().overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK; the detail screen returns the new subscribe state for one
+        // match.
+        if (requestCode == 110 && resultCode == -1 && data != null) {
+            String matchId = data.getStringExtra("matchId");
+            String gameType_key = data.getStringExtra("gameType_key");
+            boolean isContains = data.getBooleanExtra("subscribe", false);
+            for (CompetitionEntity.DataBean b : filteredData) {
+                for (CompetitionBean c : b.getItem()) {
+                    // Stops at the first match with the same id and type, ignoring case.
+                    if (c.getMatchId().equalsIgnoreCase(matchId) && c.getMatchType().equalsIgnoreCase(gameType_key)) {
+                        c.setSubscribe(isContains);
+                        adapter.notifyDataSetChanged();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public boolean isLoggedIn() {
+        return checkLogin();
+    }
+
+    @Override
+    public void showGuessAdapter(CompetitionBean data, String flagType, RightSecondGuessChildAdapter adapter) {
+        if (checkLogin()) {
+            childAdapter = adapter;
+            subscribeBean = data;
+            String id = AppConfig.getInstance().getUserBean().getId();
+            Map<String, String> map = new HashMap<>();
+            map.put("type", flagType);
+            // Boxing subscribes by id, other types by finalMatchId.
+            map.put("game_id", "boxing".equalsIgnoreCase(flagType) ? data.getId() : data.getFinalMatchId());
+            map.put("user_id", id);
+            map.put("dataSource", data.getDataSource());
+            viewModel.submitGuess(map);
+        }
+    }
+
+
+    @Override
+    public void onReset() {
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            // Load more is turned back on, since an earlier empty page may have turned it off.
+            binding.refreshLayout.a(false);
+            loadData(true);
+        }
+    }
+
+    /**
+     * Switches sport; the old rows are dropped now, but nothing loads until the fragment is shown
+     * again or refreshed.
+     */
+    public void setRightListBean(TodayGuessBean.RightListBean bean) {
+        page = 1;
+        String t = "boxing";
+        isBoxing = t.equalsIgnoreCase(bean.getGameType());
+        gameType = bean.getGameType();
+        leagueIds.clear();
+        // Non-boxing loads use the game type itself as the single league id until a league filter
+        // replaces it.
+        leagueIds.add(gameType);
+        if (adapter != null) {
+            filteredData.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * An empty or null list clears leagueIds, so the request carries no league ids.
+     */
+    public void setFilterESportData(List<LeagueBean> filterLeagues) {
+        leagueIds.clear();
+        if (filterLeagues != null && filterLeagues.size() != 0) {
+            for (int i = 0; i < filterLeagues.size(); i++) {
+                leagueIds.add(filterLeagues.get(i).getId());
+            }
+        }
+        page = 1;
+        viewModel.loadByIdsWithLoading(true, leagueIds, page);
+    }
+
+    /**
+     * Filters on the client, by eventId against the league ids. An empty list shows everything;
+     * filterLeagues must not be null. Groups are copied so soccerData keeps all items, and groups
+     * left with no matches are still added.
+     */
+    public void setFilterSoccerData(List<LeagueBean> filterLeagues) {
+        filteredData.clear();
+        if (filterLeagues.size() == 0) {
+            filteredData.addAll(soccerData);
+        } else {
+            for (CompetitionEntity.DataBean b : soccerData) {
+                CompetitionEntity.DataBean gb = new CompetitionEntity.DataBean();
+                gb.setGroupTime(b.getGroupTime());
+                gb.setExpand(b.isExpand());
+                List<CompetitionBean> cbs = new ArrayList<>();
+                for (CompetitionBean c : b.getItem()) {
+                    String eventId = c.getEventId();
+                    for (LeagueBean l : filterLeagues) {
+                        if (l.getId().equals(eventId)) {
+                            cbs.add(c);
+                            break;
+                        }
+                    }
+                }
+                gb.setItem(cbs);
+                gb.setMatchNum(cbs.size());
+                gb.setCount(cbs.size());
+                filteredData.add(gb);
+            }
+        }
+        binding.recyclerView.scrollToPosition(0);
+        adapter.notifyDataSetChanged();
+    }
+}

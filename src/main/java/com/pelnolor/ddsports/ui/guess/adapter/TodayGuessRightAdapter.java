@@ -1,0 +1,66 @@
+package com.pelnolor.ddsports.ui.guess.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.adapter.ViewHolderRv;
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
+import com.pelnolor.ddsports.bean.resp.TodayGuessBean;
+import com.pelnolor.ddsports.ui.guess.RightFirstGuessFragment;
+
+import app.presenter.BasePresenter;
+import app.util2.ImageLoader;
+
+import java.util.List;
+
+/**
+ * @Description: 今日竞猜的右边布局二级菜单 适配器
+ */
+public class TodayGuessRightAdapter extends StickyHeaderRecyclerViewAdapter<TodayGuessBean.RightListBean, BasePresenter> {
+
+    public RightFirstGuessFragment.RightFirstListener listener;
+
+    public TodayGuessRightAdapter(Context context, List<TodayGuessBean.RightListBean> dataList, int layoutId, RightFirstGuessFragment.RightFirstListener listener) {
+        super(context, dataList, layoutId);
+        this.listener = listener;
+    }
+
+    @Override
+    public void convert(ViewHolderRv holderRv, final TodayGuessBean.RightListBean leftListBean, int position) {
+        ImageLoader.loadItemImage(context, leftListBean.getImg(), holderRv.getView(R.id.ivGame));
+
+        String category = leftListBean.getCategory();
+        // The live category selects the name label and shows the count only for the "answer" game
+        // type.
+        boolean live = "athletics_button_live".equalsIgnoreCase(category);
+        holderRv.setSelected(R.id.tvName, live);
+        holderRv.setText(R.id.tvName, leftListBean.getName());
+        // The game category never shows the count; every other category always does.
+        if ("athletics_button_game".equalsIgnoreCase(category)) {
+            holderRv.setVisible(R.id.tvNum, false);
+        } else if (live) {//直播
+            holderRv.setVisible(R.id.tvNum, "answer".equalsIgnoreCase(leftListBean.getGameType()));
+        } else {
+            holderRv.setVisible(R.id.tvNum, true);
+        }
+        // The count text is always set even when hidden, so it is current if the view is reused
+        // and shown.
+        holderRv.setText(R.id.tvNum, context.getString(R.string.session, leftListBean.getNum()));
+
+        holderRv.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null)
+                    listener.onItemSelected(leftListBean);
+            }
+        });
+    }
+
+    @Override
+    public void onBindHeaderView(ViewHolderRv holderRv) {
+        super.onBindHeaderView(holderRv);
+        // The header's refresh control is always hidden for this list.
+        holderRv.setVisible(R.id.tvRefresh, false);
+    }
+}

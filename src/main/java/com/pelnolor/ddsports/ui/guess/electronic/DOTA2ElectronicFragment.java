@@ -1,0 +1,64 @@
+package com.pelnolor.ddsports.ui.guess.electronic;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.bean.resp.CompetitionBean;
+
+import h.j.a.a.b.j_2;
+
+/**
+ * DOTA2 list; getGameType returns "dota2" and every refresh path reloads page 1.
+ */
+public class DOTA2ElectronicFragment extends BaseElectronicListFragment  {
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        presenter.getDOTA2CompetitionList();
+    }
+
+    //下拉刷新
+    @Override
+    public void b(@NonNull j_2 refreshLayout) {
+        // Resets to page 1 so a pull-to-refresh reloads from the start.
+        pageIndex = 1;
+        presenter.getDOTA2CompetitionList();
+    }
+
+    //上拉加载
+    @Override
+    public void a(@NonNull j_2 refreshLayout) {
+        // The page is incremented before the request so getPage returns the next page.
+        pageIndex++;
+        presenter.getDOTA2CompetitionList();
+    }
+
+    @Override
+    public void loadData() {
+        pageIndex = 1;
+        presenter.loadDota2OddsList(true);
+    }
+
+    @Override
+    public void showMatch(CompetitionBean match) {
+
+    }
+
+    @Override
+    public void showMatchItem(CompetitionBean match) {
+
+    }
+
+    @Override
+    public void refreshList() {
+
+    }
+
+    @Override
+    public String getGameType() {
+        // Game type string read by the presenter for DOTA2 requests.
+        return "dota2";
+    }
+}

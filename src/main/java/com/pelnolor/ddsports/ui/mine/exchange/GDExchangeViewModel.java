@@ -1,0 +1,73 @@
+package com.pelnolor.ddsports.ui.mine.exchange;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
+import com.pelnolor.ddsports.bean.resp.GDExchangeEntity;
+
+import app.exchange.gd.GdExchangePresenter;
+
+public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, GDExchangeEntity> {
+
+
+    public GDExchangeViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public GdExchangePresenter createModel() {
+        return new GdExchangePresenter();
+    }
+
+    /**
+     * 兑换嗨了
+     */
+    public void submitExchange(String tradNo, String amout) {
+        // Only some calls switch the status to LOADING; loadRecords and getUserInfo leave it
+        // unchanged.
+        viewStatus.setStatus(ViewStatus.LOADING);
+        // Arguments pass through unchecked; null or empty values reach the model as given.
+        model.rechargeHiLe(tradNo, amout);
+    }
+
+    public void loadRecords(String tradeNo) {
+        // No loading state is set, so the view shows no progress for this request.
+        model.exchangeDuiBa(tradeNo);
+    }
+
+    public void loadDetail(String url) {
+        // The url is handed straight to the model without validation.
+        viewStatus.setStatus(ViewStatus.LOADING);
+        model.rechargeRaltaDor(url);
+    }
+
+    /**
+     * 用户详情
+     */
+    public void getUserInfo() {
+        model.loadUser();
+    }
+
+    public void loadOrders() {
+        viewStatus.setStatus(ViewStatus.LOADING);
+        model.loadHiLe();
+    }
+
+    public void loadCoupons() {
+        viewStatus.setStatus(ViewStatus.LOADING);
+        model.loadRaltaDor();
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelnolor.ddsports.ui.mine.gdexchange.views;
+
+import android.content.Context;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.GDExchangeBean;
+import com.pelnolor.ddsports.databinding.ItemGdexchangeStyleBinding;
+
+/**
+ * Row view for one exchange type, rendered through data binding.
+ */
+public class ItemGDExchangeView extends BaseItemView<ItemGdexchangeStyleBinding,GDExchangeBean> {
+
+    public ItemGDExchangeView(Context context) {
+        super(context);
+    }
+    @Override
+    public void setDataToView(GDExchangeBean data) {
+        // Binds the stored item field, not the data argument passed in.
+        binding.setItemBean(item);
+    }
+
+    @Override
+    public void onItemClick() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_gdexchange_style;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.pelnolor.ddsports.ui.recommend.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
+import com.pelnolor.ddsports.bean.resp.TopInfoBean;
+import com.pelnolor.ddsports.ui.recommend.top.views.ItemRecommendEventView;
+
+import java.util.List;
+
+public class RecommendEventAdapter extends StickyHeaderRvAdapter<TopInfoBean, MVVMBaseViewModel> {
+
+    public RecommendEventAdapter(Context context, List<TopInfoBean> list) {
+        super(context);
+        setDataList(list);
+    }
+
+    @Override
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
+        return new ItemRecommendEventView(parent.getContext());
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelnolor.ddsports.ui.recommend.answer.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.pelnolor.ddsports.base.mvvm.BaseItemView;
+import com.pelnolor.ddsports.bean.resp.AnswerBean;
+import com.pelnolor.ddsports.ui.aliplayer.activity.answerLive.AnswerListViewModel;
+import com.pelnolor.ddsports.ui.aliplayer.activity.answerLive.ItemAnswerView;
+
+/**
+ * The list is the view model's items list, set once at construction; changes to that list need a
+ * notify on this adapter before they show.
+ */
+public class AnswerPreviewAdapter  extends StickyHeaderRvAdapter<AnswerBean, AnswerListViewModel> {
+
+
+    public AnswerPreviewAdapter(Context context, AnswerListViewModel model) {
+        super(context, model);
+        setDataList(model.items);
+    }
+
+
+    @Override
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
+        ItemAnswerView answer= new ItemAnswerView(parent.getContext());
+        return answer;
+    }
+}

@@ -1,0 +1,129 @@
+package com.pelnolor.ddsports.ui.recommend.top;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.BaseMVPActivity;
+import com.pelnolor.ddsports.bean.resp.TopInfoBean;
+import com.pelnolor.ddsports.ui.recommend.top.adapter.TopicAdapter;
+
+import app.recommend.ActivityListPresenter;
+import app.recommend.ActivityListView;
+
+import h.j.a.a.b.j_2;
+import h.j.a.a.f.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Activity list screen with pull-to-refresh and load-more; the presenter reads the page number
+ * through getPage.
+ */
+public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implements ActivityListView
+        , e_2 {
+    @BindView(R.id.tvTitle)
+    public TextView tvTitle;
+    @BindView(R.id.srl)
+    public SmartRefreshLayout srl;
+    @BindView(R.id.rv)
+    public RecyclerView rv;
+    public List<TopInfoBean> topicList = new ArrayList<>();
+    public TopicAdapter topicAdapter;
+    /**
+     * 1-based. It is sent to the presenter as a string.
+     */
+    public int page = 1;
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_topic;
+    }
+
+    @Override
+    public Activity getSelfActivity() {
+        return this;
+    }
+
+    @Override
+    public ActivityListPresenter createPresenter() {
+        return new ActivityListPresenter();
+    }
+
+    @Override
+    public void init() {
+        initTitleBar();
+        tvTitle.setText(R.string.activity);
+        srl.a(this);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        rv.addItemDecoration(getSpaceDecoration(14, 14, 14, 0));
+        topicAdapter = new TopicAdapter(this, topicList, R.layout.item_topic, mvpPresenter);
+        rv.setAdapter(topicAdapter);
+
+        // Only the first load asks for the loading indicator; refresh and load-more use
+        // getActivityList.
+        mvpPresenter.loadActivityList(true);
+    }
+
+    @Override
+    public void showActivityList(List<TopInfoBean> beans) {
+        srl.h();
+        srl.b();
+        // A null result keeps the current list; the refresh state is still ended above.
+        if (beans == null) {
+            return;
+        }
+        // Page 1 replaces the list; later pages append to it.
+        if (page == 1) {
+            topicList.clear();
+        }
+        topicList.addAll(beans);
+        topicAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onEmpty() {
+
+    }
+
+    @OnClick(R.id.imgBack)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public void a(@NonNull j_2 refreshLayout) {
+        // Incremented before the request so that getPage already returns the next page.
+        page++;
+        mvpPresenter.getActivityList();
+    }
+
+    @Override
+    public void b(@NonNull j_2 refreshLayout) {
+        page = 1;
+        mvpPresenter.getActivityList();
+    }
+
+    @Override
+    public String getPage() {
+        return page + "";
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isAlive();
+    }
+
+    @Override
+    public void onStatusChanged(int status, String message) {
+    }
+}

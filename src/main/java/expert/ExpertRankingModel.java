@@ -1,0 +1,77 @@
+package expert;
+
+import android.annotation.SuppressLint;
+
+import com.pelnolor.ddsports.bean.BaseResp;
+import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.account.security.info.UserInfoEntity2;
+import app.network.api.ApiClient;
+import app.network.observer.ApiObserver;
+import net.ellazo.ApiService;
+import app.sports.client.presenter.loader.ApiLoader;
+
+/**
+ * Loads the expert ranking and follows or unfollows experts. Results are dispatched as ExpertData,
+ * and failures are dropped.
+ */
+@SuppressLint("CheckResult")
+public class ExpertRankingModel extends ApiLoader<ExpertData> {
+    /**
+     * 专家推荐列表
+     */
+    public void loadExpertRanking(String type, String limit, String page, String uid){
+        // The argument order given to the service is type, limit, page, uid, which differs from
+        // this method's signature, so check it when calling.
+        ApiClient.createService(ApiService.class).getExpertRanking(type, limit, page, uid)
+                .a(ApiClient.getInstance().observe(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
+                    @Override
+                    public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
+                        ExpertData datas = new ExpertData();
+                        datas.setExpertInfoBeanList(data.getData());
+                        ExpertRankingModel.this.dispatch(datas);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+
+                    }
+                }));
+    }
+
+    /**
+     * 关注或取消关注专家
+     */
+    public void loadExpertSettings(String uid, String expertId, String type, ExpertInfoBean expertInfoBean){
+        Map<String, String> map = new HashMap<>();
+        map.put("uid", uid);
+        map.put("expert_id", expertId);
+        map.put("type", type);
+        ApiClient.createService(ApiService.class).attendExpert(map)
+                .a(ApiClient.getInstance().observe(new ApiObserver<UserInfoEntity2>() {
+                    @Override
+                    public void onSuccess(UserInfoEntity2 data) {
+                        // The list field stays null, which marks this as a follow result and not
+                        // ranking data.
+                        ExpertData datas = new ExpertData();
+                        datas.setSettingEntity(data);
+                        datas.setExpertInfoBean(expertInfoBean);
+                        ExpertRankingModel.this.dispatch(datas);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+
+                    }
+                }));
+    }
+
+    @Override
+    public void release() {
+
+    }
+}
