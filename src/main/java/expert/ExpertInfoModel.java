@@ -13,11 +13,11 @@ import app.account.security.info.UserInfoEntity2;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.sports.client.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loads the list of experts and follows or unfollows experts. Every success is delivered through
- * dispatch as an ExpertData.
+ * notifySuccess as an ExpertData.
  */
 @SuppressLint("CheckResult")
 public class ExpertInfoModel extends ApiLoader<ExpertData> {
@@ -32,7 +32,7 @@ public class ExpertInfoModel extends ApiLoader<ExpertData> {
                     public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
                         ExpertData datas = new ExpertData();
                         datas.setExpertInfoBeanList(data.getData());
-                        ExpertInfoModel.this.dispatch(datas);
+                        ExpertInfoModel.this.notifySuccess(datas);
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public class ExpertInfoModel extends ApiLoader<ExpertData> {
                         ExpertData datas = new ExpertData();
                         datas.setSettingEntity(data);
                         datas.setExpertInfoBean(expertInfoBean);
-                        ExpertInfoModel.this.dispatch(datas);
+                        ExpertInfoModel.this.notifySuccess(datas);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class ExpertInfoModel extends ApiLoader<ExpertData> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

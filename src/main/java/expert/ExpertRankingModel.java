@@ -13,7 +13,7 @@ import app.account.security.info.UserInfoEntity2;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.sports.client.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loads the expert ranking and follows or unfollows experts. Results are dispatched as ExpertData,
@@ -33,7 +33,7 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
                     public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
                         ExpertData datas = new ExpertData();
                         datas.setExpertInfoBeanList(data.getData());
-                        ExpertRankingModel.this.dispatch(datas);
+                        ExpertRankingModel.this.notifySuccess(datas);
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
                         ExpertData datas = new ExpertData();
                         datas.setSettingEntity(data);
                         datas.setExpertInfoBean(expertInfoBean);
-                        ExpertRankingModel.this.dispatch(datas);
+                        ExpertRankingModel.this.notifySuccess(datas);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

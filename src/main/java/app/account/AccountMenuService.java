@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.bean.resp.MyAccoutRvBean;
@@ -13,13 +13,13 @@ import com.pelnolor.ddsports.bean.resp.MyAccoutRvBean;
 import java.util.List;
 
 /**
- * Loader for the account menu entries; load() does nothing, so callers must use getAccoutMenu.
+ * Loader for the account menu entries; loadData() does nothing, so callers must use getAccoutMenu.
  */
 @SuppressLint("CheckResult")
 public class AccountMenuService extends ApiLoader<List<MyAccoutRvBean>> {
 
     @Override
-    public void load() {
+    public void loadData() {
 
     }
 
@@ -32,7 +32,7 @@ public class AccountMenuService extends ApiLoader<List<MyAccoutRvBean>> {
                             public void onSuccess(BaseResp<List<MyAccoutRvBean>> baseResp) {
                                 // Only the data list is dispatched, even when the error code is
                                 // nonzero.
-                                dispatchResult(baseResp.getData());
+                                notifySuccess(baseResp.getData());
                             }
 
                             // Failures are ignored; listeners receive nothing.

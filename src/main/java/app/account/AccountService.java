@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import com.pelnolor.ddsports.bean.BaseResp;
@@ -43,14 +43,14 @@ public class AccountService extends ApiLoader<AccountEntity> {
                             // Errors are dispatched even though successes are not.
                             @Override
                             public void onFailure(Throwable e) {
-                                dispatchError(e);
+                                notifyError(e);
                             }
                         }));
 
     }
 
     @Override
-    public void load() {
+    public void loadData() {
 
     }
 
@@ -70,12 +70,12 @@ public class AccountService extends ApiLoader<AccountEntity> {
                                 // Only the account list is set; the user bean stays unset in this
                                 // result.
                                 accountEntity.setAccountBeans(baseResp.getData());
-                                dispatchResult(accountEntity);
+                                notifySuccess(accountEntity);
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
-                                dispatchError(e);
+                                notifyError(e);
                             }
                         }));
     }

@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.AnswerBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public class AnswerListLoader extends ApiLoader<List<AnswerBean>>{
             public void onSuccess(BaseResp<List<AnswerBean>> data) {
                 // Only the payload of the response wrapper is delivered, so a null data field
                 // reaches listeners as null.
-                deliverResult(data.getData());
+                notifySuccess(data.getData());
             }
 
             @Override
             public void onFailure(Throwable error) {
-                deliverError(error);
+                notifyError(error);
             }
         }));
     }

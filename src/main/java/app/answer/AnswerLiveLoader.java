@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.UserEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 /**
@@ -41,12 +41,12 @@ public class AnswerLiveLoader extends ApiLoader<AnswerLiveEntity>{
                 // the user info.
                 AnswerLiveEntity liveEntity = new AnswerLiveEntity();
                 liveEntity.setUserBean(data.getData());
-                deliverResult(liveEntity);
+                notifySuccess(liveEntity);
             }
 
             @Override
             public void onFailure(Throwable error) {
-                deliverError(error);
+                notifyError(error);
             }
         }));
     }
@@ -61,12 +61,12 @@ public class AnswerLiveLoader extends ApiLoader<AnswerLiveEntity>{
             public void onSuccess(BaseResp<ShareBean> data) {
                 AnswerLiveEntity liveEntity = new AnswerLiveEntity();
                 liveEntity.setShareBean(data.getData());
-                deliverResult(liveEntity);
+                notifySuccess(liveEntity);
             }
 
             @Override
             public void onFailure(Throwable error) {
-                deliverError(error);
+                notifyError(error);
             }
         }));
     }

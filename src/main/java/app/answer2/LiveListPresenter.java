@@ -33,14 +33,14 @@ public class LiveListPresenter extends BasePresenter<LiveListView, BaseModel> {
     public void loadLiveList(boolean isShow) {
         httpByGet(isShow, "https://backend.example/game/answer/getLiveList", new JsonCallback() {
             @Override
-            public void a(int i, JSONObject jsonObject) {
-                super.a(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 getView().showLiveList(jsonToList(i, jsonObject, AnswerBean.class));
             }
 
             @Override
-            public void b(int i, String s) {
-                super.b(i, s);
+            public void onFailure(int i, String s) {
+                super.onFailure(i, s);
             }
         });
     }

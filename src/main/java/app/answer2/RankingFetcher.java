@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.AnswerRankingBean;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.core.base.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class RankingFetcher extends ApiLoader<AnswerRankingBean> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

@@ -27,14 +27,14 @@ public class RoomRankingPresenter extends BasePresenter<RoomRankingView, BaseMod
         hashMap.put("roomid", getView().getRoomId());
         bodyByPost("https://backend.example/game/answer/roomRanking", hashMap, new JsonCallback() {
             @Override
-            public void a(int i, JSONObject jsonObject) {
-                super.a(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 getView().showRoomRanking(jsonToDataBean(i, jsonObject, AnswerRankingBean.class));
             }
 
             @Override
-            public void b(int i, String s) {
-                super.b(i, s);
+            public void onFailure(int i, String s) {
+                super.onFailure(i, s);
             }
         });
     }

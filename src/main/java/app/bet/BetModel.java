@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.bean.resp.UserEntity;
 
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.PrefsHelper;
 import app.util2.AppConfig;
 import net.ellazo.ApiService;
@@ -22,7 +22,7 @@ import net.ellazo.ApiService;
 public class BetModel extends ApiLoader<DongDongBetEntity> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 
@@ -35,18 +35,18 @@ public class BetModel extends ApiLoader<DongDongBetEntity> {
                 @Override
                 public void onSuccess(UserEntity userEntity) {
                     // The profile is cached in preferences before listeners are told, so code
-                    // reacting to loadSuccess already sees the new "userInfo" value.
+                    // reacting to notifySuccess already sees the new "userInfo" value.
                     PrefsHelper.getInstance().put("userInfo", new Gson().toJson(userEntity.getData()));
                     DongDongBetEntity betEntity = new DongDongBetEntity();
                     betEntity.setUserBean(userEntity.getData());
-                    loadSuccess(betEntity);
+                    notifySuccess(betEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
                     // Failure here reports a fixed code of -1 and the key "userInfoFail" rather
                     // than passing the throwable on.
-                    loadError(-1, "userInfoFail");
+                    notifyError(-1, "userInfoFail");
                 }
             }));
     }
@@ -59,12 +59,12 @@ public class BetModel extends ApiLoader<DongDongBetEntity> {
                 public void onSuccess(BetResultBean betResultBean) {
                     DongDongBetEntity betEntity = new DongDongBetEntity();
                     betEntity.setBetResultBean(betResultBean);
-                    loadSuccess(betEntity);
+                    notifySuccess(betEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }

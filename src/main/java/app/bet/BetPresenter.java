@@ -45,8 +45,8 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
         userInfoUrl = String.format(userInfoUrl, userBean.getId());
         httpByGet(showDialog, userInfoUrl, new JsonCallback() {
             @Override
-            public void onResponse(int statusCode, JSONObject json) {
-                super.onResponse(statusCode, json);
+            public void onSuccess(int statusCode, JSONObject json) {
+                super.onSuccess(statusCode, json);
                 try {
                     // a response lacking these fields throws and is not shown
                     json.getInt("error");
@@ -58,8 +58,8 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
             }
 
             @Override
-            public void onError(int statusCode, String s) {
-                super.onError(statusCode, s);
+            public void onFailure(int statusCode, String s) {
+                super.onFailure(statusCode, s);
             }
         });
     }
@@ -74,8 +74,8 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
         jsonByPost("https://backend.example/order/gameOrder", params, new JsonCallback() {
 
             @Override
-            public void onResponse(int statusCode, JSONObject json) {
-                super.onResponse(statusCode, json);
+            public void onSuccess(int statusCode, JSONObject json) {
+                super.onSuccess(statusCode, json);
                 // The result is shown before the dialog is dismissed, so an exception thrown while
                 // showing it leaves the dialog open.
                 getView().showBetResult(jsonToEntity(statusCode, json, BetResultBean.class));
@@ -83,7 +83,7 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
             }
 
             @Override
-            public void onError(int statusCode, String s) {
+            public void onFailure(int statusCode, String s) {
                 // Errors are only logged; the view is not told the order failed.
                 LogUtil2.log("statusCode==" + statusCode);
                 dialog.dismiss();

@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.UserEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import java.util.List;
@@ -37,12 +37,12 @@ public class ChatRoomDataPresenter extends ApiLoader<ChatRoomEntity> {
                 // listeners receive one filled field per dispatch.
                 ChatRoomEntity chatRoomEntity = new ChatRoomEntity();
                 chatRoomEntity.setGiftBeans(resp.getData());
-                dispatchData(chatRoomEntity);
+                notifySuccess(chatRoomEntity);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                dispatchError(t);
+                notifyError(t);
             }
         }));
     }
@@ -63,17 +63,17 @@ public class ChatRoomDataPresenter extends ApiLoader<ChatRoomEntity> {
                 ChatRoomEntity chatRoomEntity = new ChatRoomEntity();
                 // The payload is taken from UserEntity.getData(), not from the entity itself.
                 chatRoomEntity.setUserBean(bean.getData());
-                dispatchData(chatRoomEntity);
+                notifySuccess(chatRoomEntity);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                dispatchError(t);
+                notifyError(t);
             }
         }));
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

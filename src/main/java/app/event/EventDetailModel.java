@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.bean.resp.ShareBean;
 
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 import net.ellazo.ApiService;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 public class EventDetailModel extends ApiLoader<EventDetailEntity> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 
@@ -42,12 +42,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<ShareBean> shareBeanBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
                     entity.setShareBean(shareBeanBaseResp.getData());
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -61,12 +61,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                     // Stores the head info in the same slot as fetchInfoCompetition and fetchInfo,
                     // so consumers cannot tell which endpoint filled it.
                     entity.setInfoCompetitionBean(competitionEntityBaseResp.getData());
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -84,12 +84,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                     CompetitionEntity competitionEntity = new CompetitionEntity();
                     competitionEntity.setBaseResp(baseResp);
                     entity.setCompetitionEntity(competitionEntity);
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -101,12 +101,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
                     entity.setGuessCompetitionBean(competitionEntityBaseResp.getData());
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -118,12 +118,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
                     entity.setInfoCompetitionBean(competitionEntityBaseResp.getData());
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -135,12 +135,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<List<PlayBean>> listBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
                     entity.setPlayBeans(listBaseResp.getData());
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -157,12 +157,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                     EventDetailEntity entity = new EventDetailEntity();
                     entity.setGuessCompetitionBean(baseResp.getData());
                     entity.setInfoCompetitionBean(baseResp.getData());
-                    loadSuccess(entity);
+                    notifySuccess(entity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -181,12 +181,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                     CompetitionBean bean = eventGuessEntity.getData();
                     eventDetailEntity.setInfoCompetitionBean(bean);
                     eventDetailEntity.setGuessCompetitionBean(bean);
-                    loadSuccess(eventDetailEntity);
+                    notifySuccess(eventDetailEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -198,12 +198,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<CompetitionBean> competitionBeanBaseResp) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
                     eventDetailEntity.setInfoCompetitionBean(competitionBeanBaseResp.getData());
-                    loadSuccess(eventDetailEntity);
+                    notifySuccess(eventDetailEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -218,12 +218,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(EventGuessEntity guessEntity) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
                     eventDetailEntity.setGuessCompetitionBean(guessEntity.getData());
-                    loadSuccess(eventDetailEntity);
+                    notifySuccess(eventDetailEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -240,12 +240,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<Boolean> booleanBaseResp) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
                     eventDetailEntity.setSubscribe(booleanBaseResp.getData());
-                    loadSuccess(eventDetailEntity);
+                    notifySuccess(eventDetailEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }
@@ -260,12 +260,12 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
                 public void onSuccess(BaseResp<List<PlayBean>> guessEntity) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
                     eventDetailEntity.setPlayBeans(guessEntity.getData());
-                    loadSuccess(eventDetailEntity);
+                    notifySuccess(eventDetailEntity);
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
-                    loadFailure(e);
+                    notifyError(e);
                 }
             }));
     }

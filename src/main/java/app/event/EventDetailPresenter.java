@@ -24,14 +24,14 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
         url = String.format(url, getView().getMatchId());
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onResponse(int statusCode, JSONObject json) {
-                super.onResponse(statusCode, json);
+            public void onSuccess(int statusCode, JSONObject json) {
+                super.onSuccess(statusCode, json);
                 getView().showGuess(jsonToEntity(statusCode, json, EventGuessEntity.class));
             }
 
             @Override
-            public void onError(int statusCode, String s) {
-                super.onError(statusCode, s);
+            public void onFailure(int statusCode, String s) {
+                super.onFailure(statusCode, s);
             }
         });
     }
@@ -41,14 +41,14 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
         url = String.format(url, getView().getMatchId());
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onResponse(int statusCode, JSONObject json) {
-                super.onResponse(statusCode, json);
+            public void onSuccess(int statusCode, JSONObject json) {
+                super.onSuccess(statusCode, json);
                 getView().showGuess(jsonToEntity(statusCode, json, EventGuessEntity.class));
             }
 
             @Override
-            public void onError(int statusCode, String s) {
-                super.onError(statusCode, s);
+            public void onFailure(int statusCode, String s) {
+                super.onFailure(statusCode, s);
             }
         });
     }
@@ -62,8 +62,8 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
         url = String.format(url, channelNo, matchId, matchType, score);
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onResponse(int statusCode, JSONObject json) {
-                super.onResponse(statusCode, json);
+            public void onSuccess(int statusCode, JSONObject json) {
+                super.onSuccess(statusCode, json);
                 // Any exception while parsing or showing share data is only logged, so the view
                 // may get no share callback.
                 try {
@@ -76,7 +76,7 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
             // Errors are dropped without calling the parent handler, unlike the other requests
             // here.
             @Override
-            public void onError(int statusCode, String s) {
+            public void onFailure(int statusCode, String s) {
             }
         });
     }
@@ -90,14 +90,14 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
         url = String.format(url, getView().getMatchId());
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onResponse(int statusCode, JSONObject json) {
-                super.onResponse(statusCode, json);
+            public void onSuccess(int statusCode, JSONObject json) {
+                super.onSuccess(statusCode, json);
                 getView().showGuess(jsonToEntity(statusCode, json, EventGuessEntity.class));
             }
 
             @Override
-            public void onError(int statusCode, String s) {
-                super.onError(statusCode, s);
+            public void onFailure(int statusCode, String s) {
+                super.onFailure(statusCode, s);
             }
         });
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 public class ExpertEntityPresenter extends ApiLoader<ExpertEntity> {
@@ -28,7 +28,7 @@ public class ExpertEntityPresenter extends ApiLoader<ExpertEntity> {
           // Holds only the title list; the top-recommend field stays unset.
           ExpertEntity expertEntity = new ExpertEntity();
           expertEntity.setExpertTitleBeans(baseResp.getData());
-          dispatchSuccess(expertEntity);
+          notifySuccess(expertEntity);
         }
 
 
@@ -55,18 +55,18 @@ public class ExpertEntityPresenter extends ApiLoader<ExpertEntity> {
           // stay unset.
           ExpertEntity expertEntity = new ExpertEntity();
           expertEntity.setExpertTopRecommendEntity(baseResp.getData());
-          dispatchSuccess(expertEntity);
+          notifySuccess(expertEntity);
         }
 
         @Override
         public void onFailure(Throwable e) {
-          dispatchError(e);
+          notifyError(e);
         }
       }));
   }
 
   @Override
-  public void release() {
+  public void cancel() {
 
   }
 }

@@ -36,7 +36,7 @@ public class ExpertHallBottomPresenter extends BasePresenter<ExpertHallBottomFra
       }
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
         error.toString();
 
       }

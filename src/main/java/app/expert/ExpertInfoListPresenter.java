@@ -11,8 +11,8 @@ import java.util.List;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
-import app.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 
 public class ExpertInfoListPresenter extends ApiLoader<List<ExpertInfoBean>> {
   public ExpertInfoListPresenter() {
@@ -43,19 +43,19 @@ public class ExpertInfoListPresenter extends ApiLoader<List<ExpertInfoBean>> {
           ExpertInfoEntity data = baseResp.getData();
           // The first flag is true when the page is null or empty; the second marks a refresh from
           // page 1.
-          dispatchSuccess(data.getBusiAppExpertInfos(), new DataListener(data.getBusiAppExpertInfos() == null || data.getBusiAppExpertInfos().size() == 0, page == 1));
+          notifySuccess(data.getBusiAppExpertInfos(), new DataListener(data.getBusiAppExpertInfos() == null || data.getBusiAppExpertInfos().size() == 0, page == 1));
         }
 
         @Override
         public void onFailure(Throwable e) {
           // Failures are reported as empty, with the same refresh flag as success.
-          dispatchError(e, new DataListener(true, page == 1));
+          notifyError(e, new DataListener(true, page == 1));
         }
       }));
   }
 
   @Override
-  public void release() {
+  public void cancel() {
 
   }
 }

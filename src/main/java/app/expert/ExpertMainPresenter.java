@@ -35,7 +35,7 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
       }
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
         error.toString();
 
       }
@@ -77,7 +77,7 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
 
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
         error.toString();
       }
     });

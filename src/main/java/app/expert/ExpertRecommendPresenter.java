@@ -71,7 +71,7 @@ public class ExpertRecommendPresenter extends BasePresenter<ExpertRecommendView,
       }
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
 
       }
     });
@@ -100,7 +100,7 @@ public class ExpertRecommendPresenter extends BasePresenter<ExpertRecommendView,
       }
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
 
       }
     });

@@ -31,7 +31,7 @@ public class ExpertTitlePresenter extends BasePresenter<ExpertTitleView, BaseMod
       }
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
         error.toString();
 
       }

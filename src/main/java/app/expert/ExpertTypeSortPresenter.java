@@ -38,7 +38,7 @@ public class ExpertTypeSortPresenter extends BasePresenter<ExpertTypeSortView, B
       }
 
       @Override
-      public void onError(int i, String error) {
+      public void onFailure(int i, String error) {
         error.toString();
 
       }

@@ -12,7 +12,7 @@ import app.account.security.info.UserInfoEntity2;
 import app.network.api.ApiClient;
 import net.ellazo.ApiService;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Each success dispatches a fresh ExpertBundle with only the field for that call set.
@@ -29,12 +29,12 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
                     public void onSuccess(BaseResp<ExpertInfoBean> data) {
                         ExpertBundle bundle = new ExpertBundle();
                         bundle.setExpertInfoBean(data.getData());
-                        dispatchSuccess(bundle);
+                        notifySuccess(bundle);
                     }
 
                     @Override
                     public void onFailure(Throwable ex) {
-                        dispatchError(ex);
+                        notifyError(ex);
                     }
                 })
         );
@@ -57,7 +57,7 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
                     public void onSuccess(UserInfoEntity2 data) {
                         ExpertBundle bundle = new ExpertBundle();
                         bundle.setSettingEntity(data);
-                        dispatchSuccess(bundle);
+                        notifySuccess(bundle);
                     }
 
                     // Failures are ignored here, unlike fetchExpertInfo, so listeners never learn
@@ -71,6 +71,6 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

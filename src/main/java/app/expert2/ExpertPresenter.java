@@ -102,7 +102,7 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
                     }else {
                         // onError here only touches msg, so any non-zero code has no visible
                         // effect; a missing "msg" key is caught below.
-                        onError(response.getInt("error"),response.getString("msg"));
+                        onFailure(response.getInt("error"),response.getString("msg"));
                     }
 
                 } catch (Exception e) {
@@ -111,7 +111,7 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
             }
 
             @Override
-            public void onError(int errorCode, String msg) {
+            public void onFailure(int errorCode, String msg) {
                 // Throws NullPointerException if msg is null.
                 msg.toString();
             }
@@ -136,7 +136,7 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
                         }
                     }
 
-                    public void onError(int actionId, String msg) {
+                    public void onFailure(int actionId, String msg) {
                         msg.toString();
                     }
                 }

@@ -10,18 +10,18 @@ import java.util.List;
 import app.network.api.ApiClient;
 import net.ellazo.ApiService;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Suppresses the unused-result lint on the chained subscribe call; the subscription is not kept,
- * so release() has nothing to cancel.
+ * so cancel() has nothing to cancel.
  */
 @SuppressLint("CheckResult")
 public class SchemeListLoader extends ApiLoader<List<BusiAppExpertSchemeBean>> {
     
     /**
-     * Result list goes to listeners through dispatchSuccess; failures are passed on unchanged
-     * through dispatchError.
+     * Result list goes to listeners through notifySuccess; failures are passed on unchanged
+     * through notifyError.
      */
     public void loadSchemes(String uid, String type, String status) {
         ApiService apiService = ApiClient.createService(ApiService.class);
@@ -32,18 +32,18 @@ public class SchemeListLoader extends ApiLoader<List<BusiAppExpertSchemeBean>> {
                     public void onSuccess(BaseResp<List<BusiAppExpertSchemeBean>> data) {
                         // data.getData() may be null for an empty response and is dispatched as
                         // is.
-                        dispatchSuccess(data.getData());
+                        notifySuccess(data.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable ex) {
-                        dispatchError(ex);
+                        notifyError(ex);
                     }
                 })
         );
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

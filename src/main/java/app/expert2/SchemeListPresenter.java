@@ -67,7 +67,7 @@ public class SchemeListPresenter extends BasePresenter<SchemeListView, BaseModel
 
                     // Errors are dropped, so the view gets no callback on failure.
                     @Override
-                    public void onError(int errorCode, String msg) {
+                    public void onFailure(int errorCode, String msg) {
                     }
                 }
         );

@@ -7,7 +7,7 @@ import com.pelnolor.ddsports.bean.resp.BetResultBean;
 import app.network.api.ApiClient;
 import net.ellazo.ApiService;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loader that places a bet and dispatches the raw result.
@@ -21,7 +21,7 @@ public class BetResultLoader extends ApiLoader<BetResultBean> {
                 .wrap(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean data) {
-                        dispatchSuccess(data);
+                        notifySuccess(data);
                     }
 
                     // Failures are ignored, so a failed bet gives listeners no callback.
@@ -33,6 +33,6 @@ public class BetResultLoader extends ApiLoader<BetResultBean> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.bean.resp.ShareBean;
 import app.network.api.ApiClient;
 import net.ellazo.ApiService;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Each fetch dispatches a new FollowDetailData with only one field set, so listeners must check
@@ -28,7 +28,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
                     public void onSuccess(BaseResp<FollowDetaileBean> data) {
                         FollowDetailData followDetailData = new FollowDetailData();
                         followDetailData.setFollowDetaileBean(data.getData());
-                        dispatchSuccess(followDetailData);
+                        notifySuccess(followDetailData);
                     }
 
                     // Failures are ignored; listeners get no callback.
@@ -48,7 +48,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
                     public void onSuccess(BaseResp<FollowPlanDetaileBean> data) {
                         FollowDetailData followDetailData = new FollowDetailData();
                         followDetailData.setFollowPlanDetaileBean(data.getData());
-                        dispatchSuccess(followDetailData);
+                        notifySuccess(followDetailData);
                     }
 
                     // Failures are ignored here too.
@@ -71,7 +71,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
                     public void onSuccess(BaseResp<ShareBean> data) {
                         FollowDetailData followDetailData = new FollowDetailData();
                         followDetailData.setShareBean(data.getData());
-                        dispatchSuccess(followDetailData);
+                        notifySuccess(followDetailData);
                     }
 
                     // Failures are ignored.
@@ -83,6 +83,6 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

@@ -61,7 +61,7 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
                         }
                     }
 
-                    public void onError(int actionId, String msg) {
+                    public void onFailure(int actionId, String msg) {
                         // Throws NullPointerException if msg is null; otherwise the error is
                         // dropped.
                         msg.toString();
@@ -79,7 +79,7 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
                             int error = response.getInt("error");
                             // Error 6 is sent to showError instead of being parsed as a plan.
                             if (error == 6) {
-                                onError(error, response.getString("msg"));
+                                onFailure(error, response.getString("msg"));
                                 return;
                             }
                             getView().showFollowPlan(jsonToEntity(actionId, response.getInt("error"), response.getString("msg"),
@@ -89,7 +89,7 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
                         }
                     }
 
-                    public void onError(int actionId, String msg) {
+                    public void onFailure(int actionId, String msg) {
                         // Called directly for error 6 with the server message, or by the network
                         // layer with its own code.
                         getView().showError(actionId, msg);
@@ -117,7 +117,7 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
                         }
                     }
 
-                    public void onError(int actionId, String msg) {
+                    public void onFailure(int actionId, String msg) {
                         dialog.dismiss();
                         getView().showShareError(actionId, msg);
                     }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.network.api.ApiClient;
 import net.ellazo.ApiService;
 import app.network.observer.ApiObserver;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loads follow lists; failures are passed on to listeners.
@@ -27,18 +27,18 @@ public class FollowListLoader extends ApiLoader<List<FollowListBean>> {
                 .wrap(new ApiObserver<BaseResp<List<FollowListBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<FollowListBean>> data) {
-                        dispatchSuccess(data.getData());
+                        notifySuccess(data.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable ex) {
-                        dispatchError(ex);
+                        notifyError(ex);
                     }
                 })
         );
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

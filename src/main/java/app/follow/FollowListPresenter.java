@@ -64,7 +64,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView, BaseModel
 
                     // Failures are swallowed, so the view never hears of them.
                     @Override
-                    public void onError(int errorCode, String msg) {
+                    public void onFailure(int errorCode, String msg) {
                     }
                 }
         );

@@ -2,13 +2,13 @@ package app.follow;
 
 import com.pelnolor.ddsports.bean.resp.FollowPlanDetaileBean;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
- * Loader with no fetch method of its own; release() does nothing.
+ * Loader with no fetch method of its own; cancel() does nothing.
  */
 public class FollowPlanDetailCallback extends ApiLoader<FollowPlanDetaileBean> {
     @Override
-    public void release() {
+    public void cancel() {
     }
 }

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.ShareBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 @SuppressLint("CheckResult")
 public class BuyTogetherDetailRequest extends ApiLoader<BuyTogetherData> {
@@ -61,7 +61,7 @@ public class BuyTogetherDetailRequest extends ApiLoader<BuyTogetherData> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

@@ -2,7 +2,7 @@ package app.groupbuy;
 
 import com.pelnolor.ddsports.bean.params.BuyTogetherParams;
 
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Has no load method, so it never calls notifySuccess itself.
@@ -10,7 +10,7 @@ import app.client.core.presenter.loader.ApiLoader;
 public class BuyTogetherParamsRequest extends ApiLoader<BuyTogetherParams> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

@@ -8,12 +8,12 @@ import com.pelnolor.ddsports.bean.resp.BuyTogetherPlanBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.List;
 
 /**
- * The Rx subscription result is dropped, so the request is not cancelled by release().
+ * The Rx subscription result is dropped, so the request is not cancelled by cancel().
  */
 @SuppressLint("CheckResult")
 public class BuyTogetherPlanRequest extends ApiLoader<List<BuyTogetherPlanBean>> {
@@ -28,7 +28,7 @@ public class BuyTogetherPlanRequest extends ApiLoader<List<BuyTogetherPlanBean>>
                 .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BuyTogetherPlanBean>>>() {
             @Override
             public void onFailure(Throwable t) {
-                notifyFailure(t);
+                notifyError(t);
             }
 
             // Passes only the data field on, so listeners get whatever getData() returns,
@@ -41,7 +41,7 @@ public class BuyTogetherPlanRequest extends ApiLoader<List<BuyTogetherPlanBean>>
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

@@ -8,10 +8,10 @@ import com.pelnolor.ddsports.bean.resp.FollowPlanDetaileBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
- * The Rx subscription result is dropped; release() cancels nothing.
+ * The Rx subscription result is dropped; cancel() cancels nothing.
  */
 @SuppressLint("CheckResult")
 public class FollowPlanDetailRequest extends ApiLoader<FollowPlanDetaileBean> {
@@ -37,7 +37,7 @@ public class FollowPlanDetailRequest extends ApiLoader<FollowPlanDetaileBean> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

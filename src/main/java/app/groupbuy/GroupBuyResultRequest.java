@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.GroupBuyResultBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * The Rx subscription result is dropped, as with the other requests.
@@ -38,7 +38,7 @@ public class GroupBuyResultRequest extends ApiLoader<GroupBuyResultBean> {
 
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

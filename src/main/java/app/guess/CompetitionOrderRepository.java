@@ -6,8 +6,8 @@ import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.bean.resp.CompetitionEntity;
 
 import app.util2.AppConfig;
-import app.platform.core.presenter.loader.ApiLoader;
-import app.platform.core.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
@@ -21,7 +21,7 @@ import java.util.Map;
 @SuppressLint("CheckResult")
 public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
     @Override
-    public void onDestroy() {
+    public void cancel() {
 
     }
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.bean.resp.GuessHeadBean;
 
-import app.platform.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
@@ -40,7 +40,7 @@ public class GuessHeadRepository extends ApiLoader<List<GuessHeadBean>> {
     }
 
     @Override
-    public void onDestroy() {
+    public void cancel() {
 
     }
 }

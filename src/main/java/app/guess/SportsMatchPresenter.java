@@ -47,15 +47,15 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 // showMatchList receives whatever jsonToEntity returns for this response, so the
                 // view handles a failed or empty parse.
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onError(int errCode, String msg) {
+            public void onFailure(int errCode, String msg) {
                 // Only the football load forwards errors to the view; the boxing and esports loads
                 // below do not call onRequestFailed.
                 getView().onRequestFailed(errCode, msg);
@@ -81,8 +81,8 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
@@ -107,14 +107,14 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onError(int errCode, String msg) {
-                super.onError(errCode, msg);
+            public void onFailure(int errCode, String msg) {
+                super.onFailure(errCode, msg);
             }
         });
     }
@@ -138,8 +138,8 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         bodyByPost(true, "https://api.matchhub.example/game/appointmentConcern", map,
                 new JsonCallback() {
                     @Override
-                    public void onResponse(int errCode, JSONObject resultObject) {
-                        super.onResponse(errCode, resultObject);
+                    public void onSuccess(int errCode, JSONObject resultObject) {
+                        super.onSuccess(errCode, resultObject);
                         BaseResp response = jsonToEntity(errCode, resultObject, BaseResp.class);
                         if (response == null) {
                             return;

@@ -63,9 +63,9 @@ public class TodayGuessPresenter extends BasePresenter<TodayGuessView, BaseModel
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 // Errors go only to the base handling and are not sent to the view.
-                super.onError(code, message);
+                super.onFailure(code, message);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.pelnolor.ddsports.bean.resp.TodayGuessBean;
 import com.pelnolor.ddsports.bean.resp.TodayGuessEntity;
 
-import app.platform.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
@@ -39,7 +39,7 @@ public class TodayGuessRepository extends ApiLoader<TodayGuessBean> {
     }
 
     @Override
-    public void onDestroy() {
+    public void cancel() {
 
     }
 }

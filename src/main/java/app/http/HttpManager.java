@@ -13,6 +13,7 @@ import app.http.request.GetRequest;
 import app.http.request.PostRequest;
 import app.http.request.PutRequest;
 import app.http.request.UploadRequest;
+import app.net.config.ApiUrls;
 import app.net.transfer.CookieCallback;
 import app.net.transfer.DownloadTask;
 import app.net.transfer.JsonCallback;
@@ -114,7 +115,7 @@ public class HttpManager {
     {
         ((PostRequest)((PostRequest) httpHelper.post().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie",joinHeaders(headers)))
                 .params(toParamMap(object)))
                 .enqueue(ck);
@@ -127,7 +128,7 @@ public class HttpManager {
         ((PostRequest)((PostRequest)httpHelper.post()
                         .encryption(encryption)
                         .tag(tag)
-                        .url(url)
+                        .url(ApiUrls.host(url))
                         .addHeader("cookie", joinHeaders(headers)))
                         .params(map))
                         .enqueue(ck);
@@ -156,7 +157,7 @@ public class HttpManager {
         ((PostRequest) httpHelper.post()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("cookie", joinHeaders(headers)))
                 .multiParams(map)
                 .enqueue(ck);
@@ -185,7 +186,7 @@ public class HttpManager {
         ((FormRequest)((FormRequest)httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(map))
                 .enqueue(ck);
@@ -211,7 +212,7 @@ public class HttpManager {
         ((FormRequest)((FormRequest)httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(map))
                 .enqueue(ck);
@@ -237,7 +238,7 @@ public class HttpManager {
         ((FormRequest)((FormRequest)httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(toParamMap(object)))
                 .enqueue(ck);
@@ -262,7 +263,7 @@ public class HttpManager {
         ((FormRequest)httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .jsonParams(jsonReq)
                 .enqueue(ck);
@@ -286,7 +287,7 @@ public class HttpManager {
 
         ((UploadRequest) httpHelper.upload().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .jsonParams(jsonReq)
                 .files(filesMap)
@@ -309,7 +310,7 @@ public class HttpManager {
         ((PostRequest)httpHelper.post()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .jsonParams(jsonReq)
                 .enqueue(ck);
@@ -335,7 +336,7 @@ public class HttpManager {
         ((GetRequest)httpHelper.get()
                 .encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .enqueue(ck);
 
@@ -353,7 +354,7 @@ public class HttpManager {
     {
         ((PutRequest)((PutRequest) httpHelper.put().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(toParamMap(params)))
                 .addFile(key, file)
@@ -372,7 +373,7 @@ public class HttpManager {
     {
         ((DeleteRequest)httpHelper.delete().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .enqueue(ck);
 
@@ -402,7 +403,7 @@ public class HttpManager {
         // receive.
         httpHelper.download()
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers))
                 .fileName(destFileName)
                 .enqueue(downloadTask);
@@ -426,7 +427,7 @@ public class HttpManager {
 
         ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(toParamMap(params)))
                 .addFile(fileKey,file)
@@ -447,7 +448,7 @@ public class HttpManager {
     {
         ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(toParamMap(obj)))
                 .files(fileMap)
@@ -463,7 +464,7 @@ public class HttpManager {
 
         ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(params))
                 .addFile(fileKey,file)
@@ -483,7 +484,7 @@ public class HttpManager {
     {
         ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
                 .tag(tag)
-                .url(url)
+                .url(ApiUrls.host(url))
                 .addHeader("Cookie", joinHeaders(headers)))
                 .params(params))
                 .files(fileMap)

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loader for the lucky-five order response; loadData is a no-op, so results arrive only through

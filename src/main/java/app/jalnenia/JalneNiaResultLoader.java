@@ -10,8 +10,8 @@ import java.util.List;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
-import app.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 
 /**
  * Paged loader for lucky-five draw results.

@@ -51,8 +51,8 @@ public class HomePresenter extends BasePresenter<HomeView, BaseModel> {
     public void getMenu() {
         httpByGet(true, "https://service.example/user/menu", new JsonCallback() {
             @Override
-            public void a(int code, JSONObject response) {
-                super.a(code, response);
+            public void onSuccess(int code, JSONObject response) {
+                super.onSuccess(code, response);
                 try {
                     // optString stores an empty string when "data" is missing, and showMenu is
                     // still called.
@@ -64,8 +64,8 @@ public class HomePresenter extends BasePresenter<HomeView, BaseModel> {
             }
 
             @Override
-            public void b(int code, String msg) {
-                super.b(code, msg);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
                 getView().showMenuError();
             }
         });
@@ -74,8 +74,8 @@ public class HomePresenter extends BasePresenter<HomeView, BaseModel> {
     public void loadNotice() {
         httpByGet("https://service.example/information/notice", new JsonCallback() {
             @Override
-            public void a(int code, JSONObject response) {
-                super.a(code, response);
+            public void onSuccess(int code, JSONObject response) {
+                super.onSuccess(code, response);
                 SystemNoticeBean resp = jsonToEntity(code, response, SystemNoticeBean.class);
                 if (resp != null && resp.getData() != null) {
                     // A status of "1" means the notice is not shown.
@@ -98,8 +98,8 @@ public class HomePresenter extends BasePresenter<HomeView, BaseModel> {
             }
 
             @Override
-            public void b(int code, String msg) {
-                super.b(code, msg);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }
@@ -130,8 +130,8 @@ public class HomePresenter extends BasePresenter<HomeView, BaseModel> {
         httpByGet("https://service.example/user/findByAppVersion?clientType=1", new JsonCallback() {
 
             @Override
-            public void a(int code, JSONObject response) {
-                super.a(code, response);
+            public void onSuccess(int code, JSONObject response) {
+                super.onSuccess(code, response);
                 // The parsed entity is passed on without a null check, so showVersion must handle
                 // null.
                 getView().showVersion(jsonToEntity(code, response, VersionEntity.class));
@@ -139,7 +139,7 @@ public class HomePresenter extends BasePresenter<HomeView, BaseModel> {
 
             // Version-check failures are ignored and the view is not told.
             @Override
-            public void b(int code, String msg) {
+            public void onFailure(int code, String msg) {
             }
         });
     }

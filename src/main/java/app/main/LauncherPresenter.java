@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.network.errorHandler.ExceptionHandler;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Both loaders post a LauncherEntity with only one field set, so receivers must check which field
@@ -32,23 +32,23 @@ public class LauncherPresenter extends ApiLoader<LauncherEntity> {
                     public void onSuccess(MenuEntity menuEntity) {
                         LauncherEntity launcherEntity = new LauncherEntity();
                         launcherEntity.setMenuEntity(menuEntity);
-                        postResult(launcherEntity);
+                        notifySuccess(launcherEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // Only ResponseThrowable failures reach postError; any other error is
+                        // Only ResponseThrowable failures reach notifyError; any other error is
                         // dropped with no report.
                         if (e instanceof ExceptionHandler.ResponseThrowable) {
                             ExceptionHandler.ResponseThrowable throwable = (ExceptionHandler.ResponseThrowable) e;
-                            postError(throwable.code, throwable.msg);
+                            notifyError(throwable.code, throwable.msg);
                         }
                     }
                 }));
     }
 
     @Override
-    public void onLoad() {
+    public void loadData() {
     }
 
     @SuppressLint("CheckResult")
@@ -61,14 +61,14 @@ public class LauncherPresenter extends ApiLoader<LauncherEntity> {
                         // The response body is not read; a new empty GameStateBean only signals
                         // that the request succeeded.
                         launcherEntity.setGameStateBean(new GameStateBean());
-                        postResult(launcherEntity);
+                        notifySuccess(launcherEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
                         if (e instanceof ExceptionHandler.ResponseThrowable) {
                             ExceptionHandler.ResponseThrowable throwable = (ExceptionHandler.ResponseThrowable) e;
-                            postError(throwable.code, throwable.msg);
+                            notifyError(throwable.code, throwable.msg);
                         }
                     }
                 }));

@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.VersionEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.PrefsHelper;
 
 public class MainPresenter extends ApiLoader<MainEntity> {
@@ -28,14 +28,14 @@ public class MainPresenter extends ApiLoader<MainEntity> {
                         mainEntity.setMainMenuBean(menuEntity.getData());
                         String data = new Gson().toJson(menuEntity.getData());
                         PrefsHelper.getInstance().put("menu", data);
-                        postResult(mainEntity);
+                        notifySuccess(mainEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
                         // Every failure is reported as code 1 with "menuFailed", so the cause is
                         // lost.
-                        postError(1, "menuFailed");
+                        notifyError(1, "menuFailed");
                     }
                 }));
     }
@@ -48,7 +48,7 @@ public class MainPresenter extends ApiLoader<MainEntity> {
                     public void onSuccess(SystemNoticeBean systemNoticeBean) {
                         MainEntity mainEntity = new MainEntity();
                         mainEntity.setSystemNoticeBean(systemNoticeBean);
-                        postResult(mainEntity);
+                        notifySuccess(mainEntity);
                     }
 
                     // Notice failures are ignored silently.
@@ -67,7 +67,7 @@ public class MainPresenter extends ApiLoader<MainEntity> {
                     public void onSuccess(VersionEntity versionEntity) {
                         MainEntity mainEntity = new MainEntity();
                         mainEntity.setVersionEntity(versionEntity);
-                        postResult(mainEntity);
+                        notifySuccess(mainEntity);
                     }
 
                     @Override
@@ -77,6 +77,6 @@ public class MainPresenter extends ApiLoader<MainEntity> {
     }
 
     @Override
-    public void onLoad() {
+    public void loadData() {
     }
 }

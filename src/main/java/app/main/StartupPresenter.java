@@ -58,8 +58,8 @@ public class StartupPresenter extends BasePresenter<StartupView, BaseModel> {
         // Every outcome ends in enterGameOrMain, so the splash screen always moves on.
         httpByGet("https://service.example/user/menu", new JsonCallback() {
             @Override
-            public void a(int code, JSONObject response) {
-                super.a(code, response);
+            public void onSuccess(int code, JSONObject response) {
+                super.onSuccess(code, response);
                 try {
                     int error = response.getInt("error");
                     // The menu is cached only when error is 0; a nonzero error still continues
@@ -77,8 +77,8 @@ public class StartupPresenter extends BasePresenter<StartupView, BaseModel> {
             }
 
             @Override
-            public void b(int code, String msg) {
-                super.b(code, msg);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
                 enterGameOrMain(false);
             }
         });
@@ -89,8 +89,8 @@ public class StartupPresenter extends BasePresenter<StartupView, BaseModel> {
         if (isLogin()) {
             httpByGet("https://service.example/user/gameState", new JsonCallback() {
                 @Override
-                public void a(int code, JSONObject response) {
-                    super.a(code, response);
+                public void onSuccess(int code, JSONObject response) {
+                    super.onSuccess(code, response);
                     try {
                         int error = response.getInt("error");
                         String msg = response.getString("msg");
@@ -117,8 +117,8 @@ public class StartupPresenter extends BasePresenter<StartupView, BaseModel> {
                 }
 
                 @Override
-                public void b(int code, String msg) {
-                    super.b(code, msg);
+                public void onFailure(int code, String msg) {
+                    super.onFailure(code, msg);
                     openMainActivity(menu);
                 }
             });
@@ -140,7 +140,7 @@ public class StartupPresenter extends BasePresenter<StartupView, BaseModel> {
             activity.startActivity(mainIntent);
             // 重启刷新数据
             if (getView().getRestartApp()) {
-                m.c.a.c_2.getDefault().c(new RestartApp());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RestartApp());
             }
             // The splash is finished so Back from the main screen does not return to it.
             activity.finish();

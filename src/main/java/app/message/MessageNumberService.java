@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import com.pelnolor.ddsports.bean.BaseResp;
@@ -18,7 +18,7 @@ public class MessageNumberService extends ApiLoader<MessageNumberBean> {
 
     @SuppressLint("CheckResult")
     @Override
-    public void load() {
+    public void loadData() {
         // Needs a stored user bean; without one this throws before the request.
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class)
@@ -29,7 +29,7 @@ public class MessageNumberService extends ApiLoader<MessageNumberBean> {
                             public void onSuccess(BaseResp<MessageNumberBean> baseResp) {
                                 // Only getData() is passed on, so the error code and message are
                                 // dropped here.
-                                dispatchResult(baseResp.getData());
+                                notifySuccess(baseResp.getData());
                             }
 
                             // Failures are ignored and listeners receive nothing.

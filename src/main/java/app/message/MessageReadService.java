@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import com.pelnolor.ddsports.bean.BaseResp;
 
@@ -28,7 +28,7 @@ public class MessageReadService extends ApiLoader<BaseResp> {
                                 // The response carries the first id in its msg field; an empty
                                 // list throws here before anything is dispatched.
                                 baseResp.setMsg(ids.get(0));
-                                dispatchResult(baseResp);
+                                notifySuccess(baseResp);
                             }
 
                             // Failures are dropped, so listeners hear nothing when the request
@@ -41,7 +41,7 @@ public class MessageReadService extends ApiLoader<BaseResp> {
     }
 
     @Override
-    public void load() {
+    public void loadData() {
 
     }
 }

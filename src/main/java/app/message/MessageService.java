@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import com.pelnolor.ddsports.bean.BaseResp;
@@ -40,14 +40,14 @@ public class MessageService extends ApiLoader<MyMsgEntity> {
                                 // Only the list is set, so listeners tell the operations apart by
                                 // which field of MyMsgEntity is filled.
                                 myMsgEntity.setMessageBeans(baseResp.getData());
-                                dispatchResult(myMsgEntity);
+                                notifySuccess(myMsgEntity);
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
                                 // Unlike MessageReadService, failures here are passed on through
-                                // dispatchError.
-                                dispatchError(e);
+                                // notifyError.
+                                notifyError(e);
                             }
                         }));
     }
@@ -63,12 +63,12 @@ public class MessageService extends ApiLoader<MyMsgEntity> {
                                 // The whole response is stored, so listeners must check its error
                                 // code themselves.
                                 myMsgEntity.setMessageRead(baseResp);
-                                dispatchResult(myMsgEntity);
+                                notifySuccess(myMsgEntity);
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
-                                dispatchError(e);
+                                notifyError(e);
                             }
                         }));
 
@@ -88,19 +88,19 @@ public class MessageService extends ApiLoader<MyMsgEntity> {
                                 // item went.
                                 baseResp.setMsg(id);
                                 myMsgEntity.setMessageDelete(baseResp);
-                                dispatchResult(myMsgEntity);
+                                notifySuccess(myMsgEntity);
                             }
 
                             @Override
                             public void onFailure(Throwable e) {
-                                dispatchError(e);
+                                notifyError(e);
                             }
                         }));
 
     }
 
     @Override
-    public void load() {
+    public void loadData() {
 
     }
 }

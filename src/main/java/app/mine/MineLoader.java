@@ -16,7 +16,7 @@ import com.pelnolor.ddsports.bean.resp.RaltaDorBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
 

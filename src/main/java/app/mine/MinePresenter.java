@@ -16,8 +16,8 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import com.pelnolor.ddsports.bean.resp.RaltaDorBean;
 import com.pelnolor.ddsports.pop.TipsIIDialog;
 
-import h.n.b.a.h.c_2;
-import h.n.b.a.h.f_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -237,23 +237,23 @@ public class MinePresenter extends BasePresenter<MineView, BaseModel> {
                 }
             }
         }
-        c_2 client = f_2.a(getView().getSelfActivity(), appId, true);
-        client.a(appId);
-        f_2.a(getView().getSelfActivity(), null).a(appId);
+        IWXAPI client = WXAPIFactory.createWXAPI(getView().getSelfActivity(), appId, true);
+        client.registerApp(appId);
+        WXAPIFactory.createWXAPI(getView().getSelfActivity(), null).registerApp(appId);
 
         // Stops with a toast if the client check fails, before any request is built.
-        if(!client.b()) {
+        if(!client.isWXAppInstalled()) {
             Toast.makeText(getView().getSelfActivity(), "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // authorization request with user-info scope
-        h.n.b.a.f.c_2.a req = new h.n.b.a.f.c_2.a();
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Req req = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
         // Asks for the user-info scope; the second field is a fixed state string sent with the
         // request.
-        req.c = "snsapi_userinfo";
-        req.d = "wechat_sdk_demo_test_neng";
-        client.a(req);
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test_neng";
+        client.sendReq(req);
     }
 
 }

@@ -23,7 +23,7 @@ import com.pelnolor.ddsports.ui.aliplayer.activity.answerLive.AnswerLiveActivity
 import com.pelnolor.ddsports.ui.aliplayer.activity.live.LivePlayerActivity;
 import com.pelnolor.ddsports.ui.aliplayer.widget.AliyunVodPlayerView;
 
-import base.util.DensityUtils;
+import app.util.ScreenUtils;
 
 /**
  * Small floating live player shown as a system overlay window.
@@ -175,14 +175,14 @@ public class FloatingPlayerWindow {
                     statusBarHeight = context.getResources().getDimensionPixelSize(statusBarId);
                 }
 
-                touchThreshold = DensityUtils.dp2px(context, 2f);
+                touchThreshold = ScreenUtils.dp2px(context, 2f);
 
                 // Initial position near the bottom right corner
-                layoutParams.x = getScreenWidth(context) - DensityUtils.dp2px(context, 170f);
-                layoutParams.y = getScreenHeight(context) - DensityUtils.dp2px(context, 212f);
+                layoutParams.x = getScreenWidth(context) - ScreenUtils.dp2px(context, 170f);
+                layoutParams.y = getScreenHeight(context) - ScreenUtils.dp2px(context, 212f);
 
-                layoutParams.width = DensityUtils.dp2px(context, 230f);
-                layoutParams.height = DensityUtils.dp2px(context, 130f);
+                layoutParams.width = ScreenUtils.dp2px(context, 230f);
+                layoutParams.height = ScreenUtils.dp2px(context, 130f);
 
 
                 videoContainer = new FrameLayout(context);
@@ -216,12 +216,12 @@ public class FloatingPlayerWindow {
                 videoContainer.addView(aliyunVodPlayerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 closeBtn = new ImageView(context);
-                int padding = DensityUtils.dp2px(context, 4f);
+                int padding = ScreenUtils.dp2px(context, 4f);
                 closeBtn.setPadding(padding, 0, padding, padding);
                 closeBtn.setImageResource(R.drawable.delete_white);
-                FrameLayout.LayoutParams closeBtnParams = new FrameLayout.LayoutParams(DensityUtils.dp2px(context, 24f), DensityUtils.dp2px(context, 20f));
+                FrameLayout.LayoutParams closeBtnParams = new FrameLayout.LayoutParams(ScreenUtils.dp2px(context, 24f), ScreenUtils.dp2px(context, 20f));
                 closeBtnParams.gravity = Gravity.RIGHT | Gravity.TOP;
-                closeBtnParams.rightMargin = closeBtnParams.topMargin = DensityUtils.dp2px(context, 3f);
+                closeBtnParams.rightMargin = closeBtnParams.topMargin = ScreenUtils.dp2px(context, 3f);
                 closeBtn.setLayoutParams(closeBtnParams);
                 videoContainer.addView(closeBtn, closeBtnParams);
 
@@ -405,14 +405,14 @@ public class FloatingPlayerWindow {
                     statusBarHeight = context.getResources().getDimensionPixelSize(statusBarId);
                 }
 
-                touchThreshold = DensityUtils.dp2px(context, 2f);
+                touchThreshold = ScreenUtils.dp2px(context, 2f);
 
                 // Initial position near the bottom right corner
-                layoutParams.x = getScreenWidth(context) - DensityUtils.dp2px(context, 170f);
-                layoutParams.y = getScreenHeight(context) - DensityUtils.dp2px(context, 212f);
+                layoutParams.x = getScreenWidth(context) - ScreenUtils.dp2px(context, 170f);
+                layoutParams.y = getScreenHeight(context) - ScreenUtils.dp2px(context, 212f);
 
-                layoutParams.width = DensityUtils.dp2px(context, 230f);
-                layoutParams.height = DensityUtils.dp2px(context, 130f);
+                layoutParams.width = ScreenUtils.dp2px(context, 230f);
+                layoutParams.height = ScreenUtils.dp2px(context, 130f);
 
 
                 videoContainer = new FrameLayout(context);
@@ -440,12 +440,12 @@ public class FloatingPlayerWindow {
                 videoContainer.addView(aliyunVodPlayerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 closeBtn = new ImageView(context);
-                int padding = DensityUtils.dp2px(context, 4f);
+                int padding = ScreenUtils.dp2px(context, 4f);
                 closeBtn.setPadding(padding, 0, padding, padding);
                 closeBtn.setImageResource(R.drawable.delete_white);
-                FrameLayout.LayoutParams closeBtnParams = new FrameLayout.LayoutParams(DensityUtils.dp2px(context, 24f), DensityUtils.dp2px(context, 20f));
+                FrameLayout.LayoutParams closeBtnParams = new FrameLayout.LayoutParams(ScreenUtils.dp2px(context, 24f), ScreenUtils.dp2px(context, 20f));
                 closeBtnParams.gravity = Gravity.RIGHT | Gravity.TOP;
-                closeBtnParams.rightMargin = closeBtnParams.topMargin = DensityUtils.dp2px(context, 3f);
+                closeBtnParams.rightMargin = closeBtnParams.topMargin = ScreenUtils.dp2px(context, 3f);
                 closeBtn.setLayoutParams(closeBtnParams);
                 videoContainer.addView(closeBtn, closeBtnParams);
 

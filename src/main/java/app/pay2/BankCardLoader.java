@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.BankInfoBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.shared.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class BankCardLoader extends ApiLoader<List<BankInfoBean>> {
      */
     @Override
     @SuppressLint("CheckResult")
-    public void fetchData() {
+    public void loadData() {
         ApiClient.createService(ApiService.class)
                 .getBankList(AppConfig.getInstance().getUserBean().getId())
                 .a(ApiClient.getInstance().wrap(new ApiObserver<BaseResp<List<BankInfoBean>>>() {
@@ -32,12 +32,12 @@ public class BankCardLoader extends ApiLoader<List<BankInfoBean>> {
                     public void onSuccess(BaseResp<List<BankInfoBean>> resp) {
                         // Passes the list as the response holds it, so listeners get whatever
                         // getData returns.
-                        loadSuccess(resp.getData());
+                        notifySuccess(resp.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        loadFail(e);
+                        notifyError(e);
                     }
                 }));
     }

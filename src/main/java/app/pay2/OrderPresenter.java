@@ -38,8 +38,8 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
         dialog.show();
         this.jsonByPost("https://api.service.example/information/groupbuy/createscheme", params, new JsonCallback() {
             @Override
-            public void onResponse(int successCode, JSONObject response) {
-                super.onResponse(successCode, response);
+            public void onSuccess(int successCode, JSONObject response) {
+                super.onSuccess(successCode, response);
 
                 try {
                     dialog.dismiss();
@@ -112,8 +112,8 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
         map.put("price", betGold);
         this.bodyByPost("https://api.service.example/information/schemebuy", map, new JsonCallback() {
             @Override
-            public void onResponse(int successCode, JSONObject response) {
-                super.onResponse(successCode, response);
+            public void onSuccess(int successCode, JSONObject response) {
+                super.onSuccess(successCode, response);
 
                 try {
                     dialog.dismiss();
@@ -175,8 +175,8 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
         map.put("order_num", orderId);
         this.bodyByPost("https://api.service.example/information/groupbuy/groupbuyorder", map, new JsonCallback() {
             @Override
-            public void onResponse(int successCode, JSONObject response) {
-                super.onResponse(successCode, response);
+            public void onSuccess(int successCode, JSONObject response) {
+                super.onSuccess(successCode, response);
 
                 try {
                     dialog.dismiss();
@@ -239,8 +239,8 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
         map.put("followId", followId);
         this.bodyByPost("https://api.service.example/order/follow", map, new JsonCallback() {
             @Override
-            public void onResponse(int successCode, JSONObject response) {
-                super.onResponse(successCode, response);
+            public void onSuccess(int successCode, JSONObject response) {
+                super.onSuccess(successCode, response);
 
                 try {
                     dialog.dismiss();
@@ -298,8 +298,8 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
         dialog.show();
         this.httpByGet(String.format("https://api.service.example/user/findSysAppUserInfoById?userId=%s", userId), new JsonCallback() {
             @Override
-            public void onResponse(int successCode, JSONObject response) {
-                super.onResponse(successCode, response);
+            public void onSuccess(int successCode, JSONObject response) {
+                super.onSuccess(successCode, response);
 
                 try {
                     // The raw data string is cached before parsing, so it is stored even when the

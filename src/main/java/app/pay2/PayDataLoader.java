@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.UserEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.shared.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Each request method builds a fresh PayDBEntity with only its own field set and hands it to
- * loadSuccess, so a listener must check which field is non-null to tell which call answered.
+ * notifySuccess, so a listener must check which field is non-null to tell which call answered.
  */
 @SuppressLint("CheckResult")
 public class PayDataLoader extends ApiLoader<PayDBEntity> {
@@ -36,16 +36,16 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
                     @Override
                     public void onSuccess(UserEntity userEntity) {
                         // Caches the user data as JSON under "userInfo" before the listener sees
-                        // it, so the stored copy is already updated when loadSuccess runs.
+                        // it, so the stored copy is already updated when notifySuccess runs.
                         PrefsHelper.getInstance().put("userInfo", new Gson().toJson(userEntity.getData()));
                         final PayDBEntity entity = new PayDBEntity();
                         entity.setUserBean(userEntity.getData());
-                        loadSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        loadFail(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -61,12 +61,12 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
                         entity.setTogetherBuy(betResultBean);
-                        loadSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        loadFail(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -82,12 +82,12 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
                         entity.setFollow(betResultBean);
-                        loadSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        loadFail(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -104,12 +104,12 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
                         entity.setGroupBuy(betResultBean);
-                        loadSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        loadFail(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -125,22 +125,22 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
                         entity.setSchemeBuy(betResultBean);
-                        loadSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        loadFail(e);
+                        notifyError(e);
                     }
                 }));
     }
 
     /**
      * Left empty: this loader only loads through the explicit request methods, so a generic
-     * fetchData call does nothing and delivers no result.
+     * loadData call does nothing and delivers no result.
      */
     @Override
-    public void fetchData() {
+    public void loadData() {
 
     }
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.pelnolor.ddsports.bean.resp.UserBean;
 import com.pelnolor.ddsports.bean.resp.UserEntity;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import app.network.api.ApiClient;

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.QuestionsBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class QuestionPresenter extends ApiLoader<List<QuestionsBean>> {
      * 申请超级vip
      */
     @Override
-    public void load() {
+    public void loadData() {
         // The user bean is read without a null check, so this needs a logged-in user in AppConfig.
         String id = AppConfig.getInstance().getUserBean().getId();
         // The reply body is ignored; only a failure reaches listeners, through notifyError.
@@ -79,7 +79,7 @@ public class QuestionPresenter extends ApiLoader<List<QuestionsBean>> {
                     @Override
                     public void onSuccess(BaseResp<List<QuestionsBean>> baseResp) {
                         // The data is passed on as returned, so listeners must handle a null list.
-                        notifyData(baseResp.getData());
+                        notifySuccess(baseResp.getData());
                     }
 
                     @Override

@@ -62,8 +62,8 @@ public class RaltaDorPresenter extends BasePresenter<RaltaDorView, BaseModel> {
         params.put("userid", userId);
         bodyByPost("https://api.sports.example/user/raltadorRegister", params, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject json) {
-                super.onResponse(code, json);
+            public void onSuccess(int code, JSONObject json) {
+                super.onSuccess(code, json);
                 // Dismissed before the view update, so a failure in parsing or in the view does
                 // not leave it showing.
                 loadingDialog.dismiss();
@@ -71,7 +71,7 @@ public class RaltaDorPresenter extends BasePresenter<RaltaDorView, BaseModel> {
             }
 
             @Override
-            public void onError(int code, String error) {
+            public void onFailure(int code, String error) {
                 loadingDialog.dismiss();
                 // getView() is not null-checked; a reply after the view detaches may fail here.
                 getView().showError(error);

@@ -33,8 +33,8 @@ public class ActivityListPresenter extends BasePresenter<ActivityListView, BaseM
         // paging state.
         httpByGet(isShow, String.format("https://backend.example/information/activitylist?page=%s", getView().getPage()), new JsonCallback() {
             @Override
-            public void a(int i, JSONObject jsonObject) {
-                super.a(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 // Each call passes only the page just loaded; any appending is left to the view.
                 getView().showActivityList(jsonToList(i, jsonObject, TopInfoBean.class));
             }

@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.RaltaDorBean;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.core.base.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * One loader serves four unrelated requests. Every success is wrapped in a fresh RecommendEntity
@@ -96,7 +96,7 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

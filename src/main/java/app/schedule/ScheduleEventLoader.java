@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.ScheduleEventEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ScheduleEventLoader extends ApiLoader<ScheduleEventEntity> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 
 }

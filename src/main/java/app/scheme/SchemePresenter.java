@@ -80,7 +80,7 @@ public class SchemePresenter extends BasePresenter<SchemeView, BaseModel> {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 // Failures are dropped here and the view is never told.
                 message.toString();
             }
@@ -137,7 +137,7 @@ public class SchemePresenter extends BasePresenter<SchemeView, BaseModel> {
                         getView().showExpertInfo(bean);
                     }else {
                         // A nonzero code is passed to the local onError, which ignores it.
-                        onError(object.getInt("error"), object.getString("msg"));
+                        onFailure(object.getInt("error"), object.getString("msg"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -145,7 +145,7 @@ public class SchemePresenter extends BasePresenter<SchemeView, BaseModel> {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 message.toString();
             }
         });
@@ -177,7 +177,7 @@ public class SchemePresenter extends BasePresenter<SchemeView, BaseModel> {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 dialog.dismiss();
                 // Only this share flow reports errors to the view.
                 getView().showError(code, message);

@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.PlanSchemeBean;
 import com.pelnolor.ddsports.bean.resp.ShareBean;
 
 import app.account.security.info.UserInfoEntity2;
-import app.platform.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
@@ -103,7 +103,7 @@ public class SchemeRepository extends ApiLoader<SchemeData> {
     }
 
     @Override
-    public void onDestroy() {
+    public void cancel() {
 
     }
 }

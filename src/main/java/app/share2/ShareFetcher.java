@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.ShareBean;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.core.base.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loads share information and reports either the data or the error to listeners.
@@ -33,7 +33,7 @@ public class ShareFetcher extends ApiLoader<ShareBean> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

@@ -28,8 +28,8 @@ public class SharePresenter extends BasePresenter<ShareView, BaseModel> {
         // the text "null".
         httpByGet(true, String.format("https://backend.example/information/getshareinfos?type=%s&s=%s&sharer=%s&r=%s", type, s, sharer, r), new JsonCallback() {
             @Override
-            public void a(int i, JSONObject jsonObject) {
-                super.a(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 // An exception thrown while converting or showing the data is printed and
                 // swallowed, so the screen is left unchanged.
                 try {
@@ -41,7 +41,7 @@ public class SharePresenter extends BasePresenter<ShareView, BaseModel> {
 
             // Failures are ignored and nothing is shown.
             @Override
-            public void b(int i, String s1) {
+            public void onFailure(int i, String s1) {
 
             }
         });

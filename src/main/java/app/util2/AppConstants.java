@@ -1,5 +1,7 @@
 package app.util2;
 
+import app.net.config.ApiUrls;
+
 /**
  * app 常量   String
  */
@@ -319,11 +321,12 @@ public interface AppConstants {
     String  TOP_INFO_KEY = "TopInfo";
     String STATUS_KEY = "status";
     /**
-     * The image addresses are fixed strings, so changing them requires a new build.
+     * The image addresses are fixed strings (moved only by ApiUrls.host), so changing them needs a
+     * new build.
      */
-    String  QINIU_IMAGE_URL_1 = "http://images.example/FqKPxX_eFXjLM7OjB6eSrV_n1GJ8";
-    String  QINIU_IMAGE_URL_2 = "http://images.example/FpCDsl_cKEW6r3hZAZSc-6Qm8dTC";
-    String  QINIU_IMAGE_URL_3 = "http://images.example/Fh9rbqUT0u4R4eBV4VBRslABFYoQ";
+    String  QINIU_IMAGE_URL_1 = ApiUrls.host("http://images.example/FqKPxX_eFXjLM7OjB6eSrV_n1GJ8");
+    String  QINIU_IMAGE_URL_2 = ApiUrls.host("http://images.example/FpCDsl_cKEW6r3hZAZSc-6Qm8dTC");
+    String  QINIU_IMAGE_URL_3 = ApiUrls.host("http://images.example/Fh9rbqUT0u4R4eBV4VBRslABFYoQ");
 
     String  SHARE_QR_FILE_NAME = "shareQrCodeFile.png";
     String  QUESTION_ID_KEY = "questionId";

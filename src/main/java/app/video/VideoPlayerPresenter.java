@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.bean.resp.VideoPlayerEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public class VideoPlayerPresenter extends ApiLoader<VideoPlayerEntity> {
                 // check which field is non-null.
                 VideoPlayerEntity playerEntity = new VideoPlayerEntity();
                 playerEntity.setRecommendBeans(resp.getData());
-                dispatchData(playerEntity);
+                notifySuccess(playerEntity);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                dispatchError(t);
+                notifyError(t);
             }
         }));
     }
@@ -74,18 +74,18 @@ public class VideoPlayerPresenter extends ApiLoader<VideoPlayerEntity> {
                 // only shareBean set.
                 VideoPlayerEntity entity = new VideoPlayerEntity();
                 entity.setShareBean(resp.getData());
-                dispatchData(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                dispatchError(t);
+                notifyError(t);
             }
         }));
     }
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 
 }

@@ -45,7 +45,7 @@ public class CoinPayment {
         this.coinBean = coinBean;
         // Registered here, not in pay(), so a response cannot arrive before the subscriber exists;
         // if pay() returns early or the request fails, the instance stays registered.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     public CoinPayment setListener(PayCallback listener) {
@@ -69,7 +69,7 @@ public class CoinPayment {
         // events do not reach this instance.
         context = null;
         listener = null;
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint("CheckResult")

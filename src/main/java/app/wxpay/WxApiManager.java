@@ -51,7 +51,7 @@ public class WxApiManager {
                 if (wxApi != null) {
                     // The old client is released before being replaced so two clients are not left
                     // registered at once.
-                    wxApi.d();
+                    wxApi.unregisterApp();
                 }
                 this.appId = appID;
                 this.wxApi = WXAPIFactory.createWXAPI(DDSportsApplication.getInstance().getContext(), appID);

@@ -79,7 +79,7 @@ import com.pelnolor.ddsports.bean.resp.RaltaDorBean;
 import com.pelnolor.ddsports.bean.resp.RaltaDorRechargeResultBean;
 import com.pelnolor.ddsports.bean.resp.YingLianH5Bean;
 
-import j.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -103,8 +103,8 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 /**
- * Retrofit endpoint declarations. Each method returns the type z, parameterized by the response
- * bean; Retrofit needs a call adapter registered for z, or creating the service fails. Relative
+ * Retrofit endpoint declarations. Each method returns the type Observable, parameterized by the response
+ * bean; Retrofit needs a call adapter registered for Observable, or creating the service fails. Relative
  * paths resolve against the base URL. A path with a leading slash, as in getGuessMenu, drops any
  * path segment of the base URL.
  */
@@ -120,58 +120,58 @@ public interface ApiService {
     //关注专家
     @FormUrlEncoded
     @POST("information/attention")
-    z<UserInfoEntity2> attendExpert(@FieldMap Map<String, String> params);
+    Observable<UserInfoEntity2> attendExpert(@FieldMap Map<String, String> params);
 
     //专家标签
     @GET("information/expertlable")
-    z<BaseResp<List<ExpertTilteBean>>> getExpertLabels(@Query("searchlable") String searchable);
+    Observable<BaseResp<List<ExpertTilteBean>>> getExpertLabels(@Query("searchlable") String searchable);
 
     /**
      * 已关注的专家
      */
     @GET("information/expertattentionlists")
-    z<BaseResp<List<ExpertInfoBean>>> getExpertAttentionList(@Query("uid") String uid, @Query("page") String page, @Query("pagesize") String pageSize);
+    Observable<BaseResp<List<ExpertInfoBean>>> getExpertAttentionList(@Query("uid") String uid, @Query("page") String page, @Query("pagesize") String pageSize);
 
     //我的竞猜注单
     @GET("order/findMyGameOrder")
-    z<BaseResp<MyGuessBean>> getMyGameOrders(@Query("userId") String userId, @Query("order_type") int orderType,
+    Observable<BaseResp<MyGuessBean>> getMyGameOrders(@Query("userId") String userId, @Query("order_type") int orderType,
                                              @Query("gameStatus") int type, @Query("page") int page);
 
     //我的竞猜注单列表
     @GET("order/findMyGameOrder")
-    z<BaseResp<List<MyGuessBean>>> getMyGameOrderList(@Query("userId") String userId, @Query("order_type") String orderType,
+    Observable<BaseResp<List<MyGuessBean>>> getMyGameOrderList(@Query("userId") String userId, @Query("order_type") String orderType,
                                                       @Query("gameStatus") String gameStatus, @Query("page") int page);
 
     //获取专家公开方案列表
     @GET("information/schemelists")
-    z<BaseResp<List<BusiAppExpertSchemeBean>>> getExpertSchemes(@Query("label") String label, @Query("match_id") String matchId, @Query("page") int page);
+    Observable<BaseResp<List<BusiAppExpertSchemeBean>>> getExpertSchemes(@Query("label") String label, @Query("match_id") String matchId, @Query("page") int page);
 
 
     //获取账户信息
     @GET("user/findSysAppUserInfoById")
-    z<UserEntity> getSysUserInfo(@Query("userId") String userId);
+    Observable<UserEntity> getSysUserInfo(@Query("userId") String userId);
 
 
     //实名认证的状态
     @GET("user/certificationInfo")
-    z<BaseResp<CertificationInfoBean>> getCertificationInfo(@Query("userId") String userId);
+    Observable<BaseResp<CertificationInfoBean>> getCertificationInfo(@Query("userId") String userId);
 
     //我的竞猜详情
     @GET("order/findOrderById")
-    z<BaseResp<MyGuessDetailEntity>> getOrderById(@Query("order_id") String orderId,
+    Observable<BaseResp<MyGuessDetailEntity>> getOrderById(@Query("order_id") String orderId,
                                                   @Query("userId") String userId);
 
     //我的竞猜顶部
     @GET("/game/api/getMenu")
-    z<BaseResp<List<MyGuessRvBean>>> getGuessMenu();
+    Observable<BaseResp<List<MyGuessRvBean>>> getGuessMenu();
 
     //我的账户顶部
     @GET("game/api/getFlowMenu")
-    z<BaseResp<List<MyAccoutRvBean>>> getAccountMenu();
+    Observable<BaseResp<List<MyAccoutRvBean>>> getAccountMenu();
 
     //根据用户查询注单
     @GET("order/getGuessList")
-    z<BaseResp<List<MyNewGuessBean>>> getMyGuessList(@Query("userId") String userId,
+    Observable<BaseResp<List<MyNewGuessBean>>> getMyGuessList(@Query("userId") String userId,
                                                      @Query("status") String status,
                                                      @Query("type") String type, @Query("page") int page,
                                                      @Query("pageNum") int pageNum);
@@ -179,28 +179,28 @@ public interface ApiService {
 
     //钱包流水列表
     @GET("user/findMoveWalletList")
-    z<BaseResp<List<AccountBean>>> getMoveWalletList(@Query("userId") String userId, @Query("page") int page,@Query("type") String type);
+    Observable<BaseResp<List<AccountBean>>> getMoveWalletList(@Query("userId") String userId, @Query("page") int page,@Query("type") String type);
 
     //版本检测
     @GET("user/findByAppVersion")
-    z<VersionEntity> getAppVersion(@Query("clientType") String clientType);
+    Observable<VersionEntity> getAppVersion(@Query("clientType") String clientType);
 
     /**
      * Top information list filtered by match type id. The value is sent as the matchTypeId query
      * parameter.
      */
     @GET("information/toplist")
-    z<TopInfoEntity> getTopList(@Query("matchTypeId") String matchType);
+    Observable<TopInfoEntity> getTopList(@Query("matchTypeId") String matchType);
 
 
     //获取专家信息
     @GET("information/getexpertinfo")
-    z<BaseResp<ExpertInfoBean>> getExpertInfo(@Query("uid") String uid, @Query("expert_id") String expertId);
+    Observable<BaseResp<ExpertInfoBean>> getExpertInfo(@Query("uid") String uid, @Query("expert_id") String expertId);
 
     //增加浏览量
     @FormUrlEncoded
     @POST("information/addview")
-    z<BaseResp> addView(@Field("id") String id);
+    Observable<BaseResp> addView(@Field("id") String id);
 
 
     /**
@@ -208,215 +208,215 @@ public interface ApiService {
      * can refresh its state from either response.
      */
     @GET("user/activityInfo")
-    z<BaseResp<WeekGiftInfoBean>> getActivityInfo(@Query("userId") String userId);
+    Observable<BaseResp<WeekGiftInfoBean>> getActivityInfo(@Query("userId") String userId);
 
     //活动申请
     @GET("user/activityApply")
-    z<BaseResp<WeekGiftInfoBean>> applyActivity(@Query("userId") String userId,@Query("type") String type);
+    Observable<BaseResp<WeekGiftInfoBean>> applyActivity(@Query("userId") String userId,@Query("type") String type);
 
     //转换雷豆
     @FormUrlEncoded
     @POST("user/hilecovert")
-    z<HiLeRechargeResultBean> convertHiLe(@Field("userid") String userId,@Field("hiletoken") String hiletoken,@Field("integral") String integral);
+    Observable<HiLeRechargeResultBean> convertHiLe(@Field("userid") String userId,@Field("hiletoken") String hiletoken,@Field("integral") String integral);
 
     //获取HiLe授权码
     @FormUrlEncoded
     @POST("user/hileauthorizationcode")
-    z<HiLeBean> requestHiLeAuthorization(@Field("userid") String userId);
+    Observable<HiLeBean> requestHiLeAuthorization(@Field("userid") String userId);
 
     //是否订阅
     @GET("game/isSubscribe")
-    z<BaseResp<Boolean>> isSubscribed(@Query("type") String matchType, @Query("userId") String userId, @Query("gameId") String gameId);
+    Observable<BaseResp<Boolean>> isSubscribed(@Query("type") String matchType, @Query("userId") String userId, @Query("gameId") String gameId);
 
     //赛事列表竞猜
     @GET("game/api/getGuessList")
-    z<EventGuessEntity> getGuessList(@Query("gameId") String gameId, @Query("userId") String userId);
+    Observable<EventGuessEntity> getGuessList(@Query("gameId") String gameId, @Query("userId") String userId);
     //赛事竞猜列表
     @GET("game/api/getGuessList")
-    z<EventGuessEntity> getApiGuessList(@Query("gameId") String gameId);
+    Observable<EventGuessEntity> getApiGuessList(@Query("gameId") String gameId);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})//需要添加头
     @POST("order/gameOrder")
-    z<BetResultBean> placeGameOrder(@Body BetParams body);
+    Observable<BetResultBean> placeGameOrder(@Body BetParams body);
 
 
     //足球比赛列表
     @GET("game/findFootball")
-    z<CompetitionEntity> getFootballMatchList(@Query("playType") String playType,
+    Observable<CompetitionEntity> getFootballMatchList(@Query("playType") String playType,
                                               @Query("user_id") String userId,
                                               @Query("page") int page);
 
     //电竞比赛列表
     @GET("game/findEsportMatchList")
-    z<CompetitionEntity> getEsportMatchList(@Query("gameTypeIndex") List<String> gameTypeIndexes,
+    Observable<CompetitionEntity> getEsportMatchList(@Query("gameTypeIndex") List<String> gameTypeIndexes,
                                             @Query("user_id") String userId,
                                             @Query("page") int page);
 
     //按类型获取比赛列表
     @GET("game/api/getMatchList")
-    z<CompetitionEntity> getMatchListByTypes(@Query("userId") String userId,
+    Observable<CompetitionEntity> getMatchListByTypes(@Query("userId") String userId,
                                              @Query("pageNum") int type,
                                              @Query("gameTypes") List<String> gameTypes);
 
     //拳击比赛列表
     @GET("game/findBoxingMatchList")
-    z<CompetitionEntity> getBoxingMatchList(@Query("user_id") String userId,
+    Observable<CompetitionEntity> getBoxingMatchList(@Query("user_id") String userId,
                                             @Query("page") int page);
 
     //拳击根据编号查赛事
     @GET("game/findBoxingMatchByMatchNo")
-    z<EventGuessEntity> getBoxingMatchByNo(@Query("matchNo") String matchNo);
+    Observable<EventGuessEntity> getBoxingMatchByNo(@Query("matchNo") String matchNo);
 
     //电竞根据编号查赛事
     @GET("game/findEsportMatchByMatchNo")
-    z<EventGuessEntity> getEsportMatchByNo(@Query("matchNo") String matchNo);
+    Observable<EventGuessEntity> getEsportMatchByNo(@Query("matchNo") String matchNo);
 
     //电竞赛事信息
     @GET("game/api/getEsportMatchInfo")
-    z<BaseResp<EventSumUpBean>> getEsportMatchInfo(@Query("gameId") String gameId, @Query("userId") String userId);
+    Observable<BaseResp<EventSumUpBean>> getEsportMatchInfo(@Query("gameId") String gameId, @Query("userId") String userId);
 
     /**
      * Parameters named s and r are passed through unchanged. Only their query keys are fixed here.
      */
     @GET("information/getshareinfos")
-    z<BaseResp<ShareBean>> getShareInfo(@Query("type") String type, @Query("s") String s, @Query("sharer") String sharer, @Query("r") String r);
+    Observable<BaseResp<ShareBean>> getShareInfo(@Query("type") String type, @Query("s") String s, @Query("sharer") String sharer, @Query("r") String r);
 
     //生成邀请二维码
     @GET("information/createCommonQRCode")
-    z<BaseResp<InviteBean>> getCommonQRCode(@Query("sharer") String sharer);
+    Observable<BaseResp<InviteBean>> getCommonQRCode(@Query("sharer") String sharer);
 
     //邀请的好友
     @GET("user/findInviteFriendsById")
-    z<BaseResp<MyFriendBean>> getInviteFriends(@QueryMap Map<String, String> params);
+    Observable<BaseResp<MyFriendBean>> getInviteFriends(@QueryMap Map<String, String> params);
 
 
     /**
      * Retrofit sends pageNum as a String here, so the caller must format the page number.
      */
     @GET("game/v1/getMatchList")
-    z<CompetitionEntity> getV1MatchList(@Query("type") String type,
+    Observable<CompetitionEntity> getV1MatchList(@Query("type") String type,
                                         @Query("gameType") String gameType,
                                         @Query("pageNum") String pageNum);
 
     //获取比赛数量头部信息
     @GET("game/v1/getMatchCountHead")
-    z<BaseResp<List<GuessHeadBean>>> getMatchCountHead(@Query("gameType") String gameType);
+    Observable<BaseResp<List<GuessHeadBean>>> getMatchCountHead(@Query("gameType") String gameType);
 
     /**
      * Guess list for one game under the v1 path. The response is wrapped in BaseResp, unlike
      * getGuessList, which returns EventGuessEntity directly.
      */
     @GET("game/v1/getGuessList")
-    z<BaseResp<List<PlayBean>>> getV1GuessList(@Query("gameId") String gameId);
+    Observable<BaseResp<List<PlayBean>>> getV1GuessList(@Query("gameId") String gameId);
 
     //赛事列表头部信息
     @GET("game/v1/getMatchInfoHead")
-    z<BaseResp<CompetitionBean>> getMatchInfoHead(@Query("gameId") String gameId);
+    Observable<BaseResp<CompetitionBean>> getMatchInfoHead(@Query("gameId") String gameId);
 
     //腾讯赛事头部信息
     @GET("game/tx/getMatchInfoHead")
-    z<BaseResp<CompetitionBean>> getTxMatchInfoHead(@Query("gameId") String gameId, @Query("userId") String userId);
+    Observable<BaseResp<CompetitionBean>> getTxMatchInfoHead(@Query("gameId") String gameId, @Query("userId") String userId);
 
     @GET
-    z<BaseResp<CompetitionBean>> getMatchInfoByUrl(@Url String url);
+    Observable<BaseResp<CompetitionBean>> getMatchInfoByUrl(@Url String url);
 
 
     /**
      * System notice. This call takes no parameters and is not scoped to a user.
      */
     @GET("information/notice")
-    z<SystemNoticeBean> getSystemNotice();
+    Observable<SystemNoticeBean> getSystemNotice();
 
 
     //根据id获取直播足球赛事
     @GET("game/findLiveFootballMatchById")
-    z<EventGuessEntity> getLiveFootballMatch(
+    Observable<EventGuessEntity> getLiveFootballMatch(
             @Query("football_id") String id
     );
 
 
     @FormUrlEncoded
     @PUT("message/readMyMassege")
-    z<BaseResp> markMessagesRead(@Field("assegeIdList") List<String> assegeIdList);
+    Observable<BaseResp> markMessagesRead(@Field("assegeIdList") List<String> assegeIdList);
 
     /**
      * Same as getMatchInfoByUrl: the caller supplies the full or relative URL, including any query
      * string.
      */
     @GET
-    z<BaseResp<CompetitionBean>> getCompetitionInfoByUrl(@Url String url);
+    Observable<BaseResp<CompetitionBean>> getCompetitionInfoByUrl(@Url String url);
 
     //赛事竞猜
     @GET
-    z<BaseResp<List<PlayBean>>> getPlayListByUrl(@Url String url);
+    Observable<BaseResp<List<PlayBean>>> getPlayListByUrl(@Url String url);
 
     @FormUrlEncoded
     @POST("pay/alipay-app")
-    z<BaseResp<AliPayBean>> payByAlipay(@FieldMap Map<String, String> map);
+    Observable<BaseResp<AliPayBean>> payByAlipay(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("pay/weChatAppOrderPay")
-    z<BaseResp<WXPayBean>> payByWeChat(@FieldMap Map<String, String> map);
+    Observable<BaseResp<WXPayBean>> payByWeChat(@FieldMap Map<String, String> map);
 
     //登录
     @FormUrlEncoded
     @POST("user/login")
-    z<LoginEntity> login(@FieldMap Map<String, String> map);
+    Observable<LoginEntity> login(@FieldMap Map<String, String> map);
 
     /**
      * Quick login. It returns BaseResp<UserBean>, while the plain login call returns LoginEntity.
      */
     @FormUrlEncoded
     @POST("user/quickLogin")
-    z<BaseResp<UserBean>> quickLogin(@FieldMap Map<String, String> map);
+    Observable<BaseResp<UserBean>> quickLogin(@FieldMap Map<String, String> map);
 
     /**
      * SMS code login. The code is expected in the map, obtained earlier through getMsgCode.
      */
     @FormUrlEncoded
     @POST("user/loginBySMS")
-    z<BaseResp<UserBean>> loginBySms(@FieldMap Map<String, String> map);
+    Observable<BaseResp<UserBean>> loginBySms(@FieldMap Map<String, String> map);
 
     /**
      * Registration form. It returns RegisterBean wrapped in BaseResp.
      */
     @FormUrlEncoded
     @POST("user/registered")
-    z<BaseResp<RegisterBean>> register(@FieldMap Map<String, String> map);
+    Observable<BaseResp<RegisterBean>> register(@FieldMap Map<String, String> map);
 
     //微信登录
     @FormUrlEncoded
     @POST("user/loginByWechat")
-    z<BaseResp<UserBean>> loginByWechat(@FieldMap Map<String, String> map);
+    Observable<BaseResp<UserBean>> loginByWechat(@FieldMap Map<String, String> map);
 
     //绑定微信
     @FormUrlEncoded
     @POST("user/bindWechat")
-    z<BaseResp> bindWechat(@FieldMap Map<String, String> map);
+    Observable<BaseResp> bindWechat(@FieldMap Map<String, String> map);
 
     //发送短信
     @GET("message/getMsgCode")
-    z<SMSCodeEntity> getMsgCode(@QueryMap Map<String, String> map);
+    Observable<SMSCodeEntity> getMsgCode(@QueryMap Map<String, String> map);
 
     @Multipart
     @POST("user/updateUserInfo")
-    z<UserEntity> updateUserInfoWithAvatar(@QueryMap Map<String, String> map,
+    Observable<UserEntity> updateUserInfoWithAvatar(@QueryMap Map<String, String> map,
                                            @Part MultipartBody.Part filePart);
     /**
      * Every part in the list is sent in one multipart request. The response is a list of strings.
      */
     @Multipart
     @POST("information/uploadPictures")
-    z<BaseResp<List<String>>> uploadPictures(@Part List<MultipartBody.Part> files);
+    Observable<BaseResp<List<String>>> uploadPictures(@Part List<MultipartBody.Part> files);
 
     //修改信息
     @FormUrlEncoded
     @POST("user/updateUserInfo")
-    z<UserEntity> updateUserInfo(@FieldMap Map<String, String> map);
+    Observable<UserEntity> updateUserInfo(@FieldMap Map<String, String> map);
 
     //修改密码
     @PUT("user/updatePassWord")
-    z<ChangeLoginPassWordSuccess> updatePassword(@QueryMap Map<String, String> map);
+    Observable<ChangeLoginPassWordSuccess> updatePassword(@QueryMap Map<String, String> map);
 
     /**
      * 消息列表
@@ -427,99 +427,99 @@ public interface ApiService {
      * @return
      */
     @GET("message/findMyMassegeList")
-    z<BaseResp<List<MessageBean>>> getMessageList(@Query("userId") String userId, @Query("message_type") String messageType, @Query("pages") int pages);
+    Observable<BaseResp<List<MessageBean>>> getMessageList(@Query("userId") String userId, @Query("message_type") String messageType, @Query("pages") int pages);
 
     //消息数量
     @GET("message/findMyMassegeNumber")
-    z<BaseResp<MessageNumberBean>> getMessageNumber(@Query("userId") String userId);
+    Observable<BaseResp<MessageNumberBean>> getMessageNumber(@Query("userId") String userId);
 
 
     //注销
     @FormUrlEncoded
     @POST("user/userLogOut")
-    z<UserInfoEntity2> logout(@FieldMap Map<String, String> map);
+    Observable<UserInfoEntity2> logout(@FieldMap Map<String, String> map);
 
     //删除push
     @FormUrlEncoded
     @POST("message/deletePush")
-    z<BaseResp> deletePush(@Field("id") String id);
+    Observable<BaseResp> deletePush(@Field("id") String id);
 
     /**
      * The query keys differ from the parameter names. orderId is sent as jalneNiaNper and roomId
      * as cclevel.
      */
     @GET("order/findMyJalneNiaOption")
-    z<BaseResp<List<MyGuessDetailBean>>> getMyJalneNiaOptions(
+    Observable<BaseResp<List<MyGuessDetailBean>>> getMyJalneNiaOptions(
             @Query("userId") String userId,
             @Query("jalneNiaNper") String orderId,
             @Query("cclevel") String roomId);
 
     //竞猜--获取开奖结果
     @GET("game/getJalneNiaResult")
-    z<BaseResp<List<JalneNiaResultBean>>> getJalneNiaResults(@Query("page") int page);
+    Observable<BaseResp<List<JalneNiaResultBean>>> getJalneNiaResults(@Query("page") int page);
 
     //竞猜--下注
     @FormUrlEncoded
     @POST("order/orderJalneNia")
-    z<BetResultBean> orderJalneNia(@FieldMap Map<String, String> betInfo);
+    Observable<BetResultBean> orderJalneNia(@FieldMap Map<String, String> betInfo);
 
     //竞猜--关注
     @FormUrlEncoded
     @POST("order/follow")
-    z<BetResultBean> followOrder(@FieldMap Map<String, String> followParams);
+    Observable<BetResultBean> followOrder(@FieldMap Map<String, String> followParams);
 
     //资讯--获取视频列表
     @GET("information/video/list")
-    z<BaseResp<List<RecommendBean>>> getVideoList(@Query("matchTypeId") String matchType, @Query("page") int page);
+    Observable<BaseResp<List<RecommendBean>>> getVideoList(@Query("matchTypeId") String matchType, @Query("page") int page);
 
     //赛程
     @GET("game/api/getScheduleMatchList")
-    z<BaseResp<ScheduleEventEntity>> getScheduleEventList(@Query("gameTypes") String type0, @Query("ids") List<String> idList
+    Observable<BaseResp<ScheduleEventEntity>> getScheduleEventList(@Query("gameTypes") String type0, @Query("ids") List<String> idList
             , @Query("date") String date, @Query("pageNum") int page);
 
     //按类型获取专家列表
     @GET("information/typesort")
-    z<BaseResp<ExpertInfoEntity>> getTypeSortedExperts(@Query("type") String type, @Query("page") int page,
+    Observable<BaseResp<ExpertInfoEntity>> getTypeSortedExperts(@Query("type") String type, @Query("page") int page,
                                                        @Query("pagesize") String pageSize, @Query("category") String category);
 
     //专家排行榜
     @GET("information/expertranking")
-    z<BaseResp<List<ExpertInfoBean>>> getExpertranking(@Query("category") String category, @Query("uid") String uid, @Query("page") String page, @Query("pagesize") String pagesize);
+    Observable<BaseResp<List<ExpertInfoBean>>> getExpertranking(@Query("category") String category, @Query("uid") String uid, @Query("page") String page, @Query("pagesize") String pagesize);
 
     //关注列表
     @GET("order/follow/list")
-    z<BaseResp<List<FollowListBean>>> getFollowList(@Query("page") String page);
+    Observable<BaseResp<List<FollowListBean>>> getFollowList(@Query("page") String page);
 
     //关注列表 详情（查看单个方案）
     @GET("order/follow/scheme")
-    z<BaseResp<FollowPlanDetaileBean>> getFollowPlan(@Query("followId") String followId, @Query("userId") String userId);
+    Observable<BaseResp<FollowPlanDetaileBean>> getFollowPlan(@Query("followId") String followId, @Query("userId") String userId);
 
     //关注列表 详情（查看单个方案）
     @GET("order/follow/scheme")
-    z<BaseResp<MyGuessDetailEntity>> getFollowScheme(@Query("orderId") String orderId, @Query("userId") String userId);
+    Observable<BaseResp<MyGuessDetailEntity>> getFollowScheme(@Query("orderId") String orderId, @Query("userId") String userId);
 
     //关注列表 详情（查看单个详情）
     @GET("order/follow/detail")
-    z<BaseResp<FollowDetaileBean>> getFollowDetail(@Query("followId") String followId, @Query("source") String source);
+    Observable<BaseResp<FollowDetaileBean>> getFollowDetail(@Query("followId") String followId, @Query("source") String source);
 
     //关注列表  公开
     @FormUrlEncoded
     @POST("order/follow/public")
-    z<BetResultBean> publishFollow(@Field("orderId") String orderId, @Field("describe") String describe, @Field("commission") String commission);
+    Observable<BetResultBean> publishFollow(@Field("orderId") String orderId, @Field("describe") String describe, @Field("commission") String commission);
 
     //按专家获取方案列表
     @GET("information/schemelists")
-    z<BaseResp<List<BusiAppExpertSchemeBean>>> getSchemesByExpert(@Query("label") String label, @Query("page") String page, @Query("expert_id") String expertId);
+    Observable<BaseResp<List<BusiAppExpertSchemeBean>>> getSchemesByExpert(@Query("label") String label, @Query("page") String page, @Query("expert_id") String expertId);
 
     /**
      * Bank card list for the user, for quick pay. The cards come back as BankInfoBean items.
      */
     @GET("pay/quickPay/getAll")
-    z<BaseResp<List<BankInfoBean>>> getBankList(@Query("userId") String userId);
+    Observable<BaseResp<List<BankInfoBean>>> getBankList(@Query("userId") String userId);
 
     //验证银行卡号
     @GET("pay/quickPay/verify")
-    z<BaseResp<BankVerifyBean>> verifyBankAccount(@Query("userId") String userId,@Query("accountNo") String accountNo,@Query("mobile") String mobile);
+    Observable<BaseResp<BankVerifyBean>> verifyBankAccount(@Query("userId") String userId,@Query("accountNo") String accountNo,@Query("mobile") String mobile);
 
     /**
      * First step of bank card binding. It returns BankApplyIBean; confirmBankApply completes the
@@ -527,21 +527,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("pay/quickPay/agreeApply")
-    z<BaseResp<BankApplyIBean>> agreeBankApply(@FieldMap Map<String, String> params);
+    Observable<BaseResp<BankApplyIBean>> agreeBankApply(@FieldMap Map<String, String> params);
 
     /**
      * Second step of card binding. It returns BankApplyIIBean and follows agreeBankApply.
      */
     @FormUrlEncoded
     @POST("pay/quickPay/agreeConfirm")
-    z<BaseResp<BankApplyIIBean>> confirmBankApply(@FieldMap Map<String, String> params);
+    Observable<BaseResp<BankApplyIIBean>> confirmBankApply(@FieldMap Map<String, String> params);
 
     /**
      * Requests an SMS code for bank quick pay. Only BaseResp is returned.
      */
     @FormUrlEncoded
     @POST("pay/quickPay/getSmsCode")
-    z<BaseResp> getBankSmsCode(@FieldMap Map<String, String> params);
+    Observable<BaseResp> getBankSmsCode(@FieldMap Map<String, String> params);
 
     /**
      * Creates the quick pay order. payBySms uses the same TongLianPayBean response type to finish
@@ -549,63 +549,63 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("pay/quickPay/createOrder")
-    z<BaseResp<TongLianPayBean>> createBankPayOrder(@FieldMap Map<String, String> params);
+    Observable<BaseResp<TongLianPayBean>> createBankPayOrder(@FieldMap Map<String, String> params);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})//需要添加头
     @POST("information/groupbuy/createscheme")
-    z<BetResultBean> createGroupBuyScheme(@Body BuyTogetherParams buyTogetherParams);
+    Observable<BetResultBean> createGroupBuyScheme(@Body BuyTogetherParams buyTogetherParams);
 
     /**
      * Places an order against a group buy scheme, as form fields.
      */
     @FormUrlEncoded
     @POST("information/groupbuy/groupbuyorder")
-    z<BetResultBean> createGroupBuyOrder(@FieldMap Map<String, String> params);
+    Observable<BetResultBean> createGroupBuyOrder(@FieldMap Map<String, String> params);
 
     //获取合买方案详情
     @GET("information/groupbuy/getgroupbuydetail")
-    z<BaseResp<BuyTogetherDetailBean>> getGroupBuyDetail(@Query("uid") String uid, @Query("scheme_no") String schemeNo, @Query("source") String source);
+    Observable<BaseResp<BuyTogetherDetailBean>> getGroupBuyDetail(@Query("uid") String uid, @Query("scheme_no") String schemeNo, @Query("source") String source);
 
     //获取合买方案列表
     @GET("information/groupbuy/schemelists")
-    z<BaseResp<List<BuyTogetherPlanBean>>> getGroupBuySchemes(@Query("page") String page, @Query("uid") String uid, @Query("source") String source);
+    Observable<BaseResp<List<BuyTogetherPlanBean>>> getGroupBuySchemes(@Query("page") String page, @Query("uid") String uid, @Query("source") String source);
 
     //获取合买附属信息   buyedinfos
     @GET("information/groupbuy/buyedinfos")
-    z<BaseResp<GroupBuyResultBean>> getBuyedInfos(@Query("scheme_no") String whichPlan, @Query("page") String page, @Query("game_order_id") String orderId);
+    Observable<BaseResp<GroupBuyResultBean>> getBuyedInfos(@Query("scheme_no") String whichPlan, @Query("page") String page, @Query("game_order_id") String orderId);
 
     /**
      * Same endpoint as getGroupBuySchemeOrders. It queries by scheme_no and maps the reply to
      * FollowPlanDetaileBean.
      */
     @GET("information/groupbuy/schemeorderlists")
-    z<BaseResp<FollowPlanDetaileBean>> getSchemeOrderLists(@Query("scheme_no") String schemeNo, @Query("uid") String uid);
+    Observable<BaseResp<FollowPlanDetaileBean>> getSchemeOrderLists(@Query("scheme_no") String schemeNo, @Query("uid") String uid);
 
     /**
      * Same path queried by game_order_id. The response is parsed as MyGuessDetailEntity, so each
      * method's bean must match the shape of that query's reply.
      */
     @GET("information/groupbuy/schemeorderlists")
-    z<BaseResp<MyGuessDetailEntity>> getGroupBuySchemeOrders(@Query("game_order_id") String gameOrderId, @Query("uid") String uid);
+    Observable<BaseResp<MyGuessDetailEntity>> getGroupBuySchemeOrders(@Query("game_order_id") String gameOrderId, @Query("uid") String uid);
 
     /**
      * Schemes the user has purchased, paged by an int page.
      */
     @GET("information/purchaselists")
-    z<BaseResp<List<BoughtSchemeBean>>> getPurchasedSchemes(@Query("uid") String uid, @Query("page") int page);
+    Observable<BaseResp<List<BoughtSchemeBean>>> getPurchasedSchemes(@Query("uid") String uid, @Query("page") int page);
 
     /**
      * Completes a quick pay with the SMS code.
      */
     @FormUrlEncoded
     @POST("pay/quickPay/payBySms")
-    z<BaseResp<TongLianPayBean>> payBySms(@FieldMap Map<String, String> params);
+    Observable<BaseResp<TongLianPayBean>> payBySms(@FieldMap Map<String, String> params);
 
     /**
      * Scheme detail by scheme number, for a user and a source.
      */
     @GET("information/schemedetail")
-    z<BaseResp<PlanSchemeBean>> getSchemeDetail(@Query("scheme_no") String schemeNo, @Query("uid") String uid, @Query("source") String source);
+    Observable<BaseResp<PlanSchemeBean>> getSchemeDetail(@Query("scheme_no") String schemeNo, @Query("uid") String uid, @Query("source") String source);
 
     /**
      * The path keeps the server spelling "askAuestion". Correcting it here would call a different
@@ -613,21 +613,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("information/askAuestion")
-    z<BaseResp> askQuestion(@FieldMap Map<String, String> params);
+    Observable<BaseResp> askQuestion(@FieldMap Map<String, String> params);
 
     /**
      * Buys a scheme. The reply is parsed as BetResultBean, like the other order endpoints.
      */
     @FormUrlEncoded
     @POST("information/schemebuy")
-    z<BetResultBean> buyScheme(@FieldMap Map<String, String> params);
+    Observable<BetResultBean> buyScheme(@FieldMap Map<String, String> params);
 
     /**
      * amount is a long form field, written as its decimal text.
      */
     @FormUrlEncoded
     @POST("pay/sx/createOrder")
-    z<BaseResp<PreOrderBean>> createSxOrder(@Field("userId") String userId,
+    Observable<BaseResp<PreOrderBean>> createSxOrder(@Field("userId") String userId,
                                             @Field("amount") long amount,
                                             @Field("source") String type
     );
@@ -636,156 +636,156 @@ public interface ApiService {
      * Menu configuration. This call takes no parameters.
      */
     @GET("user/menu")
-    z<MenuEntity> getMenu();
+    Observable<MenuEntity> getMenu();
 
     /**
      * Fetches a picture verification code.
      */
     @GET("message/getVerifyCode")
-    z<PicCodeEntity> getPicCode();
+    Observable<PicCodeEntity> getPicCode();
 
     /**
      * Game state. Only BaseResp is returned.
      */
     @GET("user/gameState")
-    z<BaseResp> getGameState();
+    Observable<BaseResp> getGameState();
 
     /**
      * Super VIP application info. It uses the same bean type as applySuperVip.
      */
     @GET("user/applySuperVipInfo")
-    z<BaseResp<ApplySVIPBean>> getSuperVipInfo(@Query("userId") String userId);
+    Observable<BaseResp<ApplySVIPBean>> getSuperVipInfo(@Query("userId") String userId);
 
     /**
      * The field key is user_id, not userId as in getSuperVipInfo.
      */
     @FormUrlEncoded
     @POST("user/applySuperVip")
-    z<BaseResp<ApplySVIPBean>> applySuperVip(@Field("user_id") String userId);
+    Observable<BaseResp<ApplySVIPBean>> applySuperVip(@Field("user_id") String userId);
 
     /**
      * Client token for the pay/sx flow. It returns PreOrderBean, like createSxOrder.
      */
     @GET("pay/sx/getClientToken")
-    z<BaseResp<PreOrderBean>> getClientToken(@Query("type") String type,@Query("userId") String userId);
+    Observable<BaseResp<PreOrderBean>> getClientToken(@Query("type") String type,@Query("userId") String userId);
 
     /**
      * Polls a pay/sx order by number. The parameter orderId is sent as orderNo.
      */
     @GET("pay/sx/getOrderStatus")
-    z<BaseResp<OrderStatusBean>> getOrderStatus(@Query("orderNo") String orderId);
+    Observable<BaseResp<OrderStatusBean>> getOrderStatus(@Query("orderNo") String orderId);
 
     /**
      * Top recommended experts for a user.
      */
     @GET("information/toprecommend")
-    z<BaseResp<ExpertTopRecommendEntity>> getTopRecommend(@Query("uid") String uid);
+    Observable<BaseResp<ExpertTopRecommendEntity>> getTopRecommend(@Query("uid") String uid);
 
     /**
      * First step of the pay/hc flow: sends the payment SMS.
      */
     @FormUrlEncoded
     @POST("pay/hc/sendPayMsg")
-    z<BaseResp<TongLianPayBean>> sendPayMsg(@FieldMap Map<String, String> params);
+    Observable<BaseResp<TongLianPayBean>> sendPayMsg(@FieldMap Map<String, String> params);
 
     /**
      * Second step of the pay/hc flow: pays with the received SMS code.
      */
     @FormUrlEncoded
     @POST("pay/hc/payByMsg")
-    z<BaseResp<TongLianPayBean>> payByMsg(@FieldMap Map<String, String> params);
+    Observable<BaseResp<TongLianPayBean>> payByMsg(@FieldMap Map<String, String> params);
 
     /**
      * Matches the user subscribed to, filtered by type and paged.
      */
     @GET("game/findSubscribeMatchList")
-    z<CompetitionEntity> getSubscribeMatchList(@Query("user_id") String userId, @Query("type") String type,@Query("page") int page);
+    Observable<CompetitionEntity> getSubscribeMatchList(@Query("user_id") String userId, @Query("type") String type,@Query("page") int page);
 
     /**
      * Form-posted parameters for appointmentConcern. Only BaseResp is returned.
      */
     @FormUrlEncoded
     @POST("game/appointmentConcern")
-    z<BaseResp> appointmentConcern(@FieldMap Map<String, String> params);
+    Observable<BaseResp> appointmentConcern(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("user/uploadid")
-    z<BaseResp<VerifiedBean>> uploadIdCard(@QueryMap Map<String, String> params, @Part MultipartBody.Part front, @Part MultipartBody.Part back);
+    Observable<BaseResp<VerifiedBean>> uploadIdCard(@QueryMap Map<String, String> params, @Part MultipartBody.Part front, @Part MultipartBody.Part back);
 
     /**
      * Validates identity data as form fields. It returns the same VerifiedBean as uploadIdCard.
      */
     @FormUrlEncoded
     @POST("user/validateid")
-    z<BaseResp<VerifiedBean>> validateIdCard(@FieldMap Map<String, String> params);
+    Observable<BaseResp<VerifiedBean>> validateIdCard(@FieldMap Map<String, String> params);
 
     //常见问题
     @GET("information/frequentQuestions")
-    z<BaseResp<List<QuestionsBean>>> getQuestions(@Query("type") String type);
+    Observable<BaseResp<List<QuestionsBean>>> getQuestions(@Query("type") String type);
 
     //腾讯比赛列表
     @GET("game/tx/getMatchList")
-    z<CompetitionEntity> getFootballProMatchList(@Query("userId") String id, @Query("type") String type, @Query("pageNum") int pageNum);
+    Observable<CompetitionEntity> getFootballProMatchList(@Query("userId") String id, @Query("type") String type, @Query("pageNum") int pageNum);
     //腾讯竞猜列表
     @GET("game/tx/getGuessList")
-    z<BaseResp<CompetitionBean>> getTxGuessList(@Query("gameId") String gameId);
+    Observable<BaseResp<CompetitionBean>> getTxGuessList(@Query("gameId") String gameId);
 
     //答题直播列表
     @GET("game/answer/getLiveList")
-    z<BaseResp<List<AnswerBean>>> getAnswerList();
+    Observable<BaseResp<List<AnswerBean>>> getAnswerList();
 
     //答题登录，路径由调用方传入
     @HTTP(method = "GET", path = "{path}")
-    z<AnswerLoginEntity> answerLogin(@Path("path") String path);
+    Observable<AnswerLoginEntity> answerLogin(@Path("path") String path);
 
 
     //历史战绩
     @GET("game/tx/recordAnalysis")
-    z<BaseResp<FootballBean>> getRecordAnalysis(@Query("gameId") String gameId, @Query("matchType") String matchType);
+    Observable<BaseResp<FootballBean>> getRecordAnalysis(@Query("gameId") String gameId, @Query("matchType") String matchType);
 
     //答题排行
     @FormUrlEncoded
     @POST("game/answer/questionRanking")
-    z<BaseResp<AnswerRankingBean>> getQuestionRanking(@FieldMap Map<String, String> params);
+    Observable<BaseResp<AnswerRankingBean>> getQuestionRanking(@FieldMap Map<String, String> params);
 
     //礼物列表
     @GET("information/giftlist")
-    z<BaseResp<List<GiftBean>>> getGiftList();
+    Observable<BaseResp<List<GiftBean>>> getGiftList();
 
     //今日赛事
     @GET("game/findAthleticList")
-    z<TodayGuessEntity> getTodayGuess();
+    Observable<TodayGuessEntity> getTodayGuess();
     /**
      * Anchor info for one answer session.
      */
     @GET("game/findAnswerAnchorInfo")
-    z<BaseResp<AnchorInfoBean>> getAnswerAnchorInfo(@Query("answer_id") String answer_id);
+    Observable<BaseResp<AnchorInfoBean>> getAnswerAnchorInfo(@Query("answer_id") String answer_id);
     /**
      * H5 payment request. The form fields come from the map.
      */
     @FormUrlEncoded
     @POST("pay/chinaums-h5")
-    z<BaseResp<YingLianH5Bean>> payByChinaumsH5(@FieldMap Map<String, String> params);
+    Observable<BaseResp<YingLianH5Bean>> payByChinaumsH5(@FieldMap Map<String, String> params);
     /**
      * The field key is userid in lower case, matching convertHiLe rather than the userId used
      * elsewhere.
      */
     @FormUrlEncoded
     @POST("user/pointsTransfer")
-    z<RaltaDorRechargeResultBean> transferPoints(@Field("userid") String userId, @Field("hileNums") String hileNums);
+    Observable<RaltaDorRechargeResultBean> transferPoints(@Field("userid") String userId, @Field("hileNums") String hileNums);
 
     /**
      * Login for the exchange center. It returns ExchangeCenterEntity.
      */
     @GET("user/duiBaLogin")
-    z<ExchangeCenterEntity> duiBaLogin(@Query("userId") String userId);
+    Observable<ExchangeCenterEntity> duiBaLogin(@Query("userId") String userId);
 
     /**
      * Exchanges integral for the user. The value is sent as text.
      */
     @FormUrlEncoded
     @POST("user/exchangeDuiBaIntegral")
-    z<BaseResp> exchangeDuiBaIntegral(@Field("userId") String userId, @Field("integralValue") String integralValue);
+    Observable<BaseResp> exchangeDuiBaIntegral(@Field("userId") String userId, @Field("integralValue") String integralValue);
 
 
     /**
@@ -793,6 +793,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/raltadorRegister")
-    z<RaltaDorBean> registerRaltaDor(@Field("userid") String userId);
+    Observable<RaltaDorBean> registerRaltaDor(@Field("userid") String userId);
 
 }

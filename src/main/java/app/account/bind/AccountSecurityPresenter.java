@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 /**
@@ -21,7 +21,7 @@ import app.util2.AppConfig;
 public class AccountSecurityPresenter extends ApiLoader<AccountSecurityEntity> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

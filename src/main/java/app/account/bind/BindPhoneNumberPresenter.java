@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 public class BindPhoneNumberPresenter extends ApiLoader<BindPhoneNumberEntity> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 

@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.UserInfoEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.io.File;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 
@@ -103,8 +103,8 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
         File file = new File(headFile);
         Map<String, File> fileMap = new HashMap<>();
         fileMap.put("headFile", file);
-        // parts.get(0) assumes filesToParts returns at least one part for the single map entry.
-        List<MultipartBody.Part> parts = filesToParts(fileMap);
+        // parts.get(0) assumes buildParts returns at least one part for the single map entry.
+        List<MultipartBody.Part> parts = buildParts(fileMap);
         ApiClient.createService(ApiService.class)
                 .uploadHeadFile(map, parts.get(0))
                 .a(ApiClient.getInstance().wrapObserver(new ApiObserver<UserEntity>() {

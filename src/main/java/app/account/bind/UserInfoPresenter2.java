@@ -63,8 +63,8 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
         String url = String.format("https://api.sports.example/user/findSysAppUserInfoById?userId=%s", userId);
         httpByGet(url, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject json) {
-                super.onResponse(code, json);
+            public void onSuccess(int code, JSONObject json) {
+                super.onSuccess(code, json);
                 try {
                     // optString gives an empty string when "data" is absent, so the cached entry
                     // is overwritten rather than left stale.
@@ -79,7 +79,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
             }
 
             @Override
-            public void onError(final int code, String error) {
+            public void onFailure(final int code, String error) {
                 // Transport errors reach no view; the screen gets no callback on failure.
                 error.trim();
             }
@@ -95,8 +95,8 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
         param.put("user_name", name);
         bodyByPost("https://api.sports.example/user/updateUserInfo", param, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject json) {
-                super.onResponse(code, json);
+            public void onSuccess(int code, JSONObject json) {
+                super.onSuccess(code, json);
                 try {
                     // Error 3 and 4 end the session; the view and a BaseActivity host are checked
                     // first because the reply may arrive after the screen is gone.
@@ -139,7 +139,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
                         // getView() is not null-checked here, unlike the session branch above.
                         getView().onUpdateResult(code, json);
                     } else {
-                        onError(json.getInt("error"), json.getString("msg"));
+                        onFailure(json.getInt("error"), json.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -147,7 +147,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
             }
 
             @Override
-            public void onError(int code, String error) {
+            public void onFailure(int code, String error) {
                 error.trim();
             }
         }, new String[0]);
@@ -163,8 +163,8 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
         param.put("sex", sex + "");
         bodyByPost("https://api.sports.example/user/updateUserInfo", param, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject json) {
-                super.onResponse(code, json);
+            public void onSuccess(int code, JSONObject json) {
+                super.onSuccess(code, json);
                 try {
                     if ((json.getInt("error") == 3 || json.getInt("error") == 4) && getView() != null && getView().getSelfActivity() instanceof BaseActivity) {
                         final BaseActivity activity = (BaseActivity) getView().getSelfActivity();
@@ -197,7 +197,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
                     if (json.getInt("error") == 0) {
                         getView().onUpdateResult(code, json);
                     } else {
-                        onError(json.getInt("error"), json.getString("msg"));
+                        onFailure(json.getInt("error"), json.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -205,7 +205,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
             }
 
             @Override
-            public void onError(int code, String error) {
+            public void onFailure(int code, String error) {
                 error.trim();
             }
         }, new String[0]);
@@ -222,8 +222,8 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
         try {
             uploadImage(true, "https://api.sports.example/user/updateUserInfo", param, "headFile", headFile, new JsonCallback() {
                 @Override
-                public void onResponse(int code, JSONObject json) {
-                    super.onResponse(code, json);
+                public void onSuccess(int code, JSONObject json) {
+                    super.onSuccess(code, json);
                     try {
                         // Session handling matches updateUserName: error 4 shows a dialog, error 3
                         // goes straight to login.
@@ -257,7 +257,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
                         if (json.getInt("error") == 0) {
                             getView().onUpdateResult(code, json);
                         } else {
-                            onError(json.getInt("error"), json.getString("msg"));
+                            onFailure(json.getInt("error"), json.getString("msg"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -265,7 +265,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
                 }
 
                 @Override
-                public void onError(int code, String error) {
+                public void onFailure(int code, String error) {
 
                 }
             });

@@ -8,8 +8,8 @@ import com.pelnolor.ddsports.bean.resp.VerifiedBean;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.main.core.presenter.loader.ApiLoader;
-import app.main.core.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 
 import java.io.File;
 import java.util.List;
@@ -30,12 +30,12 @@ public class VerifyPresenter extends ApiLoader<VerifiedBean> {
                     @Override
                     public void onSuccess(BaseResp<VerifiedBean> baseResp) {
                         // getData() may be null on a success reply and is passed on as is.
-                        VerifyPresenter.this.deliverResult(baseResp.getData(), new DataListener[0]);
+                        VerifyPresenter.this.notifySuccess(baseResp.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        VerifyPresenter.this.deliverError(e, new DataListener[0]);
+                        VerifyPresenter.this.notifyError(e, new DataListener[0]);
                     }
                 }));
     }
@@ -53,12 +53,12 @@ public class VerifyPresenter extends ApiLoader<VerifiedBean> {
                 .a(ApiClient.getInstance().createSubscriber(new ApiObserver<BaseResp<VerifiedBean>>() {
                     @Override
                     public void onSuccess(BaseResp<VerifiedBean> baseResp) {
-                        VerifyPresenter.this.deliverResult(baseResp.getData(), new DataListener[0]);
+                        VerifyPresenter.this.notifySuccess(baseResp.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        VerifyPresenter.this.deliverError(e, new DataListener[0]);
+                        VerifyPresenter.this.notifyError(e, new DataListener[0]);
                     }
                 }));
     }

@@ -65,15 +65,15 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
     public void getPicCode() {
         httpByGet("https://api.app-server.example/message/getVerifyCode", new JsonCallback() {
             @Override
-            public void onResponse(int i, JSONObject jsonObject) {
-                super.onResponse(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 PicCodeEntity picCodeEntity = jsonToEntity(i, jsonObject, PicCodeEntity.class);
                 getView().showPicCode(picCodeEntity);
             }
 
             // Errors are ignored here, so a failed fetch leaves the old picture code shown.
             @Override
-            public void onError(int i, String s) {
+            public void onFailure(int i, String s) {
 
             }
         });
@@ -84,8 +84,8 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
         String requestUrl = String.format("https://api.app-server.example/message/getMsgCode?phone=%s&sessionId=%s&verifyCode=%s", phone, sessionId, picCode);
         httpByGet(requestUrl, new JsonCallback() {
             @Override
-            public void onResponse(int i, JSONObject jsonObject) {
-                super.onResponse(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 SMSCodeEntity smsCodeEntity = jsonToEntity(i, jsonObject, SMSCodeEntity.class);
                 // smsCodeEntity comes straight from jsonToEntity with no null check before
                 // getData().
@@ -93,7 +93,7 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onFailure(int i, String s) {
 
             }
         });
@@ -128,8 +128,8 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             map.put("invite_code", inviteCode);
         bodyByPost(url, map, new JsonCallback() {
             @Override
-            public void onResponse(int i, JSONObject jsonObject) {
-                super.onResponse(i, jsonObject);
+            public void onSuccess(int i, JSONObject jsonObject) {
+                super.onSuccess(i, jsonObject);
                 try {
                     // Dismissed before the JSON is read so a parse failure cannot leave the dialog
                     // showing.
@@ -174,7 +174,7 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onFailure(int i, String s) {
                 dialog.dismiss();
             }
         });
@@ -195,8 +195,8 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
         // The cookie from the response is kept as the user token for later requests.
         bodyByPostSaveCookie(url, map, new CookieCallback() {
             @Override
-            public void onResponse(int i, JSONObject jsonObject, String cookie) {
-                super.onResponse(i, jsonObject, cookie);
+            public void onSuccess(int i, JSONObject jsonObject, String cookie) {
+                super.onSuccess(i, jsonObject, cookie);
                 try {
                     dialog.dismiss();
                     // The token and the raw data are saved before the view is told, even when
@@ -211,7 +211,7 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onFailure(int i, String s) {
                 dialog.dismiss();
             }
         });

@@ -57,8 +57,8 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView, Bas
             // Nothing happens when no user is stored: no request, no dialog.
             httpByGet(url, new JsonCallback() {
                 @Override
-                public void onResponse(int i, JSONObject jsonObject) {
-                    super.onResponse(i, jsonObject);
+                public void onSuccess(int i, JSONObject jsonObject) {
+                    super.onSuccess(i, jsonObject);
                     // Any status other than 200 is ignored, so the user sees no message.
                     if (i == 200) {
                         try {

@@ -8,14 +8,14 @@ import com.pelnolor.ddsports.bean.resp.LoginEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.api.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.PrefsHelper;
 
 import java.util.Map;
 
 /**
- * Model for password login through the ApiService client; results go out through deliverSuccess
- * and deliverError of ApiLoader.
+ * Model for password login through the ApiService client; results go out through notifySuccess
+ * and notifyError of ApiLoader.
  */
 public class LoginModel extends ApiLoader<LoginEntity> {
 
@@ -33,12 +33,12 @@ public class LoginModel extends ApiLoader<LoginEntity> {
                         // The user data is stored under "userInfo" before the listener is
                         // notified, so a listener reading prefs sees the new value.
                         PrefsHelper.getInstance().put("userInfo",new Gson().toJson(result.getData()));
-                        deliverSuccess(result);
+                        notifySuccess(result);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

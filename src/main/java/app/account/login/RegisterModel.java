@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.bean.resp.SMSCodeEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.api.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.PrefsHelper;
 
 import java.util.Map;
@@ -38,12 +38,12 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
                         // empty RegisterBean.
                         RegisterEntity registerEntity = new RegisterEntity();
                         registerEntity.setRegisterBean(new RegisterBean());
-                        deliverSuccess(registerEntity);
+                        notifySuccess(registerEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -63,12 +63,12 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
                         // has to check which field is set.
                         RegisterEntity registerEntity = new RegisterEntity();
                         registerEntity.setPicCodeEntity(result);
-                        deliverSuccess(registerEntity);
+                        notifySuccess(registerEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -84,12 +84,12 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
                     public void onSuccess(SMSCodeEntity result) {
                         RegisterEntity registerEntity = new RegisterEntity();
                         registerEntity.setSmsCodeEntity(result);
-                        deliverSuccess(registerEntity);
+                        notifySuccess(registerEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -111,12 +111,12 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
                         PrefsHelper.getInstance().put("userInfo",new Gson().toJson(result.getData()));
                         RegisterEntity registerEntity = new RegisterEntity();
                         registerEntity.setLoginEntity(result);
-                        deliverSuccess(registerEntity);
+                        notifySuccess(registerEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

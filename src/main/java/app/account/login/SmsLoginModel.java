@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.api.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.PrefsHelper;
 
 import java.util.Map;
@@ -38,12 +38,12 @@ public class SmsLoginModel extends ApiLoader<SMSLoginEntity> {
                         // The same UserBean is both saved as JSON and passed on, so both show the
                         // same server data.
                         smsLoginEntity.setUserBean(result.getData());
-                        deliverSuccess(smsLoginEntity);
+                        notifySuccess(smsLoginEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -60,12 +60,12 @@ public class SmsLoginModel extends ApiLoader<SMSLoginEntity> {
                         // apart from a login result.
                         SMSLoginEntity loginEntity = new SMSLoginEntity();
                         loginEntity.setPicCodeEntity(result);
-                        deliverSuccess(loginEntity);
+                        notifySuccess(loginEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -81,12 +81,12 @@ public class SmsLoginModel extends ApiLoader<SMSLoginEntity> {
                     public void onSuccess(SMSCodeEntity result) {
                         SMSLoginEntity loginEntity = new SMSLoginEntity();
                         loginEntity.setSmsCodeEntity(result);
-                        deliverSuccess(loginEntity);
+                        notifySuccess(loginEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

@@ -60,8 +60,8 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
         showDialog(dialog);
         httpByGet(String.format("https://service.backend.example/user/certificationInfo?userId=%s", userId), new JsonCallback() {
             @Override
-            public void onResponse(int httpCode, JSONObject jsonObject) {
-                super.onResponse(httpCode, jsonObject);
+            public void onSuccess(int httpCode, JSONObject jsonObject) {
+                super.onSuccess(httpCode, jsonObject);
                 dialog.dismiss();
                 try {
                     // "error" and "msg" are required and throw if absent, leaving the dialog
@@ -74,7 +74,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
             }
 
             @Override
-            public void onError(int httpCode, String errorMessage) {
+            public void onFailure(int httpCode, String errorMessage) {
                 dialog.dismiss();
                 getView().onCertificationInfoError(errorMessage);
             }
@@ -89,8 +89,8 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
         showDialog(dialog);
         uploadImages("https://service.backend.example/user/certification", params, files, new JsonCallback() {
             @Override
-            public void onResponse(int httpCode, JSONObject jsonObject) {
-                super.onResponse(httpCode, jsonObject);
+            public void onSuccess(int httpCode, JSONObject jsonObject) {
+                super.onSuccess(httpCode, jsonObject);
                 dialog.dismiss();
                 try {
                     // Error 3 or 4: the login is no longer valid; 4 means the account signed in on another device
@@ -131,7 +131,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
                     } else {
                         // Any non-zero error, including 3 and 4, is sent through onError, which
                         // dismisses the dialog again and reports the server message.
-                        onError(httpCode, jsonObject.getString("msg"));
+                        onFailure(httpCode, jsonObject.getString("msg"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -139,7 +139,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
             }
 
             @Override
-            public void onError(int httpCode, String errorMessage) {
+            public void onFailure(int httpCode, String errorMessage) {
                 dialog.dismiss();
                 // errCode receives the HTTP code, not the server's "error" value.
                 getView().onCertificationFailed(httpCode, errorMessage);

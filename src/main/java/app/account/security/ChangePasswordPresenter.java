@@ -54,15 +54,15 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView, B
     public void getPicCode() {
         httpByGet("https://service.backend.example/message/getVerifyCode", new JsonCallback() {
             @Override
-            public void onResponse(int httpCode, JSONObject jsonObject) {
-                super.onResponse(httpCode, jsonObject);
+            public void onSuccess(int httpCode, JSONObject jsonObject) {
+                super.onSuccess(httpCode, jsonObject);
                 // The conversion receives the HTTP code as well as the body, and its result goes
                 // straight to the view.
                 getView().onPicCodeLoaded(jsonToEntity(httpCode, jsonObject, PicCodeEntity.class));
             }
 
             @Override
-            public void onError(int httpCode, String errorMessage) {
+            public void onFailure(int httpCode, String errorMessage) {
 
             }
         });
@@ -75,13 +75,13 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView, B
                 phoneNumber, sessionId, picCode);
         httpByGet(url, new JsonCallback() {
             @Override
-            public void onResponse(int httpCode, JSONObject jsonObject) {
-                super.onResponse(httpCode, jsonObject);
+            public void onSuccess(int httpCode, JSONObject jsonObject) {
+                super.onSuccess(httpCode, jsonObject);
                 getView().onSmsCodeLoaded(jsonToEntity(httpCode, jsonObject, SMSCodeEntity.class));
             }
 
             @Override
-            public void onError(int httpCode, String errorMessage) {
+            public void onFailure(int httpCode, String errorMessage) {
 
             }
         });
@@ -98,8 +98,8 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView, B
 
         bodyByPut("https://service.backend.example/user/updatePassWord", params, new JsonCallback() {
             @Override
-            public void onResponse(int httpCode, JSONObject jsonObject) {
-                super.onResponse(httpCode, jsonObject);
+            public void onSuccess(int httpCode, JSONObject jsonObject) {
+                super.onSuccess(httpCode, jsonObject);
                 try {
                     // A missing "error" field throws, and the view then gets no callback; a
                     // missing "msg" yields an empty string.
@@ -110,7 +110,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView, B
             }
 
             @Override
-            public void onError(int httpCode, String errorMessage) {
+            public void onFailure(int httpCode, String errorMessage) {
 
             }
         });

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Every request in this class reports through one result type; each success wraps its own response
@@ -27,7 +27,7 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
     }
 
     @Override
-    public void detach() {
+    public void cancel() {
 
     }
 
@@ -47,12 +47,12 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                         // unset on this result.
                         ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
                         changeLoginPassWordEntity.setPicCodeEntity(self);
-                        sendResult(changeLoginPassWordEntity);
+                        notifySuccess(changeLoginPassWordEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        sendError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -74,12 +74,12 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                         // Only the SMS-code field is set on this result.
                         ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
                         changeLoginPassWordEntity.setSmsCodeEntity(self);
-                        sendResult(changeLoginPassWordEntity);
+                        notifySuccess(changeLoginPassWordEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        sendError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -103,12 +103,12 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                         // Only the password-change field is set on this result.
                         ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
                         changeLoginPassWordEntity.setChangeLoginPassWordSuccess(self);
-                        sendResult(changeLoginPassWordEntity);
+                        notifySuccess(changeLoginPassWordEntity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        sendError(e);
+                        notifyError(e);
                     }
                 }));
     }

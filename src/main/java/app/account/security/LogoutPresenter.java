@@ -49,15 +49,15 @@ public class LogoutPresenter extends BasePresenter<LogoutView, BaseModel> {
         // The user id goes in a POST body, not the URL.
         bodyByPost("https://service.backend.example/user/userLogOut", params, new JsonCallback() {
             @Override
-            public void onResponse(int httpCode, JSONObject jsonObject) {
-                super.onResponse(httpCode, jsonObject);
+            public void onSuccess(int httpCode, JSONObject jsonObject) {
+                super.onSuccess(httpCode, jsonObject);
                 // The raw response is passed on whatever its "error" value, so the view must check
                 // whether logout succeeded.
                 getView().onLogoutSuccess(jsonObject);
             }
 
             @Override
-            public void onError(int httpCode, String errorMessage) {
+            public void onFailure(int httpCode, String errorMessage) {
                 // Network or HTTP failures go here, carrying the status code.
                 getView().onLogoutError(httpCode, errorMessage);
             }

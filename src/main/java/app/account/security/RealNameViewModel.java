@@ -2,14 +2,14 @@ package app.account.security;
 
 import com.pelnolor.ddsports.bean.resp.RealNameEntity;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Carries RealNameEntity results; it defines no requests of its own.
  */
 public class RealNameViewModel extends ApiLoader<RealNameEntity> {
     @Override
-    public void detach() {
+    public void cancel() {
 
     }
 }

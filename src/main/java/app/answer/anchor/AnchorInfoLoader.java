@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.AnchorInfoBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Fetches anchor details for one answer room; loadData does nothing, so loadAnchorInfo must be
@@ -22,12 +22,12 @@ public class AnchorInfoLoader extends ApiLoader<AnchorInfoBean> {
             @Override
             public void onSuccess(BaseResp<AnchorInfoBean> data) {
                 // Delivers the unwrapped payload, which may be null.
-                deliverResult(data.getData());
+                notifySuccess(data.getData());
             }
 
             @Override
             public void onFailure(Throwable error) {
-                deliverError(error);
+                notifyError(error);
             }
         }));
     }

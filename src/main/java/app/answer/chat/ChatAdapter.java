@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.ChatBean;
 
-import app.image.ImageLoader;
-import app.util2.text.SpanUtils;
+import com.bumptech.glide.Glide;
+import app.util2.span.SpanUtils;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public class ChatAdapter extends BaseAdapter {
             // Grey colour covers the name only: up to the first 进 for enter notices, or through
             // the first colon, e.g. eleven spaces plus "Al: hi" colours indices 0 to 13. indexOf
             // returning -1 would break the range.
-            SpannableString spanString = SpanUtils.setColorSpan(origTxt, 0, "ENTER".equals(msgType) ?
+            SpannableString spanString = SpanUtils.colorSpan(origTxt, 0, "ENTER".equals(msgType) ?
                     origTxt.indexOf("进") : origTxt.indexOf(":") + 1, context.getResources().getColor(R.color.color_8d91b9));
             // Span end 10 must stay within the padding; shortening the spaces below ten would
             // cover text.
@@ -145,7 +145,7 @@ public class ChatAdapter extends BaseAdapter {
             giftViewHolder.userNameView.setText(spanString);
             giftViewHolder.amountView.setText("X" + message.getGiftAmount());
             giftViewHolder.giftNameView.setText(message.getGiftName());
-            ImageLoader.with(context).asDrawable().load(message.getGiftUrl())
+            Glide.with(context).asDrawable().load(message.getGiftUrl())
                     .into(giftViewHolder.giftImageView);
         }
         return convertView;

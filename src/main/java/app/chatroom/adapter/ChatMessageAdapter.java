@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.ChatBean;
 
-import app.util2.SpanUtils;
+import app.util2.span.SpanUtils;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             giftHolder.giftNameView.setText(bean.getGiftName());
             String giftImage = bean.getGiftUrl();
             //设置礼物图标
-            d_2.f(context).a().a(giftImage).a(giftHolder.giftImageView);
+            Glide.with(context).asBitmap().load(giftImage).into(giftHolder.giftImageView);
         } else {
             MessageHolder messageHolder = (MessageHolder) holder;
             // The same eleven-space padding gives the icon span at 0 to 10 something to cover.
@@ -134,7 +134,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                     bean.getUserName() + ": " + bean.getMsg());
             // The prefix is drawn in grey: up to the character "进" for enter messages, or through
             // the colon for chat messages. If "进" is missing, indexOf returns -1.
-            SpannableString spannableString = SpanUtils.colorText(content, 0,
+            SpannableString spannableString = SpanUtils.colorSpan(content, 0,
                     "ENTER".equals(msgType) ? content.indexOf("进") : content.indexOf(":") + 1, context.getResources()
                             .getColor(R.color.color_999999));
             spannableString.setSpan(span, 0, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.network.errorHandler.ExceptionHandler;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
 
@@ -27,7 +27,7 @@ import app.util2.PrefsHelper;
 @SuppressLint("CheckResult")
 public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
     @Override
-    public void clear() {
+    public void cancel() {
 
     }
 
@@ -48,7 +48,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyFailure(e);
+                        notifyError(e);
 
                     }
                 }));
@@ -71,7 +71,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyFailure(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -96,7 +96,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyFailure(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -121,7 +121,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
                         // ClassCastException. Failures are reported with code -1 and the server
                         // message.
                         ExceptionHandler.ResponseThrowable throwable = (ExceptionHandler.ResponseThrowable) e;
-                        notifyFailureCode(-1, throwable.msg);
+                        notifyError(-1, throwable.msg);
                     }
                 }));
 
@@ -146,7 +146,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
                     @Override
                     public void onFailure(Throwable e) {
                         ExceptionHandler.ResponseThrowable throwable = (ExceptionHandler.ResponseThrowable) e;
-                        notifyFailureCode(-1, throwable.msg);
+                        notifyError(-1, throwable.msg);
                     }
                 }));
 
@@ -169,7 +169,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
                     @Override
                     public void onFailure(Throwable e) {
                         ExceptionHandler.ResponseThrowable throwable = (ExceptionHandler.ResponseThrowable) e;
-                        notifyFailureCode(-1, throwable.msg);
+                        notifyError(-1, throwable.msg);
                     }
                 }));
 

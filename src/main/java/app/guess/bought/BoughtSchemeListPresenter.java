@@ -46,8 +46,8 @@ public class BoughtSchemeListPresenter extends BasePresenter<BoughtSchemeView, B
         String url = String.format("https://api.guessapp.example/information/purchaselists?uid=%s&page=%s",uid,page);
         httpByGet(isShowLoading, url, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject jsonObject) {
-                super.onResponse(code, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 try {
                     getView().showPurchases(jsonToList(jsonObject.getInt("error"),jsonObject.optString("data"), BoughtSchemeBean.class));
                 } catch (JSONException e) {
@@ -56,7 +56,7 @@ public class BoughtSchemeListPresenter extends BasePresenter<BoughtSchemeView, B
             }
 
             @Override
-            public void onError(int code, String json) {
+            public void onFailure(int code, String json) {
                 json.toString();
             }
         });

@@ -8,8 +8,8 @@ import com.pelnolor.ddsports.bean.resp.MyGuessRvBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
-import app.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class GuessMenuPresenter extends ApiLoader<List<MyGuessRvBean>> {
                 .a(ApiClient.getInstance().wrapObserver(new ApiObserver<BaseResp<List<MyGuessRvBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<MyGuessRvBean>> baseResp) {
-                        deliverResult(baseResp.getData(), new DataListener[0]);
+                        notifySuccess(baseResp.getData(), new DataListener[0]);
                     }
 
                     @Override

@@ -50,14 +50,14 @@ public class GuessOrderPresenter extends BasePresenter<GuessOrderView, BaseModel
                 AppConfig.getInstance().getUserBean().getId(), getView().getOrderType(), getView().getGameStatus(), getView().getPage());
         httpByGet(isShowLoading, url, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject jsonObject) {
-                super.onResponse(code, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 getView().showOrders(jsonToList(code, jsonObject, MyGuessBean.class));
             }
 
             @Override
-            public void onError(int code, String json) {
-                super.onError(code, json);
+            public void onFailure(int code, String json) {
+                super.onFailure(code, json);
 
             }
         });

@@ -8,8 +8,8 @@ import com.pelnolor.ddsports.bean.resp.MyNewGuessBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
-import app.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ public class NewGuessPresenter extends ApiLoader<List<MyNewGuessBean>> {
                     @Override
                     public void onSuccess(BaseResp<List<MyNewGuessBean>> baseResp) {
                         List<MyNewGuessBean> data = baseResp.getData();
-                        deliverResult(data, new DataListener[0]);
+                        notifySuccess(data, new DataListener[0]);
 
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e, new DataListener[0]);
+                        notifyError(e, new DataListener[0]);
                     }
                 }));
     }

@@ -9,13 +9,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.TopInfoBean;
 
-import h.c.a.ImageLoader;
-import h.p.d.b.ViewHolder;
+import com.bumptech.glide.Glide;
+import com.pelnolor.mzbannerview.holder.MZViewHolder;
 
 /**
  * Shows one top item as a cover image with a title.
  */
-public class TopBannerHolder implements ViewHolder<TopInfoBean> {
+public class TopBannerHolder implements MZViewHolder<TopInfoBean> {
     public RoundedImageView coverImage;
     public TextView titleView;
 
@@ -32,8 +32,8 @@ public class TopBannerHolder implements ViewHolder<TopInfoBean> {
      * Needs createView to have run first, since it fills the views that createView found.
      */
     @Override
-    public void updateView(Context context,int position, TopInfoBean data) {
-        ImageLoader.with(context)
+    public void onBind(Context context,int position, TopInfoBean data) {
+        Glide.with(context)
                 .asBitmap()
                 .load(data.getCover())
                 .into(coverImage);

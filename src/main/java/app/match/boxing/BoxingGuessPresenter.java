@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.EventGuessEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 /**
@@ -25,12 +25,12 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
                     public void onSuccess(EventGuessEntity response) {
                         // Only the payload is delivered; listeners never see the EventGuessEntity
                         // envelope.
-                        deliverSuccess(response.getData());
+                        notifySuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 })
         );
@@ -48,12 +48,12 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
                 ApiClient.getInstance().wrap(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {
-                        deliverSuccess(response.getData());
+                        notifySuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 })
         );
@@ -63,7 +63,7 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
      * No subscriptions or caches are held here, so there is nothing to release.
      */
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

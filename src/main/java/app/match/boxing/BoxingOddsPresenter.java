@@ -30,17 +30,17 @@ public class BoxingOddsPresenter extends BasePresenter<BoxingOddsView, BaseModel
         httpByGet(showProgressDialog, String.format("https://api.example/game/findBoxingMatchByMatchNo?matchNo=%s", getView().getMatchId()),
                 new JsonCallback() {
                     @Override
-                    public void onResponse(int tag, JSONObject jsonObject) {
+                    public void onSuccess(int tag, JSONObject jsonObject) {
                         // The base callback runs first so its shared response handling precedes
                         // the view update.
-                        super.onResponse(tag, jsonObject);
+                        super.onSuccess(tag, jsonObject);
                         getView().showBoxingDetail(jsonToEntity(tag, jsonObject, EventGuessEntity.class));
                     }
 
                     @Override
-                    public void onError(int tag, String msg) {
+                    public void onFailure(int tag, String msg) {
                         // Errors are handled only by the base callback; the view gets no call.
-                        super.onError(tag, msg);
+                        super.onFailure(tag, msg);
                     }
                 });
     }
@@ -49,16 +49,16 @@ public class BoxingOddsPresenter extends BasePresenter<BoxingOddsView, BaseModel
         httpByGet(showProgressDialog, String.format("https://api.example/game/findEsportMatchByMatchNo?matchNo=%s", getView().getMatchId()),
                 new JsonCallback() {
                     @Override
-                    public void onResponse(int tag, JSONObject jsonObject) {
-                        super.onResponse(tag, jsonObject);
+                    public void onSuccess(int tag, JSONObject jsonObject) {
+                        super.onSuccess(tag, jsonObject);
                         // Esport data is shown through showBoxingDetail, so the view must handle
                         // both match kinds there.
                         getView().showBoxingDetail(jsonToEntity(tag, jsonObject, EventGuessEntity.class));
                     }
 
                     @Override
-                    public void onError(int tag, String msg) {
-                        super.onError(tag, msg);
+                    public void onFailure(int tag, String msg) {
+                        super.onFailure(tag, msg);
                     }
                 });
     }

@@ -2,15 +2,15 @@ package app.match.detail;
 
 import com.pelnolor.ddsports.bean.SuperBaseResp;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
- * Loader typed to the generic SuperBaseResp; it holds no resources, so release does nothing.
+ * Loader typed to the generic SuperBaseResp; it holds no resources, so cancel does nothing.
  */
 public class DetailRespLoader extends ApiLoader<SuperBaseResp> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

@@ -2,15 +2,15 @@ package app.match.detail;
 
 import com.pelnolor.ddsports.bean.SuperBaseResp;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
- * Loader typed to the generic SuperBaseResp for odds; release has nothing to free.
+ * Loader typed to the generic SuperBaseResp for odds; cancel has nothing to free.
  */
 public class OddsRespLoader extends ApiLoader<SuperBaseResp> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

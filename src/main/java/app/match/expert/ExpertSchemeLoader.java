@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.BusiAppExpertSchemeBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.List;
 
@@ -24,19 +24,19 @@ public class ExpertSchemeLoader extends ApiLoader<List<BusiAppExpertSchemeBean>>
                 ApiClient.getInstance().wrap(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BusiAppExpertSchemeBean>> response) {
-                        deliverSuccess(response.getData());
+                        notifySuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 })
         );
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

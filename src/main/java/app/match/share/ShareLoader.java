@@ -2,7 +2,7 @@ package app.match.share;
 
 import com.pelnolor.ddsports.bean.SuperBaseResp;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Share loader with nothing to release.
@@ -10,7 +10,7 @@ import app.presenter.loader.ApiLoader;
 public class ShareLoader extends ApiLoader<SuperBaseResp> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

@@ -15,16 +15,16 @@ public class LiveSoccerOddsPresenter extends BasePresenter<LiveSoccerOddsView, B
         // query parameter unescaped.
         httpByGet(String.format("https://api.example/game/findLiveFootballMatchById?football_id=%s", getView().getMatchId()), new JsonCallback() {
             @Override
-            public void onResponse(int tag, JSONObject jsonObject) {
-                super.onResponse(tag, jsonObject);
+            public void onSuccess(int tag, JSONObject jsonObject) {
+                super.onSuccess(tag, jsonObject);
                 // showEmpty is never called here, so an empty result still reaches showLiveOdds.
                 getView().showLiveOdds(jsonToEntity(tag, jsonObject, EventGuessEntity.class));
             }
 
             @Override
-            public void onError(int tag, String msg) {
+            public void onFailure(int tag, String msg) {
                 // Only the base callback handles errors; the view is not told.
-                super.onError(tag, msg);
+                super.onFailure(tag, msg);
             }
         });
     }

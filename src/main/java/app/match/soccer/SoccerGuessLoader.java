@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.EventGuessEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loads live football data; the loader is built with null arguments and false, unlike loaders
@@ -30,21 +30,21 @@ public class SoccerGuessLoader extends ApiLoader<CompetitionBean> {
                 ApiClient.getInstance().wrap(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {
-                        deliverSuccess(response.getData());
+                        notifySuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
                         // Failures go out as code 1 with the exception message, not the Throwable;
                         // the message may be null.
-                        deliverFailure(1, e.getMessage());
+                        notifyError(1, e.getMessage());
                     }
                 })
         );
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Typed to EventSumUpBean but defines no load method of its own.
@@ -13,7 +13,7 @@ import app.presenter.loader.ApiLoader;
 public class SumUpStatsLoader extends ApiLoader<EventSumUpBean> {
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

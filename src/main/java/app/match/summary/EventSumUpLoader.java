@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 @SuppressLint("CheckResult")
@@ -23,19 +23,19 @@ public class EventSumUpLoader extends ApiLoader<EventSumUpBean> {
                     @Override
                     public void onSuccess(BaseResp<EventSumUpBean> response) {
                         // The payload may be null and is passed on as is.
-                        deliverSuccess(response.getData());
+                        notifySuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 })
         );
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

@@ -1,20 +1,46 @@
 package app.net.config;
 
+import java.net.URI;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * 接口地址
  */
 public interface ApiUrls {
     /**
      * Every HTTP constant below is built by concatenation from this value, so changing the host
-     * here moves them all. Interface fields are implicitly public static final compile-time
-     * constants.
+     * here moves them all. Interface fields are implicitly public static final; these go through
+     * host(), so they are fixed when the interface is first loaded.
      */
-    String baseUrl="https://api.example/";
+    String baseUrl=host("https://api.example/");
     /**
      * WebSocket endpoints use their own base with the plain ws scheme, so it must be kept in step
      * with baseUrl by hand.
      */
-    String wsBaseUrl="ws://api.example/";
+    String wsBaseUrl=host("ws://api.example/");
+
+    /**
+     * The one place the backend's address can be changed: with the system property
+     * ddsports.backend set (scheme, host and port, e.g. "http://127.0.0.1:8088"), the scheme and
+     * host of an http(s) URL on any .example host are replaced by it, and a ws(s) URL goes to
+     * ws:// on the same host at the next port up. Unset, every URL stays as the code has it.
+     */
+    static String host(String url) {
+        String backend = System.getProperty("ddsports.backend");
+        if (backend == null || backend.isEmpty() || url == null) {
+            return url;
+        }
+        Matcher m = Pattern.compile("^(https?|wss?)://[^/:]*\\.example(:\\d+)?").matcher(url);
+        if (!m.find()) {
+            return url;
+        }
+        if (m.group(1).startsWith("ws")) {
+            URI uri = URI.create(backend);
+            backend = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1);
+        }
+        return backend + url.substring(m.end());
+    }
 
     /*********************************************等待分类*******************************************/
     String boxingMatchListUrl=baseUrl+"game/findBoxingMatchList?page=%s&user_id=%s";//拳击比赛列表

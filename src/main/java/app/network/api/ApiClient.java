@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.network.errorHandler.ExceptionHandler;
 
+import app.net.config.ApiUrls;
 import app.network.config.BaseApiClient;
 import app.util2.LogUtil2;
 
@@ -19,9 +20,9 @@ public class ApiClient extends BaseApiClient {
      * API_BASE_URL ends with '/', which Retrofit requires of a base URL; API_HOST has no trailing
      * slash.
      */
-    public static final String API_HOST = "https://backend.example";
-    public static final String API_BASE_URL = "https://backend.example/";
-    public static final String WS_BASE_URL = "ws://backend.example/";
+    public static final String API_HOST = ApiUrls.host("https://backend.example");
+    public static final String API_BASE_URL = ApiUrls.host("https://backend.example/");
+    public static final String WS_BASE_URL = ApiUrls.host("ws://backend.example/");
 
     /**
      * Two %s slots for String.format; the values to fill in come from the callers.

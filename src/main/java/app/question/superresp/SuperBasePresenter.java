@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.pelnolor.ddsports.bean.SuperBaseResp;
 
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * This loader never issues a request; load does nothing.
@@ -13,7 +13,7 @@ import app.presenter.loader.ApiLoader;
 public class SuperBasePresenter extends ApiLoader<SuperBaseResp> {
 
     @Override
-    public void load() {
+    public void loadData() {
 
     }
 

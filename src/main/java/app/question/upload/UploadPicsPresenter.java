@@ -7,7 +7,7 @@ import com.pelnolor.ddsports.bean.BaseResp;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class UploadPicsPresenter extends ApiLoader<List<String>> {
                             public void onSuccess(BaseResp<List<String>> baseResp) {
                                 // Listeners get the server's list of strings, one per uploaded
                                 // picture if the server keeps that order.
-                                notifyData(baseResp.getData());
+                                notifySuccess(baseResp.getData());
                             }
 
                             @Override
@@ -52,7 +52,7 @@ public class UploadPicsPresenter extends ApiLoader<List<String>> {
      * Uploading starts only through uploadPics or submitForm, never through load.
      */
     @Override
-    public void load() {
+    public void loadData() {
 
     }
 
@@ -71,7 +71,7 @@ public class UploadPicsPresenter extends ApiLoader<List<String>> {
                                 // form went through.
                                 List<String> isFinish = new ArrayList<>();
                                 isFinish.add("finish");
-                                notifyData(isFinish);
+                                notifySuccess(isFinish);
                             }
 
                             @Override

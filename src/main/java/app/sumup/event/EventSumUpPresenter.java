@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 @SuppressLint("CheckResult")
@@ -24,18 +24,18 @@ public class EventSumUpPresenter extends ApiLoader<EventSumUpBean> {
       .a(ApiClient.getInstance().wrap(new ApiObserver<BaseResp<EventSumUpBean>>() {
         @Override
         public void onSuccess(BaseResp<EventSumUpBean> baseResp) {
-          dispatchSuccess(baseResp.getData());
+          notifySuccess(baseResp.getData());
         }
 
         @Override
         public void onFailure(Throwable e) {
-          dispatchError(e);
+          notifyError(e);
         }
       }));
   }
 
   @Override
-  public void release() {
+  public void cancel() {
 
   }
 }

@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.FootballBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 @SuppressLint("CheckResult")
 public class FootballPresenter extends ApiLoader<FootballBean> {
@@ -19,18 +19,18 @@ public class FootballPresenter extends ApiLoader<FootballBean> {
         @Override
         public void onSuccess(BaseResp<FootballBean> baseResp) {
           // Forwards getData() unchanged, so a response without data reaches listeners as null.
-          dispatchSuccess(baseResp.getData());
+          notifySuccess(baseResp.getData());
         }
 
         @Override
         public void onFailure(Throwable e) {
-          dispatchError(e);
+          notifyError(e);
         }
       }));
   }
 
   @Override
-  public void release() {
+  public void cancel() {
 
   }
 }

@@ -8,8 +8,8 @@ import com.pelnolor.ddsports.bean.resp.ApplySVIPBean;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.main.core.presenter.loader.ApiLoader;
-import app.main.core.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 import app.util2.AppConfig;
 
 /**
@@ -28,12 +28,12 @@ public class SvipApplyPresenter extends ApiLoader<ApplySVIPBean> {
                 .a(ApiClient.getInstance().createSubscriber(new ApiObserver<BaseResp<ApplySVIPBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ApplySVIPBean> bean) {
-                        SvipApplyPresenter.this.deliverResult(bean.getData(), new DataListener[0]);
+                        SvipApplyPresenter.this.notifySuccess(bean.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
-                        SvipApplyPresenter.this.deliverError(throwable, new DataListener[0]);
+                        SvipApplyPresenter.this.notifyError(throwable, new DataListener[0]);
                     }
                 }));
     }
@@ -46,12 +46,12 @@ public class SvipApplyPresenter extends ApiLoader<ApplySVIPBean> {
                 .a(ApiClient.getInstance().createSubscriber(new ApiObserver<BaseResp<ApplySVIPBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ApplySVIPBean> bean) {
-                        SvipApplyPresenter.this.deliverResult(bean.getData(), new DataListener[0]);
+                        SvipApplyPresenter.this.notifySuccess(bean.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
-                        SvipApplyPresenter.this.deliverError(throwable, new DataListener[0]);
+                        SvipApplyPresenter.this.notifyError(throwable, new DataListener[0]);
                     }
                 }));
     }

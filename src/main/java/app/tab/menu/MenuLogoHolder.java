@@ -29,7 +29,7 @@ public class MenuLogoHolder implements ViewHolder<SecondTabBean> {
 
     @Override
     public void bindView(Context context, int position, SecondTabBean data) {
-        ImageLoader.load(context, data.getMenu_logo(), logoView);
+        ImageLoader.loadImage(context, data.getMenu_logo(), logoView);
     }
 
 }

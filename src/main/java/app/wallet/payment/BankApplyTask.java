@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.bean.resp.BankApplyIIBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
      * Nothing is held between calls, so there is nothing to free here.
      */
     @Override
-    public void release() {
+    public void cancel() {
     }
 
     /**
@@ -40,12 +40,12 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
             public void onSuccess(BaseResp<BankApplyIBean> resp) {
                 // The response data is passed to the constructor as returned, so it may be null.
                 AddBankEntity entity = new AddBankEntity(resp.getData());
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                deliverError(e);
+                notifyError(e);
             }
         }));
     }
@@ -61,12 +61,12 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
                     @Override
                     public void onSuccess(BaseResp<BankApplyIIBean> resp) {
                         AddBankEntity entity = new AddBankEntity(resp.getData());
-                        deliverSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.BankVerifyBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 /**
@@ -17,7 +17,7 @@ import app.util2.AppConfig;
 public class BankVerifyTask extends ApiLoader<BankVerifyBean> {
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 
     @SuppressLint("CheckResult")
@@ -31,12 +31,12 @@ public class BankVerifyTask extends ApiLoader<BankVerifyBean> {
                     public void onSuccess(BaseResp<BankVerifyBean> resp) {
                         // The data is delivered as returned, without wrapping, so listeners may
                         // receive null.
-                        deliverSuccess(resp.getData());
+                        notifySuccess(resp.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.OrderStatusBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * A single-purpose order status lookup; RechargeTask makes the same call but wraps the result in a
@@ -17,7 +17,7 @@ import app.presenter.loader.ApiLoader;
 public class OrderStatusTask extends ApiLoader<OrderStatusBean> {
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 
     @SuppressLint("CheckResult")
@@ -27,12 +27,12 @@ public class OrderStatusTask extends ApiLoader<OrderStatusBean> {
                 ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<OrderStatusBean>>() {
                     @Override
                     public void onSuccess(BaseResp<OrderStatusBean> resp) {
-                        deliverSuccess(resp.getData());
+                        notifySuccess(resp.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

@@ -17,7 +17,7 @@ import net.ellazo.ApiService;
 import app.pay.PayCallback;
 import app.pay.alipay.AliPayManager;
 import app.wxpay.CoinPayment;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import java.util.Map;
 public class RechargeTask extends ApiLoader<RechargeEntity> {
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 
     /**
@@ -48,12 +48,12 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
                 RechargeEntity entity = new RechargeEntity();
                 CertificationInfoBean data = resp.getData();
                 entity.setCertificationInfoBean(data);
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                deliverError(e);
+                notifyError(e);
             }
         }));
     }
@@ -72,12 +72,12 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
                 RechargeEntity entity = new RechargeEntity();
                 PreOrderBean data = resp.getData();
                 entity.setPreOrderBean(data);
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                deliverError(e);
+                notifyError(e);
             }
         }));
     }
@@ -93,7 +93,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
                 // This flag marks the entity as an Alipay result, as opposed to the other result
                 // types this task delivers.
                 entity.setAliPay(true);
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
             public void onPaySuccess() {
                 RechargeEntity entity = new RechargeEntity();
                 entity.setWechatPay(true);
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
@@ -137,12 +137,12 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
             public void onSuccess(BaseResp<YingLianH5Bean> resp) {
                 RechargeEntity entity = new RechargeEntity();
                 entity.setYingLianH5Bean(resp.getData());
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                deliverError(e);
+                notifyError(e);
             }
         }));
     }
@@ -160,12 +160,12 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
                         RechargeEntity entity = new RechargeEntity();
                         OrderStatusBean data = resp.getData();
                         entity.setOrderStatusBean(data);
-                        deliverSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.TongLianPayBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.ToastUtils;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Map;
 public class TongLianPayTask extends ApiLoader<PayEntity> {
 
     @Override
-    public void release() {
+    public void cancel() {
     }
 
     /**
@@ -37,12 +37,12 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
             public void onSuccess(BaseResp<TongLianPayBean> resp) {
                 PayEntity entity = new PayEntity();
                 entity.setPay(resp.getData());
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                deliverError(e);
+                notifyError(e);
             }
         }));
     }
@@ -58,12 +58,12 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
             public void onSuccess(BaseResp<TongLianPayBean> resp) {
                 PayEntity entity = new PayEntity();
                 entity.setPay(resp.getData());
-                deliverSuccess(entity);
+                notifySuccess(entity);
             }
 
             @Override
             public void onFailure(Throwable e) {
-                deliverError(e);
+                notifyError(e);
             }
         }));
     }
@@ -82,12 +82,12 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
                         // The result goes into setPayApply, not setPay, which marks it as the SMS
                         // step and not the payment.
                         entity.setPayApply(resp.getData());
-                        deliverSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }
@@ -105,12 +105,12 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
                         ToastUtils.show("验证码发送成功，请注意查收！");
                         PayEntity entity = new PayEntity();
                         entity.setPayApply(resp.getData());
-                        deliverSuccess(entity);
+                        notifySuccess(entity);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 }));
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Delivers UserInfoEntity2 results through the loader.
@@ -28,18 +28,18 @@ public class UserInfoViewModel extends ApiLoader<UserInfoEntity2> {
                     @Override
                     public void onSuccess(UserInfoEntity2 self) {
                         // The response object is passed on without being wrapped.
-                        sendResult(self);
+                        notifySuccess(self);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        sendError(e);
+                        notifyError(e);
                     }
                 }));
     }
 
     @Override
-    public void detach() {
+    public void cancel() {
 
     }
 }

@@ -43,14 +43,14 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
         String url = String.format("", getView().getOrderId(), getView().getUserId());
         httpByGet(isShowLoading, url, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject jsonObject) {
-                super.onResponse(code, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 getView().showDetail(jsonToDataBean(code, jsonObject, MyGuessDetailEntity.class));
             }
 
             @Override
-            public void onError(int code, String json) {
-                super.onError(code, json);
+            public void onFailure(int code, String json) {
+                super.onFailure(code, json);
             }
         });
     }
@@ -59,14 +59,14 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
         String url = String.format("https://api.guessapp.example/order/follow/scheme?orderId=%s&userId=%s", orderId, userId);
         httpByGet(url, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject jsonObject) {
-                super.onResponse(code, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 getView().showDetail(jsonToDataBean(code, jsonObject, MyGuessDetailEntity.class));
             }
 
             @Override
-            public void onError(int code, String json) {
-                super.onError(code, json);
+            public void onFailure(int code, String json) {
+                super.onFailure(code, json);
             }
         });
     }
@@ -75,14 +75,14 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
         String url = String.format("https://api.guessapp.example/information/groupbuy/schemeorderlists?game_order_id=%s&uid=%s",gameOrderId,uid);
         httpByGet( url, new JsonCallback() {
             @Override
-            public void onResponse(int code, JSONObject jsonObject) {
-                super.onResponse(code, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 getView().showDetail(jsonToDataBean(code, jsonObject, MyGuessDetailEntity.class));
             }
 
             @Override
-            public void onError(int code, String json) {
-                super.onError(code, json);
+            public void onFailure(int code, String json) {
+                super.onFailure(code, json);
             }
         });
     }

@@ -8,8 +8,8 @@ import com.pelnolor.ddsports.bean.resp.MyGuessDetailEntity;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
-import app.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 
 public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
 
@@ -20,12 +20,12 @@ public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
                 .a(ApiClient.getInstance().wrapObserver(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<MyGuessDetailEntity> baseResp) {
-                        deliverResult(baseResp.getData(), new DataListener[0]);
+                        notifySuccess(baseResp.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e, new DataListener[0]);
+                        notifyError(e, new DataListener[0]);
                     }
                 }));
 
@@ -38,12 +38,12 @@ public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
                 .a(ApiClient.getInstance().wrapObserver(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<MyGuessDetailEntity> baseResp) {
-                        deliverResult(baseResp.getData(), new DataListener[0]);
+                        notifySuccess(baseResp.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e, new DataListener[0]);
+                        notifyError(e, new DataListener[0]);
                     }
                 }));
     }
@@ -55,12 +55,12 @@ public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
                 .a(ApiClient.getInstance().wrapObserver(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<MyGuessDetailEntity> baseResp) {
-                        deliverResult(baseResp.getData(), new DataListener[0]);
+                        notifySuccess(baseResp.getData(), new DataListener[0]);
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e, new DataListener[0]);
+                        notifyError(e, new DataListener[0]);
                     }
                 }));
     }

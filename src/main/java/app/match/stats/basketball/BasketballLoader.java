@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.FootballBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Uses FootballBean as the result type for basketball records too.
@@ -23,19 +23,19 @@ public class BasketballLoader extends ApiLoader<FootballBean> {
                 ApiClient.getInstance().wrap(new ApiObserver<BaseResp<FootballBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FootballBean> response) {
-                        deliverSuccess(response.getData());
+                        notifySuccess(response.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        deliverError(e);
+                        notifyError(e);
                     }
                 })
         );
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

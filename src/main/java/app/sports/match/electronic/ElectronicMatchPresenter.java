@@ -46,8 +46,8 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
@@ -72,14 +72,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onError(int errCode, String msg) {
-                super.onError(errCode, msg);
+            public void onFailure(int errCode, String msg) {
+                super.onFailure(errCode, msg);
             }
         });
     }
@@ -102,14 +102,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onError(int errCode, String msg) {
-                super.onError(errCode, msg);
+            public void onFailure(int errCode, String msg) {
+                super.onFailure(errCode, msg);
             }
         });
     }
@@ -130,14 +130,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onError(int errCode, String msg) {
-                super.onError(errCode, msg);
+            public void onFailure(int errCode, String msg) {
+                super.onFailure(errCode, msg);
             }
         });
     }
@@ -156,14 +156,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onResponse(int errCode, JSONObject resultObject) {
-                super.onResponse(errCode, resultObject);
+            public void onSuccess(int errCode, JSONObject resultObject) {
+                super.onSuccess(errCode, resultObject);
                 getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
             }
 
             // Errors are ignored here, so the view gets no callback when this load fails.
             @Override
-            public void onError(int errCode, String msg) {
+            public void onFailure(int errCode, String msg) {
             }
         });
     }
@@ -185,8 +185,8 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         bodyByPost(true, "https://api.matchhub.example/game/appointmentConcern", map,
                 new JsonCallback() {
                     @Override
-                    public void onResponse(int errCode, JSONObject resultObject) {
-                        super.onResponse(errCode, resultObject);
+                    public void onSuccess(int errCode, JSONObject resultObject) {
+                        super.onSuccess(errCode, resultObject);
                         BaseResp response = jsonToEntity(errCode, resultObject, BaseResp.class);
                         if (response == null) {
                             return;
@@ -215,8 +215,8 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         bodyByPost(true, "https://api.matchhub.example/game/appointmentConcern", map,
                 new JsonCallback() {
                     @Override
-                    public void onResponse(int errCode, JSONObject resultObject) {
-                        super.onResponse(errCode, resultObject);
+                    public void onSuccess(int errCode, JSONObject resultObject) {
+                        super.onSuccess(errCode, resultObject);
                         BaseResp response = jsonToEntity(errCode, resultObject, BaseResp.class);
                         if (response == null) {
                             return;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import net.ellazo.ApiService;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
-import app.client.core.presenter.loader.ApiLoader;
-import app.client.core.presenter.loader.DataListener;
+import app.core.common.data.loader.ApiLoader;
+import app.core.common.data.loader.DataListener;
 import app.util2.AppConfig;
 
 import com.pelnolor.ddsports.bean.BaseResp;
@@ -79,7 +79,7 @@ public class MatchSubscribePresenter extends ApiLoader<CompetitionEntity> {
     }
 
     @Override
-    public void release() {
+    public void cancel() {
 
     }
 }

@@ -2,13 +2,13 @@ package app.user.profile.notify;
 
 import com.pelnolor.ddsports.bean.resp.UserBean;
 
-import app.presenter.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
- * Page loader typed on UserBean; load() is empty, so this page issues no request on its own.
+ * Page loader typed on UserBean; loadData() is empty, so this page issues no request on its own.
  */
 public class NotifyPage extends ApiLoader<UserBean> {
 
-  @Override public void load() {
+  @Override public void loadData() {
   }
 }

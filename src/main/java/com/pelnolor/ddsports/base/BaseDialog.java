@@ -28,7 +28,7 @@ import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
 import app.http.ListParameterizedType;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.PrefsHelper;
 
 import java.util.HashMap;

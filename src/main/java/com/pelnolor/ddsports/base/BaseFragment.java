@@ -36,7 +36,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.LogUtil2;
 import app.util2.PrefsHelper;
 

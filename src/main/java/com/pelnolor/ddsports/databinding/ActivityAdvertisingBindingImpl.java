@@ -135,7 +135,7 @@ public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.loadNoPlaceHolder(this.logoImage, menuMenuLogo);
+            TextBindingAdapters.setImageUrl(this.logoImage, menuMenuLogo);
         }
     }
     // flag mapping

@@ -55,7 +55,7 @@ public class ActivityAnswerListBindingImpl extends ActivityAnswerListBinding {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.pelnolor.ddsports.databinding.TitleBackLayoutBinding) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
@@ -179,8 +179,8 @@ public class ActivityAnswerListBindingImpl extends ActivityAnswerListBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The back icon is loaded from the answer thumbnail, not from a fixed drawable.
-            TextBindingAdapters.TextViewBinder.loadImage(this.backIcon, answerThumbnail);
-            TextBindingAdapters.TextViewBinder.setText(this.liveTimeText, stringUtilsFormatMonthDayTimeSafeAnswerLiveTimeTrue);
+            TextBindingAdapters.setImageUrl(this.backIcon, answerThumbnail);
+            TextBindingAdapters.setText(this.liveTimeText, stringUtilsFormatMonthDayTimeSafeAnswerLiveTimeTrue);
         }
         // Runs after this binding's own views, and it runs on every pass whatever the flags are.
         executeBindingsOn(titleBar);

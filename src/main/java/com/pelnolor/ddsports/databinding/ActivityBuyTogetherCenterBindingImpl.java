@@ -44,7 +44,7 @@ public class ActivityBuyTogetherCenterBindingImpl extends ActivityBuyTogetherCen
         // A local field count of 1 covers only the title bar include.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.pelnolor.ddsports.databinding.TitleBackLayoutBinding) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

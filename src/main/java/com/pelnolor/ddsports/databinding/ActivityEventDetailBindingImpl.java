@@ -16,7 +16,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 import com.pelnolor.ddsports.bean.resp.TeamBean;
 
-import app.sports.core.util.binding.MatchAdapterKt;
+import app.util2.TextBindingAdapters;
 
 /**
  * Binds the event detail layout: a football flag, a basketball flag and one observed
@@ -374,22 +374,22 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         // All team and match views refresh together whenever the competition or full-invalidate
         // bit is set.
         if ((dirtyFlags & 0x12L) != 0) {
-            MatchAdapterKt.bindValue(this.avatarImage, awayTeamImage);
-            MatchAdapterKt.bindValue(this.civTeamHome, competitionFinalHomeTeamImg);
-            MatchAdapterKt.bindImage(this.civTeamAway, competitionMasterTeamIcon);
-            MatchAdapterKt.bindImage(this.civTeamExtra, slaveTeamImage);
-            MatchAdapterKt.bindValue(this.tvMatchId, competitionMatchId);
-            MatchAdapterKt.bindValue(this.tvTitle, awayTeamName);
-            MatchAdapterKt.bindValue(this.tvTime, competitionFormat);
-            MatchAdapterKt.bindValue(this.tvHomeName, competitionFinalHomeTeamName);
-            MatchAdapterKt.bindValue(this.tvTabInfo, competitionMasterTeamName);
-            MatchAdapterKt.bindValue(this.tvTabStats, competitionSlaveTeamName);
+            TextBindingAdapters.setImageUrl(this.avatarImage, awayTeamImage);
+            TextBindingAdapters.setImageUrl(this.civTeamHome, competitionFinalHomeTeamImg);
+            TextBindingAdapters.setImageUrl(this.civTeamAway, competitionMasterTeamIcon);
+            TextBindingAdapters.setImageUrl(this.civTeamExtra, slaveTeamImage);
+            TextBindingAdapters.setText(this.tvMatchId, competitionMatchId);
+            TextBindingAdapters.setText(this.tvTitle, awayTeamName);
+            TextBindingAdapters.setText(this.tvTime, competitionFormat);
+            TextBindingAdapters.setText(this.tvHomeName, competitionFinalHomeTeamName);
+            TextBindingAdapters.setText(this.tvTabInfo, competitionMasterTeamName);
+            TextBindingAdapters.setText(this.tvTabStats, competitionSlaveTeamName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.magicIndicator.setVisibility(magicIndicatorVisibility);
             // The background is applied only when a sport flag changed or everything was
             // invalidated, not on competition changes.
-            e.n.k.p_2.a(this.ivBg, ivBgDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBg, ivBgDrawable);
         }
         // Runs the include's own pending bindings in the same pass so both stay in step.
         androidx.databinding.ViewDataBinding.executeBindingsOn(noData);

@@ -19,7 +19,7 @@ import com.pelnolor.magicindicator.MagicIndicator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 import app.expert2.ExpertBundle;
 
@@ -123,13 +123,13 @@ public abstract class ActivityExpertDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityExpertDetailBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityExpertDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class ActivityExpertDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityExpertDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

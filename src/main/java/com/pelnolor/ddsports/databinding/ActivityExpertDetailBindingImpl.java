@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
 
 import app.expert2.ExpertBundle;
-import app.sports.core.util.binding.MatchAdapterKt;
+import app.util2.TextBindingAdapters;
 
 /**
  * Binds the expert detail header from an ExpertBundle, watching its ExpertInfoBean for changes.
@@ -199,11 +199,11 @@ public class ActivityExpertDetailBindingImpl extends ActivityExpertDetailBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Each view takes a field of a different name; a null bean sends null to every view.
-            MatchAdapterKt.bindValue(this.followText, expertCategoryDesc);
-            MatchAdapterKt.bindValue(this.fansText, attentionText);
-            MatchAdapterKt.bindValue(this.rankText, expertDesc);
-            MatchAdapterKt.bindValue(this.scoreText, expertFans);
-            MatchAdapterKt.bindValue(this.tagText, expertName);
+            TextBindingAdapters.setText(this.followText, expertCategoryDesc);
+            TextBindingAdapters.setText(this.fansText, attentionText);
+            TextBindingAdapters.setText(this.rankText, expertDesc);
+            TextBindingAdapters.setText(this.scoreText, expertFans);
+            TextBindingAdapters.setText(this.tagText, expertName);
         }
     }
 }

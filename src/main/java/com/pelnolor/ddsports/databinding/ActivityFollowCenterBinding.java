@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_follow_center layout, with one typed field per view that has an id or
@@ -42,15 +42,15 @@ public abstract class ActivityFollowCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFollowCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from d_2's default; the overloads taking a component directly are
+    // Uses the component from DataBindingUtil's default; the overloads taking a component directly are
     // deprecated.
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFollowCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityFollowCenterBinding extends ViewDataBinding {
   }
 
   public static ActivityFollowCenterBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

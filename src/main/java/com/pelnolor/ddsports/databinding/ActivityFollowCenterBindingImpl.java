@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding: this layout has no variables, so its only work is forwarding to the included
@@ -46,7 +46,7 @@ public class ActivityFollowCenterBindingImpl extends ActivityFollowCenterBinding
         // 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.pelnolor.ddsports.databinding.TitleBackLayoutBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -91,7 +91,7 @@ public class ActivityFollowCenterBindingImpl extends ActivityFollowCenterBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBack.setLifecycleOwner(lifecycleOwner);
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.NumberButton;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_follow_detail, with typed fields for its id'd views and five included
@@ -136,14 +136,14 @@ public abstract class ActivityFollowDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFollowDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The no-component overloads use d_2's default component.
-    return inflate(inflater, d_2.getDefaultComponent());
+    // The no-component overloads use DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFollowDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -163,7 +163,7 @@ public abstract class ActivityFollowDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityFollowDetailBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

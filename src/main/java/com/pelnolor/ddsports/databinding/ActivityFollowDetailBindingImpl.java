@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding with no variables; every method fans out to the five includes.
@@ -154,7 +154,7 @@ public class ActivityFollowDetailBindingImpl extends ActivityFollowDetailBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBack.setLifecycleOwner(lifecycleOwner);
         followDetailTitle.setLifecycleOwner(lifecycleOwner);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolor.ddsports.R;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_follow_plan_detail, exposing the scroll view, list, title include and four
@@ -59,14 +59,14 @@ public abstract class ActivityFollowPlanDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFollowPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses d_2's default component.
-    return inflate(inflater, d_2.getDefaultComponent());
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFollowPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityFollowPlanDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityFollowPlanDetailBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

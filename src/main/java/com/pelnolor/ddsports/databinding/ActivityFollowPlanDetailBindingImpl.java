@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding with no variables that forwards to the title include.
@@ -97,7 +97,7 @@ public class ActivityFollowPlanDetailBindingImpl extends ActivityFollowPlanDetai
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBack.setLifecycleOwner(lifecycleOwner);
     }

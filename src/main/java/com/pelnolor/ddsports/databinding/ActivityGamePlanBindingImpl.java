@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds activity_game_plan, which has no variables; the only work done is passing invalidation,

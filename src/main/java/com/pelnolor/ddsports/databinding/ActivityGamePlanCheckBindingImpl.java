@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Impl for activity_game_plan_check, with no variables; it only passes binding work on to the

@@ -20,7 +20,7 @@ import com.pelnolor.magicindicator.MagicIndicator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_live. It exposes the player view and pager as plain fields. The
@@ -99,13 +99,13 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   }
 
   public static ActivityLiveBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -188,11 +188,11 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
 
             // The slave team icon goes to hostAvatar and the master team icon to guestAvatar, in
             // that crossed order.
-            TextBindingAdapters.TextViewBinder.loadImage(this.hostAvatar, competitionBeanSlaveTeamIcon);
-            TextBindingAdapters.TextViewBinder.loadImage(this.guestAvatar, competitionBeanMasterTeamIcon);
+            TextBindingAdapters.setImageUrl(this.hostAvatar, competitionBeanSlaveTeamIcon);
+            TextBindingAdapters.setImageUrl(this.guestAvatar, competitionBeanMasterTeamIcon);
             // The away team name is shown in scoreText and the home team name in timeText.
-            TextBindingAdapters.TextViewBinder.setText(this.scoreText, competitionBeanFinalAwayTeamName);
-            TextBindingAdapters.TextViewBinder.setText(this.timeText, competitionBeanFinalHomeTeamName);
+            TextBindingAdapters.setText(this.scoreText, competitionBeanFinalAwayTeamName);
+            TextBindingAdapters.setText(this.timeText, competitionBeanFinalHomeTeamName);
         }
     }
     // dirty flag

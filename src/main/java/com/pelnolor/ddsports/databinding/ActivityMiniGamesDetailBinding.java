@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.JalneNiaSelectionNumView;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_mini_games_detail. It has no bindable variables, and the caller
@@ -104,13 +104,13 @@ public abstract class ActivityMiniGamesDetailBinding extends ViewDataBinding {
 
   public static ActivityMiniGamesDetailBinding bind(@NonNull View view) {
     // The view passed in must come from activity_mini_games_detail, or the cast fails.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMiniGamesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class ActivityMiniGamesDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMiniGamesDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,7 +34,7 @@ public class ActivityMiniPastResultBindingImpl extends ActivityMiniPastResultBin
         // bar.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.pelnolor.ddsports.databinding.TitleBackLayoutBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

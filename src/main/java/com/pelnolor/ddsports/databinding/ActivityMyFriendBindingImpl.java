@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.MyFriendBean;
 
@@ -187,8 +187,8 @@ public class ActivityMyFriendBindingImpl extends ActivityMyFriendBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.TextViewBinder.bindText(this.totalRewardText, friendTotalReward);
-            TextBindingAdapters.TextViewBinder.bindText(this.countText, friendCount);
+            TextBindingAdapters.setText(this.totalRewardText, friendTotalReward);
+            TextBindingAdapters.setText(this.countText, friendCount);
         }
         // Runs the included title bar's own pending bindings after this layout's.
         ViewDataBinding.executeBindingsOn(titleBack);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.JalneNiaLotteryResultsView;
 
-import lib.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_my_lucky_five_detail. Instances come only from the static inflate
@@ -102,7 +102,7 @@ public abstract class ActivityMyJalneNiaDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyJalneNiaDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityMyJalneNiaDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyJalneNiaDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityMyJalneNiaDetailBinding extends ViewDataBinding {
      * cast in the overload below fails.
      */
     public static ActivityMyJalneNiaDetailBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMyJalneNiaDetailBinding bind(@NonNull View view, @Nullable Object component) {

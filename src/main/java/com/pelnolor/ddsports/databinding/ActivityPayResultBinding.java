@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.PayResultBean;
 
-import jetpack.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the pay result layout; the included title bar is exposed as its own nested
@@ -47,17 +47,17 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPayResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPayResultBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

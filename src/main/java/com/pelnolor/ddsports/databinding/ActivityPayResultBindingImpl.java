@@ -18,8 +18,7 @@ import app.util2.TextBindingAdapters;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.PayResultBean;
 
-import jetpack.binding.adapters.ImageBindings;
-import jetpack.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
 
@@ -334,7 +333,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
 
     // Views are touched only when pay data changed, so title-only changes leave them as they are.
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageBindings.setDrawable(this.statusImage, statusDrawable);
+      TextBindingAdapters.setDrawable(this.statusImage, statusDrawable);
       TextBindingAdapters.setText(this.statusText, statusString);
       TextBindingAdapters.setText(this.payMoneyText, payMoneyString);
       this.payMoneyText.setVisibility(payMoneyVisibility);

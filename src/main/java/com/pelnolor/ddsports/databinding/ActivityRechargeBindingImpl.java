@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import jetpack.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 

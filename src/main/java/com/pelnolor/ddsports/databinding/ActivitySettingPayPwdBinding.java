@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.Keyboard;
 import com.pelnolor.ddsports.widget.PayEditText;
 
-import jetpack.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the pay password screen, holding the custom keyboard, password field, hint and
@@ -51,17 +51,17 @@ public abstract class ActivitySettingPayPwdBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettingPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySettingPayPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySettingPayPwdBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.AddBetView;
 
-import lib.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_soccer_bet. It holds the bet entry view, a list, and a nested
@@ -117,7 +117,7 @@ public abstract class ActivitySoccerBetBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySoccerBetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,7 +131,7 @@ public abstract class ActivitySoccerBetBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySoccerBetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class ActivitySoccerBetBinding extends ViewDataBinding {
    * The view passed in must have been inflated from activity_soccer_bet.
    */
   public static ActivitySoccerBetBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

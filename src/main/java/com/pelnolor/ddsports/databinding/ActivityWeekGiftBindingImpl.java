@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.WeekGiftInfoBean;
 
-import app.common.ui.binding.adapter.BindingAdapters;
-import support.lifecycle.LifecycleHost;
+import app.util2.TextBindingAdapters;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
 
@@ -114,7 +114,7 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title bar does not inherit the lifecycle owner and must be given it
         // explicitly.
@@ -181,7 +181,7 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Runs for a null bean too, showing the undone text rather than stale content.
-            BindingAdapters.setText(this.textGift, textGiftAndroidStringToday_finishTextGiftAndroidStringToday_undone);
+            TextBindingAdapters.setText(this.textGift, textGiftAndroidStringToday_finishTextGiftAndroidStringToday_undone);
         }
         // The title bar binds after this layout's own views, in the same pass.
         executeBindingsOn(titleBar);

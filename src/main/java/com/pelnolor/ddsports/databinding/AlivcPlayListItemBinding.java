@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.RecommendBean;
 
-import support.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the play list item layout; the generated subclass does the actual binding of the
@@ -65,12 +65,12 @@ public abstract class AlivcPlayListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The three-argument form uses the default binding component; the four-argument form lets the
     // caller pass one explicitly.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AlivcPlayListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class AlivcPlayListItemBinding extends ViewDataBinding {
    * The view must be the root of an inflated alivc_play_list_item layout, or binding fails.
    */
   public static AlivcPlayListItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

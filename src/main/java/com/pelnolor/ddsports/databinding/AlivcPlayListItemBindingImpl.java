@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.RecommendBean;
 
-import app.common.ui.binding.adapter.BindingAdapters;
+import app.util2.TextBindingAdapters;
 
 public class AlivcPlayListItemBindingImpl extends AlivcPlayListItemBinding  {
 
@@ -141,10 +141,10 @@ public class AlivcPlayListItemBindingImpl extends AlivcPlayListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The cover is loaded through the shared adapter even when the URL string is null.
-            BindingAdapters.loadImage(this.coverImage, strRecommendBeanGetCover);
-            BindingAdapters.setText(this.dateText, strRecommendBeanGetCreate_date);
-            BindingAdapters.setText(this.titleText, strRecommendBeanGetTitle);
-            BindingAdapters.setText(this.viewNumText, strRecommendBeanGetView_numJava_langStringEmptyString);
+            TextBindingAdapters.setImageUrl(this.coverImage, strRecommendBeanGetCover);
+            TextBindingAdapters.setText(this.dateText, strRecommendBeanGetCreate_date);
+            TextBindingAdapters.setText(this.titleText, strRecommendBeanGetTitle);
+            TextBindingAdapters.setText(this.viewNumText, strRecommendBeanGetView_numJava_langStringEmptyString);
         }
     }
     // dirty flag

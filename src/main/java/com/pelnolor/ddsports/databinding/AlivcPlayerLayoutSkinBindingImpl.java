@@ -36,7 +36,7 @@ public class AlivcPlayerLayoutSkinBindingImpl extends AlivcPlayerLayoutSkinBindi
     }
     public AlivcPlayerLayoutSkinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.pelnolor.ddsports.ui.aliplayer.widget.AliyunVodPlayerView) bindings[1]
             );

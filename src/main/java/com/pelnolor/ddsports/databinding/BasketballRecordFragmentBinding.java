@@ -15,14 +15,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.FootballBean;
 import com.pelnolor.ddsports.widget.ProgressBarView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the basketball record layout; its variable is a FootballBean, which the subclass
@@ -329,12 +329,12 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public static BasketballRecordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the deprecated overloads take an explicit one.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BasketballRecordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -356,7 +356,7 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
 
   public static BasketballRecordFragmentBinding bind(@NonNull View view) {
     // The view must be the root of an inflated basketball_record_fragment layout.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -150,7 +150,7 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
             , (android.widget.TextView) bindings[35]
             , (com.pelnolor.ddsports.databinding.NoData3Binding) bindings[46]
             , (android.widget.RelativeLayout) bindings[54]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[58]
             , (android.widget.TextView) bindings[51]
             , (android.widget.TextView) bindings[50]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import lib.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.buy_together_detail_middle_layout. It holds only text views and has no
@@ -49,7 +49,7 @@ public abstract class BuyTogetherDetailMiddleLayoutBinding extends ViewDataBindi
     @NonNull
     public static BuyTogetherDetailMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -61,7 +61,7 @@ public abstract class BuyTogetherDetailMiddleLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static BuyTogetherDetailMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,7 +75,7 @@ public abstract class BuyTogetherDetailMiddleLayoutBinding extends ViewDataBindi
      * The view must have been inflated from buy_together_detail_middle_layout.
      */
     public static BuyTogetherDetailMiddleLayoutBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BuyTogetherDetailMiddleLayoutBinding bind(@NonNull View view,

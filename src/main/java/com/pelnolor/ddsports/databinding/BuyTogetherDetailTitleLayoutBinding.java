@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.CountdownItemView;
 
-import lib.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.buy_together_detail_title_layout. It holds a countdown view, two rounded
@@ -68,7 +68,7 @@ public abstract class BuyTogetherDetailTitleLayoutBinding extends ViewDataBindin
     @NonNull
     public static BuyTogetherDetailTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -81,7 +81,7 @@ public abstract class BuyTogetherDetailTitleLayoutBinding extends ViewDataBindin
 
     @NonNull
     public static BuyTogetherDetailTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -95,7 +95,7 @@ public abstract class BuyTogetherDetailTitleLayoutBinding extends ViewDataBindin
      * Binds to an existing view that must come from buy_together_detail_title_layout.
      */
     public static BuyTogetherDetailTitleLayoutBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BuyTogetherDetailTitleLayoutBinding bind(@NonNull View view,

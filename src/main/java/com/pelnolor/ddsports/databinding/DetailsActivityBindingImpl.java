@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementation that forwards invalidation, pending checks, lifecycle and execution to the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolor.ddsports.R;
 
-import e.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for dialog_bet, the betting dialog with team, odds, balance and gold views, a

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import support.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_go_to_verified. Its one bindable variable, status, selects the texts shown.
@@ -62,13 +62,13 @@ public abstract class DialogGoToVerifiedBinding extends ViewDataBinding {
   @NonNull
   public static DialogGoToVerifiedBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default binding component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogGoToVerifiedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class DialogGoToVerifiedBinding extends ViewDataBinding {
   }
 
   public static DialogGoToVerifiedBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelnolor.ddsports.R;
 
-import app.common.base.binding.adapter.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 /**
  * Binds the three texts from status. Flag 0 (0x1) marks status as changed and flag 1 (0x2) forces
@@ -146,9 +146,9 @@ public class DialogGoToVerifiedBindingImpl extends DialogGoToVerifiedBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each of the three texts is written on every rebind that passes the 0x3 mask, so they
             // always reflect the same status value.
-            TextViewBinder.bindText(this.tvAction, tvActionText);
-            TextViewBinder.bindText(this.tvDesc, tvDescText);
-            TextViewBinder.bindText(this.tvStatus, tvStatusText);
+            TextBindingAdapters.setText(this.tvAction, tvActionText);
+            TextBindingAdapters.setText(this.tvDesc, tvDescText);
+            TextBindingAdapters.setText(this.tvStatus, tvStatusText);
         }
     }
     // dirty flag

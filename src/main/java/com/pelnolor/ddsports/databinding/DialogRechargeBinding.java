@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.BankInfoBean;
 
-import databinding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_recharge, exposing one bindable BankInfoBean that drives the amount and bank
@@ -43,7 +43,7 @@ public abstract class DialogRechargeBinding extends ViewDataBinding {
   }
 
   public static DialogRechargeBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,14 +54,14 @@ public abstract class DialogRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component provider for binding adapters.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

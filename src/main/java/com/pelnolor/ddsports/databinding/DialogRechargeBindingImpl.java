@@ -16,8 +16,8 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.BankInfoBean;
 
 import app.util2.MoneyFormatter;
-import app.common.base.util.adapters.TextViewBinder;
-import app.common.base.util.span.SpanUtils;
+import app.util2.TextBindingAdapters;
+import app.util2.span.SpanUtils;
 
 /**
  * Binds the recharge amount and bank name from tongLianPay; flag 0x1 marks the bean as changed and
@@ -161,9 +161,9 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
         // The same mask as above; views are only touched when the bean changed or all were
         // invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBinder.setText(this.moneyText, payMoneySpan);
-            TextViewBinder.setText(this.bankNameText, bankName);
-            TextViewBinder.setText(this.moneyHintText, payMoneyText);
+            TextBindingAdapters.setText(this.moneyText, payMoneySpan);
+            TextBindingAdapters.setText(this.bankNameText, bankName);
+            TextBindingAdapters.setText(this.moneyHintText, payMoneyText);
         }
     }
 }

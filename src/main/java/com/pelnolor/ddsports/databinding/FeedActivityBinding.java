@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.ui.mine.help.feedback.FeedViewModel;
 
-import e.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the feed_activity layout; the concrete subclass assigns views and runs the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.s.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding: slot 0 is the root, 1 the clickable text, 2 the included title bar and 3 to 7

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for feed_foot_pic, a layout with no variables and no views reached by id.

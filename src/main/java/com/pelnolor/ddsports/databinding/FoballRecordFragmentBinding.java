@@ -15,14 +15,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.FootballBean;
 import com.pelnolor.ddsports.widget.ProgressBarView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for foball_record_fragment; it holds view references and one bindable FootballBean.

@@ -13,7 +13,7 @@ import app.util2.TextBindingAdapters;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.FootballBean;
 
-import e.s.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class FoballRecordFragmentBindingImpl extends FoballRecordFragmentBinding
             , (android.widget.TextView) bindings[13]
             , (com.pelnolor.ddsports.databinding.NoData3Binding) bindings[36]
             , (android.widget.RelativeLayout) bindings[43]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[47]
             , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[40]
@@ -248,7 +248,7 @@ public class FoballRecordFragmentBindingImpl extends FoballRecordFragmentBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner as this one.
         noDataView.setLifecycleOwner(lifecycleOwner);

@@ -146,7 +146,7 @@ public class FootballTechnologyFragmentBindingImpl extends FootballTechnologyFra
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.ProgressBar) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[26]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.ui.util.binding.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 public class FragmentAnchorInfoBindingImpl extends FragmentAnchorInfoBinding  {
 
@@ -160,9 +160,9 @@ public class FragmentAnchorInfoBindingImpl extends FragmentAnchorInfoBinding  {
 
             // There is no per-field dirty tracking. Any change to the bean rewrites all three
             // views together.
-            TextViewBinder.bind(this.avatarView, anchorInfoBeanAvatar);
-            TextViewBinder.bind(this.anchorView, anchorInfoBeanAnchor);
-            TextViewBinder.bind(this.introduceView, androidIntroduceViewAnchorInfoBeanIntroduce0);
+            TextBindingAdapters.setImageUrl(this.avatarView, anchorInfoBeanAvatar);
+            TextBindingAdapters.setText(this.anchorView, anchorInfoBeanAnchor);
+            TextBindingAdapters.setText(this.introduceView, androidIntroduceViewAnchorInfoBeanIntroduce0);
         }
     }
 }

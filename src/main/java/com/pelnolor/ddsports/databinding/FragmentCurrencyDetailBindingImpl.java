@@ -41,7 +41,7 @@ public class FragmentCurrencyDetailBindingImpl extends FragmentCurrencyDetailBin
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Tags on the container and the root are cleared, so only setRootTag's tag remains on the
         // root.

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the fragment_event_guess layout that carry an id; there are no layout
@@ -49,9 +49,9 @@ public abstract class FragmentEventGuessBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEventGuessBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the process-wide default component from DefaultComponentProvider, and a null parent, so
+    // Uses the process-wide default component from DataBindingUtil, and a null parent, so
     // the root is inflated without parent layout params.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class FragmentEventGuessBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEventGuessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class FragmentEventGuessBinding extends ViewDataBinding {
    * cast from the shared bind fails.
    */
   public static FragmentEventGuessBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

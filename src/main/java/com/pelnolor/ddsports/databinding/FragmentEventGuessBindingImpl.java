@@ -43,7 +43,7 @@ public class FragmentEventGuessBindingImpl extends FragmentEventGuessBinding {
             , (com.pelnolor.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clears the binding tag left on the root so it is not mistaken for a bound view later.
         this.refreshLayout.setTag(null);

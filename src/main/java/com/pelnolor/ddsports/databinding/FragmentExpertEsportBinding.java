@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the fragment_expert_esport layout that carry an id; the layout has no
@@ -44,7 +44,7 @@ public abstract class FragmentExpertEsportBinding extends ViewDataBinding {
   public static FragmentExpertEsportBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with the default component and no parent, which leaves the root without parent
     // layout params.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class FragmentExpertEsportBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExpertEsportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class FragmentExpertEsportBinding extends ViewDataBinding {
    * result fails.
    */
   public static FragmentExpertEsportBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,11 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id-carrying views of fragment_expert_recommend; there are two MagicIndicator and
@@ -74,7 +74,7 @@ public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExpertRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and a null parent, so the root gets no parent layout params.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExpertRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class FragmentExpertRecommendBinding extends ViewDataBinding {
    * The view given must be the root of fragment_expert_recommend, or the cast fails.
    */
   public static FragmentExpertRecommendBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

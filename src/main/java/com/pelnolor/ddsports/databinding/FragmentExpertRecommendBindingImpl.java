@@ -49,7 +49,7 @@ public class FragmentExpertRecommendBindingImpl extends FragmentExpertRecommendB
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (com.pelnolor.magicindicator.MagicIndicator) bindings[4]
             , (com.pelnolor.magicindicator.MagicIndicator) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[8]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id-carrying views of fragment_foresight: the indicator and the FrameLayout under it.
@@ -38,7 +38,7 @@ public abstract class FragmentForesightBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForesightBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with the default component and no parent view.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class FragmentForesightBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForesightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class FragmentForesightBinding extends ViewDataBinding {
    * Expects the root of fragment_foresight; any other view makes the cast fail.
    */
   public static FragmentForesightBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two id-carrying views of fragment_guess: an indicator and a ViewPager.
@@ -37,7 +37,7 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuessBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and inflates with no parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
    * Expects the root of fragment_guess, or the cast fails.
    */
   public static FragmentGuessBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import binding.util.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of R.layout.fragment_guess_list. The fields are final and
@@ -61,13 +61,13 @@ public abstract class FragmentGuessListBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates the layout using the default component from DefaultComponentProvider. attachToRoot
+   * Inflates the layout using the default component from DataBindingUtil. attachToRoot
    * has the usual LayoutInflater meaning for root.
    */
   @NonNull
   public static FragmentGuessListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
        boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentGuessListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentGuessListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class FragmentGuessListBinding extends ViewDataBinding {
    * follows fails.
    */
   public static FragmentGuessListBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

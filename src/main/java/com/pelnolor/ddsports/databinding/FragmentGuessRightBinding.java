@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import binding.util.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * References for fragment_guess_right: a list inside a refresh layout.
@@ -40,7 +40,7 @@ public abstract class FragmentGuessRightBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuessRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class FragmentGuessRightBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentGuessRightBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentGuessRightBinding extends ViewDataBinding {
    * The view must be the root of fragment_guess_right for the cast to hold.
    */
   public static FragmentGuessRightBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public class FragmentGuessRightBindingImpl extends FragmentGuessRightBinding {
     public FragmentGuessRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // srlGuessRight is the root, so this clears the root tag before setRootTag.
         this.srlGuessRight.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import binding.util.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * References for fragment_guess_sum_up_basketball: a frame container, an image and two text views.
@@ -50,7 +50,7 @@ public abstract class FragmentGuessSumUpBasketballBinding extends ViewDataBindin
   @NonNull
   public static FragmentGuessSumUpBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class FragmentGuessSumUpBasketballBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentGuessSumUpBasketballBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentGuessSumUpBasketballBinding extends ViewDataBindin
    * The view must originate from fragment_guess_sum_up_basketball.
    */
   public static FragmentGuessSumUpBasketballBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

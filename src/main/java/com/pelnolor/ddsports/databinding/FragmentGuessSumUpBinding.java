@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
 import com.pelnolor.ddsports.widget.ProgressBarView;
@@ -22,7 +22,7 @@ import com.pelnolor.ddsports.widget.SportView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.util.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_guess_sum_up plus one bindable EventSumUpBean variable. Home and away views
@@ -371,7 +371,7 @@ public abstract class FragmentGuessSumUpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuessSumUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -379,7 +379,7 @@ public abstract class FragmentGuessSumUpBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentGuessSumUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -401,7 +401,7 @@ public abstract class FragmentGuessSumUpBinding extends ViewDataBinding {
    * The view must be the root of fragment_guess_sum_up.
    */
   public static FragmentGuessSumUpBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_guess_sum_up_football. The three view fields are set once in the
@@ -40,13 +40,13 @@ public abstract class FragmentGuessSumUpFootballBinding extends ViewDataBinding 
   public static FragmentGuessSumUpFootballBinding bind(@NonNull View view) {
     // Uses the app-wide default component, so callers need not pass one. This delegates to the
     // deprecated overload below.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentGuessSumUpFootballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentGuessSumUpFootballBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentGuessSumUpFootballBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public class FragmentLineUpBasketballBindingImpl extends FragmentLineUpBasketbal
     public FragmentLineUpBasketballBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clears the tag on the root, which is refreshLayout, before setRootTag marks it with this
         // binding.

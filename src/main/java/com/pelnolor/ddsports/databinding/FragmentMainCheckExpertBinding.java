@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.PagerEnabledViewPager;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_main_check_expert, with an indicator, an attention label and a
@@ -41,13 +41,13 @@ public abstract class FragmentMainCheckExpertBinding extends ViewDataBinding {
 
   public static FragmentMainCheckExpertBinding bind(@NonNull View view) {
     // Uses the default component and delegates to the deprecated overload.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMainCheckExpertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentMainCheckExpertBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMainCheckExpertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

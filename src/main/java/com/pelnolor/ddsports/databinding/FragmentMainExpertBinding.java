@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.widget.PagerEnabledViewPager;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.support.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_main_expert. It has the same field shape as the check-expert
@@ -40,13 +40,13 @@ public abstract class FragmentMainExpertBinding extends ViewDataBinding {
 
   public static FragmentMainExpertBinding bind(@NonNull View view) {
     // Delegates with the default component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMainExpertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentMainExpertBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMainExpertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

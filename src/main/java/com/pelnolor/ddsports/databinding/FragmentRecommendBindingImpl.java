@@ -62,7 +62,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.pelnolor.ddsports.widget.HorizontalRecyclerView) bindings[14]
             , (com.pelnolor.ddsports.widget.HorizontalRecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -30,7 +30,7 @@ public class FragmentSchemeListBindingImpl extends FragmentSchemeListBinding {
         // Casts follow slot numbers from sViewsWithIds; 0 means no observable fields.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clears the root's layout tag so it is not read as an unbound view marker.
         this.smartRefreshLayout.setTag(null);

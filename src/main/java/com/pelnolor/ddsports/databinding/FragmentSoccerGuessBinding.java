@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
@@ -25,7 +25,7 @@ public abstract class FragmentSoccerGuessBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rv;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
     /**
      * View arguments must follow the subclass's cast order: magic, rv, then the refresh layout.

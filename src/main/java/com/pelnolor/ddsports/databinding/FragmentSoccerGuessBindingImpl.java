@@ -32,7 +32,7 @@ public class FragmentSoccerGuessBindingImpl extends FragmentSoccerGuessBinding {
         super(bindingComponent, root, 0
             , (com.pelnolor.magicindicator.MagicIndicator) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clears the root's layout tag so it is not read as an unbound view marker.
         this.smartRefreshLayout.setTag(null);

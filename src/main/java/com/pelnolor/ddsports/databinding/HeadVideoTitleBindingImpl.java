@@ -134,9 +134,9 @@ public class HeadVideoTitleBindingImpl extends HeadVideoTitleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.dateText, date);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.titleText, title);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.viewNumText, viewNum);
+            app.util2.TextBindingAdapters.setText(this.dateText, date);
+            app.util2.TextBindingAdapters.setText(this.titleText, title);
+            app.util2.TextBindingAdapters.setText(this.viewNumText, viewNum);
         }
     }
     // dirty flag

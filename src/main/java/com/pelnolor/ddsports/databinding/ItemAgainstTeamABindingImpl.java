@@ -124,8 +124,8 @@ public class ItemAgainstTeamABindingImpl extends ItemAgainstTeamABinding {
         // Either flag in mask 0x3 rewrites both texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.mboundView2, countryTeamAUser);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.nameText, nameTeamAUser);
+            app.util2.TextBindingAdapters.setText(this.mboundView2, countryTeamAUser);
+            app.util2.TextBindingAdapters.setText(this.nameText, nameTeamAUser);
         }
     }
     // dirty flag

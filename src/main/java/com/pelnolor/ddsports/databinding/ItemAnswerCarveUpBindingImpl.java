@@ -127,7 +127,7 @@ public class ItemAnswerCarveUpBindingImpl extends ItemAnswerCarveUpBinding  {
             // setText(int) with the ranking treats the number as a string resource id, so a
             // ranking of 0 or one that is not a resource id will fail at runtime.
             this.nameText.setText(nameTextAnswerWinnerWinnerRankingInt0);
-            TextBindingAdapters.TextViewBinder.setText(this.detailText, answerWinnerWinnerName);
+            TextBindingAdapters.setText(this.detailText, answerWinnerWinnerName);
         }
     }
     // dirty flag

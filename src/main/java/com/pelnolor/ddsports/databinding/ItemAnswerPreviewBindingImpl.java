@@ -221,14 +221,14 @@ public class ItemAnswerPreviewBindingImpl extends ItemAnswerPreviewBinding  {
                 answerLiveStatusStatusTextTextViewGetDrawablePStringParam = ((answerLiveStatusInt1) ? (androidx.databinding.ViewDataBinding.getDrawableFromResource(statusText, R.drawable.radius20_solid_4596fb_shape)) : (answerLiveStatusStatusTextTextViewGetDrawablePStringParam));
 
 
-            TextBindingAdapters.TextViewBinder.setText(this.timeText, answerLiveTimeDateUtilsFormatMonthDayTimeSafeanswerLiveTimeBoolean1);
-            TextBindingAdapters.TextViewBinder.setText(this.nameText, answerLiveName);
+            TextBindingAdapters.setText(this.timeText, answerLiveTimeDateUtilsFormatMonthDayTimeSafeanswerLiveTimeBoolean1);
+            TextBindingAdapters.setText(this.nameText, answerLiveName);
             // The price is formatted through R.string.jellys even when the answer is null, so a
             // null argument reaches getString.
-            TextBindingAdapters.TextViewBinder.setText(this.priceText, priceTextViewResourcesGetStringRStringJellysAnswerPrice);
+            TextBindingAdapters.setText(this.priceText, priceTextViewResourcesGetStringRStringJellysAnswerPrice);
             ViewBindingAdapter.setBackground(this.statusText, answerLiveStatusStatusTextTextViewGetDrawablePStringParam);
             this.statusText.setTextColor(statusTextViewBindingStatusTextTextColorTextViewGetColorColor999999ColorWhite);
-            TextBindingAdapters.TextViewBinder.setText(this.statusText, answerLiveStatusTextViewResourcesGetStringRPstringText1);
+            TextBindingAdapters.setText(this.statusText, answerLiveStatusTextViewResourcesGetStringRPstringText1);
         }
     }
     // dirty flag

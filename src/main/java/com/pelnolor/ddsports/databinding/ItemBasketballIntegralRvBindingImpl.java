@@ -178,9 +178,9 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
             integralTeamWinTextColor = integralsBeanStreakCompareTo0 ? ViewDataBinding.getColorFromResource(integralTeamWin, R.color.theme) : integralsBeanStreakBelow0Color;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.TextViewBinder.setText(this.integralTeamStage, integralsBeanStage);
-            TextBindingAdapters.TextViewBinder.setText(this.integralTeamName, integralsBeanTeamName);
-            TextBindingAdapters.TextViewBinder.setText(this.mboundView1, integralsBeanSort);
+            TextBindingAdapters.setText(this.integralTeamStage, integralsBeanStage);
+            TextBindingAdapters.setText(this.integralTeamName, integralsBeanTeamName);
+            TextBindingAdapters.setText(this.mboundView1, integralsBeanSort);
             this.integralTeamWin.setTextColor(integralTeamWinTextColor);
         }
     }

@@ -213,20 +213,20 @@ public class ItemBoughtSchemeBindingImpl extends ItemBoughtSchemeBinding {
 
             // Each view gets the value named on its line, not the one its name suggests. For
             // example, amountText shows expert_name.
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.avatarImage, expertIcon);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.titleText, expertCategoryDesc);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.amountText, expertName);
+            app.util2.TextBindingAdapters.setImageUrl(this.avatarImage, expertIcon);
+            app.util2.TextBindingAdapters.setText(this.titleText, expertCategoryDesc);
+            app.util2.TextBindingAdapters.setText(this.amountText, expertName);
         }
         // These six views change only when the bean is replaced or on a full refresh. A change to
         // the expert info leaves them as they are.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.nameText, boughtSchemeBeanBusiAppExpertSchemeCreate_time);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.timeText, boughtSchemeBeanBusiAppExpertSchemeGuess_desc);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.priceText, boughtSchemeBeanBusiAppExpertSchemeMatch_name);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.profitText, profitTextResourcesGetStringJellysBoughtSchemeBeanBusiAppExpertSchemePrice);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.statusText, boughtSchemeBeanBusiAppExpertSchemeScheme_title);
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.countText, boughtSchemeBeanGameResultDesc);
+            app.util2.TextBindingAdapters.setText(this.nameText, boughtSchemeBeanBusiAppExpertSchemeCreate_time);
+            app.util2.TextBindingAdapters.setText(this.timeText, boughtSchemeBeanBusiAppExpertSchemeGuess_desc);
+            app.util2.TextBindingAdapters.setText(this.priceText, boughtSchemeBeanBusiAppExpertSchemeMatch_name);
+            app.util2.TextBindingAdapters.setText(this.profitText, profitTextResourcesGetStringJellysBoughtSchemeBeanBusiAppExpertSchemePrice);
+            app.util2.TextBindingAdapters.setText(this.statusText, boughtSchemeBeanBusiAppExpertSchemeScheme_title);
+            app.util2.TextBindingAdapters.setText(this.countText, boughtSchemeBeanGameResultDesc);
         }
     }
     // dirty flag

@@ -147,7 +147,7 @@ public class ItemBuyTogetherCenterBindingImpl extends ItemBuyTogetherCenterBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // priceText shows the user name, not a price.
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.priceText, userInfoUser_name);
+            app.util2.TextBindingAdapters.setText(this.priceText, userInfoUser_name);
         }
     }
     // dirty flag

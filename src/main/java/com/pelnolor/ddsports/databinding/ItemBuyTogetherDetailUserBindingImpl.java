@@ -123,7 +123,7 @@ public class ItemBuyTogetherDetailUserBindingImpl extends ItemBuyTogetherDetailU
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util2.TextBindingAdapters.TextViewBinder.bind(this.buyerNameText, buyToGoupBuyer_name);
+            app.util2.TextBindingAdapters.setText(this.buyerNameText, buyToGoupBuyer_name);
         }
     }
     // dirty flag

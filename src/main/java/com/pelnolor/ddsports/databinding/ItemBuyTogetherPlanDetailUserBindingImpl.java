@@ -135,7 +135,7 @@ public class ItemBuyTogetherPlanDetailUserBindingImpl extends ItemBuyTogetherPla
 
             // This runs even when the name is null, so a recycled row is overwritten and never
             // shows the previous buyer.
-            TextBindingAdapters.setTextSafe(this.buyerNameText, firstRoom);
+            TextBindingAdapters.setText(this.buyerNameText, firstRoom);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view handles for item_data_king. The layout declares no variables.
@@ -44,7 +44,7 @@ public abstract class ItemDataKingBinding extends ViewDataBinding {
     public static ItemDataKingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the shared default component, so custom adapters apply without the caller passing
         // one.
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemDataKingBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDataKingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemDataKingBinding extends ViewDataBinding {
     }
 
     public static ItemDataKingBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,6 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.OptionItemEntity;
 
 import app.util2.TextBindingAdapters;
-import support.binding.adapters.ViewBackgroundUtil;
 
 public class ItemElectronicOptionBindingImpl extends ItemElectronicOptionBinding {
 
@@ -154,9 +153,9 @@ public class ItemElectronicOptionBindingImpl extends ItemElectronicOptionBinding
 
             // The background, colour and text are all reapplied together, so a recycled row never
             // keeps a stale selection style.
-            ViewBackgroundUtil.setBackground(this.mboundView0, optionBeanIsSelect1RadiusSolidE8e8edDrawableRadius4SolidF3f3f8);
+            TextBindingAdapters.setBackground(this.mboundView0, optionBeanIsSelect1RadiusSolidE8e8edDrawableRadius4SolidF3f3f8);
             this.oddsText.setTextColor(optionBeanIsSelectColorWhiteColor999999);
-            TextBindingAdapters.setTextSafe(this.oddsText, firstText);
+            TextBindingAdapters.setText(this.oddsText, firstText);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 
-import support.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles for one guess group: a title plus a RecyclerView of odds. Only the title is bound from
@@ -62,7 +62,7 @@ public abstract class ItemEventGuessBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEventGuessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemEventGuessBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEventGuessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemEventGuessBinding extends ViewDataBinding {
     }
 
     public static ItemEventGuessBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -173,7 +173,7 @@ public class ItemEventGuessBindingImpl extends ItemEventGuessBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setTextSafe(this.titleText, playBeanPlayNameSubjectNameFlag);
+            TextBindingAdapters.setText(this.titleText, playBeanPlayNameSubjectNameFlag);
         }
     }
 }

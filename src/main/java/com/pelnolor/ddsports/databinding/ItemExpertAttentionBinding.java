@@ -18,7 +18,7 @@ import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles for one followed expert row. Nine views are exposed from item_expert_attention.
@@ -88,7 +88,7 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemExpertAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExpertAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
     }
 
     public static ItemExpertAttentionBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import app.util.text.binding.adapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.view.adapters.ViewBackgroundBinder;
 
 /**
  * Binds one ExpertInfoBean (attent) to an expert row: the expert name, a streak line and a
@@ -185,16 +184,16 @@ public class ItemExpertAttentionBindingImpl extends ItemExpertAttentionBinding  
         // alone does not reapply them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBackgroundBinder.setBackground(this.infoLayout, ViewDataBinding.getDrawableFromResource(infoLayout, R.drawable.radius12_solid_d2d2d6_shape));
-            TextViewBinder.setText(this.followText, followText.getResources().getString(R.string.attention));
+            TextBindingAdapters.setBackground(this.infoLayout, ViewDataBinding.getDrawableFromResource(infoLayout, R.drawable.radius12_solid_d2d2d6_shape));
+            TextBindingAdapters.setText(this.followText, followText.getResources().getString(R.string.attention));
         }
         // nameText shows the near/red/hit_count line, infoText shows the streak, and rankText
         // shows the expert name.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(this.nameText, recentHit);
-            TextViewBinder.setText(this.infoText, attentHit);
-            TextViewBinder.setText(this.rankText, attentName);
+            TextBindingAdapters.setText(this.nameText, recentHit);
+            TextBindingAdapters.setText(this.infoText, attentHit);
+            TextBindingAdapters.setText(this.rankText, attentName);
         }
     }
     /* flag mapping

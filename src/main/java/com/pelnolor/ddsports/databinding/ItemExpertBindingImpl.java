@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import app.util.text.binding.adapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -203,14 +203,14 @@ public class ItemExpertBindingImpl extends ItemExpertBinding  {
         // adviceText the home team, hitText the type description and streakText the match time.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setImageUrl(this.avatarImage, expertInfoBeanExpertIcon);
-            TextViewBinder.setText(this.followText, strExpertInfoBeanBusiAppExpertSchemeGetCre);
-            TextViewBinder.setText(this.scoreText, expertInfoBeanExpertName);
-            TextViewBinder.setText(this.tagText, expertInfoBeanBusiAppExpertSchemeScheme);
-            TextViewBinder.setText(this.recentText, expertInfoBeanBusiAppExpertSchemeGetGue);
-            TextViewBinder.setText(this.adviceText, expertInfoBeanBusiAppExpertSchemeGetHom);
-            TextViewBinder.setText(this.hitText, expertInfoBeanBusiAppExpertSchemeTypeDe);
-            TextViewBinder.setText(this.streakText, expertInfoBeanBusiAppExpertSchemeMatchTi);
+            TextBindingAdapters.setImageUrl(this.avatarImage, expertInfoBeanExpertIcon);
+            TextBindingAdapters.setText(this.followText, strExpertInfoBeanBusiAppExpertSchemeGetCre);
+            TextBindingAdapters.setText(this.scoreText, expertInfoBeanExpertName);
+            TextBindingAdapters.setText(this.tagText, expertInfoBeanBusiAppExpertSchemeScheme);
+            TextBindingAdapters.setText(this.recentText, expertInfoBeanBusiAppExpertSchemeGetGue);
+            TextBindingAdapters.setText(this.adviceText, expertInfoBeanBusiAppExpertSchemeGetHom);
+            TextBindingAdapters.setText(this.hitText, expertInfoBeanBusiAppExpertSchemeTypeDe);
+            TextBindingAdapters.setText(this.streakText, expertInfoBeanBusiAppExpertSchemeMatchTi);
         }
     }
     /* flag mapping

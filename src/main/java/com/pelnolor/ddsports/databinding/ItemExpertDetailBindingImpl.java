@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import app.util.text.binding.adapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 /**
  * Binds one BusiAppExpertSchemeBean to a scheme detail row. The row shows a price or free label,
@@ -290,11 +290,11 @@ public class ItemExpertDetailBindingImpl extends ItemExpertDetailBinding  {
             // Both hidden states use GONE, so the hidden content block or remark takes no space in
             // the row.
             this.contentLayout.setVisibility(tipTextVisibile);
-            TextViewBinder.setText(this.titleText, payWayVisibility);
-            TextViewBinder.setText(this.subtitleText, itemExpertTypeDesc);
-            TextViewBinder.setText(this.dateText, itemExpertCreateTime);
-            TextViewBinder.setText(this.stakeText, itemExpertMatchTime);
-            TextViewBinder.setText(this.tipText, itemExpertSchemeTitle);
+            TextBindingAdapters.setText(this.titleText, payWayVisibility);
+            TextBindingAdapters.setText(this.subtitleText, itemExpertTypeDesc);
+            TextBindingAdapters.setText(this.dateText, itemExpertCreateTime);
+            TextBindingAdapters.setText(this.stakeText, itemExpertMatchTime);
+            TextBindingAdapters.setText(this.tipText, itemExpertSchemeTitle);
             this.remarkText.setVisibility(remarkTextVisibile);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import app.util.text.binding.adapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -146,7 +146,7 @@ public class ItemExpertRankingBindingImpl extends ItemExpertRankingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(this.rankText, experName);
+            TextBindingAdapters.setText(this.rankText, experName);
         }
     }
     /* flag mapping

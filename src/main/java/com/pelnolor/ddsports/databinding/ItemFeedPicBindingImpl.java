@@ -113,7 +113,7 @@ public class ItemFeedPicBindingImpl extends ItemFeedPicBinding  {
         // 0x3 covers both the imgPath bit and the initial-bind bit, so the image also loads on the
         // first pass even when the path is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.util2.TextBindingAdapters.loadImage(this.ivPicture, imgPath);
+            app.util2.TextBindingAdapters.setImageUrl(this.ivPicture, imgPath);
         }
     }
     // dirty flag

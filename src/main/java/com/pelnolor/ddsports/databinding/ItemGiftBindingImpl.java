@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.bindingadapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import com.pelnolor.ddsports.R;
 
@@ -130,9 +130,9 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.loadImage(this.iconView, giftBeanGiftUrl);
-            TextViewBinder.setText(this.primaryTextView, giftBeanGiftName);
-            TextViewBinder.setText(this.secondaryTextView, giftBeanGiftPrice1);
+            TextBindingAdapters.setImageUrl(this.iconView, giftBeanGiftUrl);
+            TextBindingAdapters.setText(this.primaryTextView, giftBeanGiftName);
+            TextBindingAdapters.setText(this.secondaryTextView, giftBeanGiftPrice1);
         }
     }
     // dirty flag

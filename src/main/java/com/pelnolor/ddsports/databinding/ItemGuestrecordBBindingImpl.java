@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.bindingadapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import com.pelnolor.ddsports.R;
 
@@ -129,9 +129,9 @@ public class ItemGuestrecordBBindingImpl extends ItemGuestrecordBBinding {
 
             // The match name goes to textWins and the team names go to textLosses and textGoals,
             // whatever those field names suggest.
-            TextViewBinder.setText(this.textWins, historyBeanMatchName);
-            TextViewBinder.setText(this.textLosses, historyBeanTeamBName);
-            TextViewBinder.setText(this.textGoals, historyBeanTeamAName);
+            TextBindingAdapters.setText(this.textWins, historyBeanMatchName);
+            TextBindingAdapters.setText(this.textLosses, historyBeanTeamBName);
+            TextBindingAdapters.setText(this.textGoals, historyBeanTeamAName);
         }
     }
     // dirty flag

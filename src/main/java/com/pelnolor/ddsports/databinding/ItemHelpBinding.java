@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.QuestionsBean;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_help layout. It holds one bindable question and the FrameLayout root.
@@ -41,7 +41,7 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHelpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
      * This fails if the view was not inflated from item_help.
      */
     public static ItemHelpBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHelpBinding bind(@NonNull View view, @Nullable Object component) {

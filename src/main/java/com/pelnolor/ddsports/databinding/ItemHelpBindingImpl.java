@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.bindingadapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 /**
  * Binds a help item: only the question title is written to titleView.
@@ -110,7 +110,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(this.titleView, QuestionTitle);
+            TextBindingAdapters.setText(this.titleView, QuestionTitle);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_historyleague_rv. It holds one bindable VsBean and five views.
@@ -60,7 +60,7 @@ public abstract class ItemHistoryleagueRvBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemHistoryleagueRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemHistoryleagueRvBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHistoryleagueRvBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemHistoryleagueRvBinding extends ViewDataBinding {
      * This fails unless the view comes from item_historyleague_rv.
      */
     public static ItemHistoryleagueRvBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHistoryleagueRvBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.bindingadapters.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import com.pelnolor.ddsports.R;
 
@@ -122,8 +122,8 @@ public class ItemHistoryleagueRvBindingImpl extends ItemHistoryleagueRvBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(this.boView, boViewResourcesGetStringRBo);
-            TextViewBinder.setText(this.matchNameView, vsBeanMatchName);
+            TextBindingAdapters.setText(this.boView, boViewResourcesGetStringRBo);
+            TextBindingAdapters.setText(this.matchNameView, vsBeanMatchName);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_info, which exposes a single TextView.
@@ -33,7 +33,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * Casting the result assumes the view was inflated from item_info.
      */
     public static ItemInfoBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemInfoBinding bind(@NonNull View view, @Nullable Object component) {

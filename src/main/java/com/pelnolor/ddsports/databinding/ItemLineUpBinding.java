@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolor.ddsports.R;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_line_up, with a RecyclerView and a title.
@@ -38,7 +38,7 @@ public abstract class ItemLineUpBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLineUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemLineUpBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemLineUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemLineUpBinding extends ViewDataBinding {
      * The cast fails for views from any other layout.
      */
     public static ItemLineUpBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemLineUpBinding bind(@NonNull View view, @Nullable Object component) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_line_up_ii layout, which has no bindable variables and only holds
@@ -56,13 +56,13 @@ public abstract class ItemLineUpIiBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload uses the default component from d_2 and then delegates to the deprecated
+   * This overload uses the default component from DataBindingUtil and then delegates to the deprecated
    * overload, which inflates R.layout.item_line_up_ii.
    */
   @NonNull
   public static ItemLineUpIiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemLineUpIiBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLineUpIiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemLineUpIiBinding extends ViewDataBinding {
    * checked against it.
    */
   public static ItemLineUpIiBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

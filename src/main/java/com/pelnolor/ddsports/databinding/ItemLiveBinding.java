@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.TopInfoBean;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_live; topInfo is the only variable and it drives the cover, title and live
@@ -64,7 +64,7 @@ public abstract class ItemLiveBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ItemLiveBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemLiveBinding extends ViewDataBinding {
    * The view must be the root of an item_live layout.
    */
   public static ItemLiveBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -168,10 +168,10 @@ public class ItemLiveBindingImpl extends ItemLiveBinding  {
         // Views are written only when topInfo changed or after an invalidate; otherwise the
         // earlier values stay.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.pelnolor.ddsports.util.binding.TextViewBinder.bindImage(this.coverImage, topInfoCover);
+            app.util2.TextBindingAdapters.setImageUrl(this.coverImage, topInfoCover);
             this.liveIcon.setVisibility(liveIconVisibility);
             this.liveText.setVisibility(liveTextVisibility);
-            com.pelnolor.ddsports.util.binding.TextViewBinder.bindValue(this.titleText, topInfoTitle);
+            app.util2.TextBindingAdapters.setText(this.titleText, topInfoTitle);
         }
     }
     // dirty flag

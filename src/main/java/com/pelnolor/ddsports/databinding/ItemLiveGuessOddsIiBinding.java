@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.OptionBean;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_live_guess_odds_ii, whose single variable is an OptionBean.
@@ -54,7 +54,7 @@ public abstract class ItemLiveGuessOddsIiBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveGuessOddsIiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemLiveGuessOddsIiBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveGuessOddsIiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemLiveGuessOddsIiBinding extends ViewDataBinding {
   }
 
   public static ItemLiveGuessOddsIiBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

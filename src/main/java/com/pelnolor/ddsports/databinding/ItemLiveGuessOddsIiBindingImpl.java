@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.n.k.j0;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * The local field count of 1 lets the observable OptionBean be tracked in slot 0.
@@ -145,9 +145,9 @@ public class ItemLiveGuessOddsIiBindingImpl extends ItemLiveGuessOddsIiBinding  
             rootLayoutBackground = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The drawable is applied through j0.a and not through setBackground directly.
-            j0.a(this.rootLayout, rootLayoutBackground);
-            com.pelnolor.ddsports.util.binding.TextViewBinder.bindValue(this.optionName, optionBeanOptionName);
+            // The drawable is applied through ViewBindingAdapter.setBackground and not through setBackground directly.
+            ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
+            app.util2.TextBindingAdapters.setText(this.optionName, optionBeanOptionName);
         }
     }
     // dirty flag

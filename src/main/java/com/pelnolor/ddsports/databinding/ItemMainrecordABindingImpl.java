@@ -126,9 +126,9 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The names cross: textWins shows matchName, textLosses shows teamAName and textGoals
             // shows teamBName.
-            com.pelnolor.ddsports.util.binding.TextViewBinder.bindValue(this.textWins, historyBeanMatchName);
-            com.pelnolor.ddsports.util.binding.TextViewBinder.bindValue(this.textLosses, historyBeanTeamAName);
-            com.pelnolor.ddsports.util.binding.TextViewBinder.bindValue(this.textGoals, historyBeanTeamBName);
+            app.util2.TextBindingAdapters.setText(this.textWins, historyBeanMatchName);
+            app.util2.TextBindingAdapters.setText(this.textLosses, historyBeanTeamAName);
+            app.util2.TextBindingAdapters.setText(this.textGoals, historyBeanTeamBName);
         }
     }
     // dirty flag

@@ -194,13 +194,13 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, ivIconAndroidDrawableIconOrderInt2ViewDataBindingGetDrawableFromResourceIvIconAndroidDrawableIconAnnouncement);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.tvContent, tvContentJavaLangStringMsgContentInt0);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.tvTime, tvTimeJavaLangStringTimeAndGetTime);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.tvNumber, this.tvNumber.getResources().getString(tvNumberAndroidStringOrderInt2Int3));
+            app.util2.TextBindingAdapters.setText(this.tvContent, tvContentJavaLangStringMsgContentInt0);
+            app.util2.TextBindingAdapters.setText(this.tvTime, tvTimeJavaLangStringTimeAndGetTime);
+            app.util2.TextBindingAdapters.setText(this.tvNumber, this.tvNumber.getResources().getString(tvNumberAndroidStringOrderInt2Int3));
             // tvAmount is shown only when read_status is 0. Otherwise it is GONE and takes no
             // space.
             this.tvAmount.setVisibility((messageBeanReadStatusInt0) ? (View.VISIBLE) : (View.GONE));
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.tvLabel, messageBeanMsgTitle);
+            app.util2.TextBindingAdapters.setText(this.tvLabel, messageBeanMsgTitle);
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class ItemPayWayBindingImpl extends ItemPayWayBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.tvBankInfo, tvBankInfoAndroidStringBankNameNoDataBankNameAppUtil2PhoneUtilsFormatCardTypeDataCardTypeDataCardNoSubstringDataCardNoLengthInt4);
+            app.util2.TextBindingAdapters.setText(this.tvBankInfo, tvBankInfoAndroidStringBankNameNoDataBankNameAppUtil2PhoneUtilsFormatCardTypeDataCardTypeDataCardNoSubstringDataCardNoLengthInt4);
         }
     }
     // dirty flag

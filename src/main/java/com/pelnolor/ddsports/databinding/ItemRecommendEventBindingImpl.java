@@ -256,20 +256,20 @@ public class ItemRecommendEventBindingImpl extends ItemRecommendEventBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util2.TextBindingAdapters.TextViewBinder.loadImage(this.imageLogo, topInfoBeanTeamBIcon);
-            app.util2.TextBindingAdapters.TextViewBinder.loadImage(this.imageHome, topInfoBeanTeamAIcon);
+            app.util2.TextBindingAdapters.setImageUrl(this.imageLogo, topInfoBeanTeamBIcon);
+            app.util2.TextBindingAdapters.setImageUrl(this.imageHome, topInfoBeanTeamAIcon);
             // The league icon goes through the placeholder loader, while the two team icons use
             // plain loadImage.
-            app.util2.TextBindingAdapters.TextViewBinder.loadImageWithPlaceholder(this.imageAway, topInfoBeanLeagueIcon);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.textLeague, topInfoBeanTeamBName);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.textTime, topInfoBeanTeamAName);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.textHome, topInfoBeanLeagueName);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.textAway, topInfoBeanMatchStatusDesc);
+            app.util2.TextBindingAdapters.loadImageWithPlaceholder(this.imageAway, topInfoBeanLeagueIcon);
+            app.util2.TextBindingAdapters.setText(this.textLeague, topInfoBeanTeamBName);
+            app.util2.TextBindingAdapters.setText(this.textTime, topInfoBeanTeamAName);
+            app.util2.TextBindingAdapters.setText(this.textHome, topInfoBeanLeagueName);
+            app.util2.TextBindingAdapters.setText(this.textAway, topInfoBeanMatchStatusDesc);
             // setTextColor takes the resolved colour int computed above, not a resource id.
             this.textAway.setTextColor(textAwayAndroidColorColor999999Int8ViewDataBindingGetColorFromResourceTextAwayAndroidColorColor666666Int7);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.textScore, textScoreText);
+            app.util2.TextBindingAdapters.setText(this.textScore, textScoreText);
             this.textScore.setTextColor(tvScoreAndroidColorColor333333Int10ViewDataBindingGetColorFromResourceTvScoreAndroidColorColor999999Int11ViewDataBindingGetColorFromResourceTvScoreAndroidColorThemeInt12);
-            app.util2.TextBindingAdapters.TextViewBinder.setText(this.textOdds, textOddsText);
+            app.util2.TextBindingAdapters.setText(this.textOdds, textOddsText);
         }
     }
     // dirty flag

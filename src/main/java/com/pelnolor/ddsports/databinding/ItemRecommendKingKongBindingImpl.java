@@ -135,8 +135,8 @@ public class ItemRecommendKingKongBindingImpl extends ItemRecommendKingKongBindi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are written together whenever item or the whole layout is dirty.
-            TextBindingAdapters.TextViewBinder.loadImage(this.menuLogo, itemMenuLogo);
-            TextBindingAdapters.TextViewBinder.setText(this.menuName, itemMenuName);
+            TextBindingAdapters.setImageUrl(this.menuLogo, itemMenuLogo);
+            TextBindingAdapters.setText(this.menuName, itemMenuName);
         }
     }
     // dirty flag

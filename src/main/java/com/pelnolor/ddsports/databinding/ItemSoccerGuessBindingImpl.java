@@ -194,7 +194,7 @@ public class ItemSoccerGuessBindingImpl extends ItemSoccerGuessBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The roll label is VISIBLE only when isRoll() is true; otherwise it is GONE.
             this.rollText.setVisibility(roll);
-            TextBindingAdapters.TextViewBinder.setText(this.titleText, playBeanPlayNameNull);
+            TextBindingAdapters.setText(this.titleText, playBeanPlayNameNull);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_soccer_guess_sliding_around; the view fields are fixed at construction
@@ -58,11 +58,11 @@ public abstract class ItemSoccerGuessSlidingAroundBinding extends ViewDataBindin
     }
 
     /**
-     * Uses the default component from DefaultComponentProvider; the two-argument overload is
+     * Uses the default component from DataBindingUtil; the two-argument overload is
      * deprecated.
      */
     public static ItemSoccerGuessSlidingAroundBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,12 +74,12 @@ public abstract class ItemSoccerGuessSlidingAroundBinding extends ViewDataBindin
 
     @NonNull
     public static ItemSoccerGuessSlidingAroundBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSoccerGuessSlidingAroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.OptionBean;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_soccer_odds_i exposing the option name and value text views and the
@@ -45,7 +45,7 @@ public abstract class ItemSoccerOddsIBinding extends ViewDataBinding {
     }
 
     public static ItemSoccerOddsIBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,13 +56,13 @@ public abstract class ItemSoccerOddsIBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSoccerOddsIBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with the default component from DefaultComponentProvider.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        // Delegates with the default component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSoccerOddsIBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,8 +17,6 @@ import app.util2.TextBindingAdapters;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.OptionBean;
 
-import app.binding.adapters.TextViewBindings;
-import app.binding.adapters.ViewBindings;
 
 public class ItemSoccerOddsIBindingImpl extends ItemSoccerOddsIBinding {
     @Nullable
@@ -199,10 +197,10 @@ public class ItemSoccerOddsIBindingImpl extends ItemSoccerOddsIBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // Only the option name text is set here; the value text gets its size but no content
             // from this binding.
-            ViewBindings.setBackground(this.mboundView0, background);
-            TextViewBindings.setTextSize(this.tvOptionName, nameTextSize);
+            TextBindingAdapters.setBackground(this.mboundView0, background);
+            TextBindingAdapters.setTextSize(this.tvOptionName, nameTextSize);
             TextBindingAdapters.setText(this.tvOptionName, optionName);
-            TextViewBindings.setTextSize(this.tvOptionValue, valueTextSize);
+            TextBindingAdapters.setTextSize(this.tvOptionValue, valueTextSize);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.OptionBean;
 
-import app.binding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_soccer_odds_sliding holding the option name and value text views and
@@ -44,7 +44,7 @@ public abstract class ItemSoccerOddsSlidingBinding extends ViewDataBinding {
     }
 
     public static ItemSoccerOddsSlidingBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,14 +55,14 @@ public abstract class ItemSoccerOddsSlidingBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSoccerOddsSlidingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSoccerOddsSlidingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Uses the default component from DefaultComponentProvider; the four-argument form is
+        // Uses the default component from DataBindingUtil; the four-argument form is
         // deprecated.
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.base.util.view.binding.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import com.pelnolor.ddsports.R;
 
@@ -200,7 +200,7 @@ public class ItemSoccerOddsSlidingBindingImpl extends ItemSoccerOddsSlidingBindi
             // The value view gets only a size here. Its text is never set by this binding.
             ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutAndroidDrawableRadius4SolidE8e8edShapeRootLayoutAndroidDrawableRadius4SolidF3f3f8Shape);
             TextViewBindingAdapter.setTextSize(tvOptionName, beanValueTextViewSizeSpBeanValueLengthGTESix10BeanValueTextViewSizeSpBeanValueLengthGTESix12);
-            TextViewBinder.setText(ItemSoccerOddsSlidingBindingImpl.this.tvOptionName, optionBeanOptionName);
+            TextBindingAdapters.setText(ItemSoccerOddsSlidingBindingImpl.this.tvOptionName, optionBeanOptionName);
             TextViewBindingAdapter.setTextSize(tvOptionValue, beanValueTextViewSizeSpBeanValueLengthGTESix10TextViewSizeSpBeanValueLengthGTESix12);
         }
     }

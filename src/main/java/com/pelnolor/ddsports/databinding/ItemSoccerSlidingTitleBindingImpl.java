@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.util.view.binding.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 /**
  * Renders OptionBean.nameDesc into titleText. It shares variable id 12 with the odds row binding,
@@ -131,7 +131,7 @@ public class ItemSoccerSlidingTitleBindingImpl extends ItemSoccerSlidingTitleBin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(ItemSoccerSlidingTitleBindingImpl.this.titleText, optionBeanNameDesc);
+            TextBindingAdapters.setText(ItemSoccerSlidingTitleBindingImpl.this.titleText, optionBeanNameDesc);
         }
     }
     // dirty flag

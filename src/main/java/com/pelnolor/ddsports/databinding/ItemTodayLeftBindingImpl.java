@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.util.view.binding.TextViewBinder;
+import app.util2.TextBindingAdapters;
 
 import com.pelnolor.ddsports.R;
 
@@ -127,7 +127,7 @@ public class ItemTodayLeftBindingImpl extends ItemTodayLeftBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(ItemTodayLeftBindingImpl.this.numText, leftBeanNum);
+            TextBindingAdapters.setText(ItemTodayLeftBindingImpl.this.numText, leftBeanNum);
         }
     }
     // dirty flag

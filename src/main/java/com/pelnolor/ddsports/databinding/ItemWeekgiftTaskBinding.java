@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.WeekGiftTaskBean;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the week-gift task list item; the five views are fixed at construction and the shown
@@ -65,8 +65,8 @@ public abstract class ItemWeekgiftTaskBinding extends ViewDataBinding {
   @NonNull
   public static ItemWeekgiftTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from d_2, so call sites need not pass one.
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    // Uses the default binding component from DataBindingUtil, so call sites need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemWeekgiftTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemWeekgiftTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemWeekgiftTaskBinding extends ViewDataBinding {
   }
 
   public static ItemWeekgiftTaskBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

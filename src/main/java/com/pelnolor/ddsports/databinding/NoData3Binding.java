@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.EmptyBean;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the no_data3 empty-state layout: image and text, no refresh view.
@@ -57,8 +57,8 @@ public abstract class NoData3Binding extends ViewDataBinding {
   @NonNull
   public static NoData3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default component from d_2.
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class NoData3Binding extends ViewDataBinding {
 
   @NonNull
   public static NoData3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class NoData3Binding extends ViewDataBinding {
   }
 
   public static NoData3Binding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import e.n.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for no_data_fullscreen; it has no variable, only the three views.
@@ -42,8 +42,8 @@ public abstract class NoDataFullscreenBinding extends ViewDataBinding {
   @NonNull
   public static NoDataFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from d_2.
-    return inflate(inflater, root, attachToRoot, d_2.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class NoDataFullscreenBinding extends ViewDataBinding {
 
   @NonNull
   public static NoDataFullscreenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class NoDataFullscreenBinding extends ViewDataBinding {
   }
 
   public static NoDataFullscreenBinding bind(@NonNull View view) {
-    return bind(view, d_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import binding.component.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the sum_event_time_fragment layout; each field is a view from that layout, and none
@@ -54,7 +54,7 @@ public abstract class SumEventTimeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SumEventTimeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component in place of one given by the caller.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class SumEventTimeFragmentBinding extends ViewDataBinding {
   public static SumEventTimeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Attaching happens only when root is not null and attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class SumEventTimeFragmentBinding extends ViewDataBinding {
   }
 
   public static SumEventTimeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

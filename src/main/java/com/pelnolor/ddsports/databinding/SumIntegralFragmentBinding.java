@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import binding.component.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for sum_integral_fragment, with the refresh layout as root and three text views inside
@@ -47,7 +47,7 @@ public abstract class SumIntegralFragmentBinding extends ViewDataBinding {
   public static SumIntegralFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the deprecated overload with the default component; the result is not attached
     // to any parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class SumIntegralFragmentBinding extends ViewDataBinding {
   public static SumIntegralFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing the parent lets its layout params apply even when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class SumIntegralFragmentBinding extends ViewDataBinding {
   }
 
   public static SumIntegralFragmentBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

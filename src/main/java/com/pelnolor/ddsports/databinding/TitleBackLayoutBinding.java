@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import binding.component.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for title_back_layout, a back image and two text views; the root stays private to the
@@ -42,7 +42,7 @@ public abstract class TitleBackLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TitleBackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached using the default component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class TitleBackLayoutBinding extends ViewDataBinding {
   public static TitleBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards the parent so it supplies layout params.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class TitleBackLayoutBinding extends ViewDataBinding {
   }
 
   public static TitleBackLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnolor.ddsports.R;
 
-import binding.component.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for title_back_share_layout; unlike the plain title layout, the root is exposed as
@@ -47,7 +47,7 @@ public abstract class TitleBackShareLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TitleBackShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component and no parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class TitleBackShareLayoutBinding extends ViewDataBinding {
   public static TitleBackShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Attaching happens only if root is non-null and attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class TitleBackShareLayoutBinding extends ViewDataBinding {
   }
 
   public static TitleBackShareLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

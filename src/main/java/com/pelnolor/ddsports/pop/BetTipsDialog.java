@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseDialog;
 import com.pelnolor.ddsports.bean.resp.UserBean;

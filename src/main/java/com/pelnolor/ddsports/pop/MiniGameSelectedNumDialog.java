@@ -19,7 +19,7 @@ import com.pelnolor.ddsports.bean.resp.MiniOptionBean;
 import com.pelnolor.ddsports.pop.adapter.MiniGameSelectedNumAdapter;
 
 import app.jalnenia.BetPresenter;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

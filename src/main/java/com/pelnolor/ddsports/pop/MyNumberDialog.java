@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseDialog;
@@ -19,7 +19,7 @@ import com.pelnolor.ddsports.databinding.DialogMyNumberBinding;
 import com.pelnolor.ddsports.pop.adapter.MyNumberAdapter;
 import com.pelnolor.ddsports.widget.EmptyView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ public class PayWayViewModel extends MVVMBaseViewModel<BankCardLoader, BankInfoB
     @Override
     public void loadData() {
         showLoading();
-        model.fetchData();
+        model.loadData();
     }
 
     @Override

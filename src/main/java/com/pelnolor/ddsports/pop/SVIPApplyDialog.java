@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseDialog;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
@@ -26,8 +26,8 @@ import com.pelnolor.ddsports.databinding.DialogSvipApplyBinding;
 
 import app.util2.ToastUtils;
 
-import e.q.a.e_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -302,14 +302,14 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
     }
 
     @Override
-    public void show(e_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // The flags are set before the transaction is committed, so they already read as showing
         // while the commit is pending.
         isDismissed = false;
         isShowing = true;
-        i_2 transaction = manager.a();
-        transaction.a(this, tag);
-        transaction.b();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     public interface DismissListener {

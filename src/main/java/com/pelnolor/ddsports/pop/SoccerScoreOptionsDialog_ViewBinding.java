@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and routes the two button clicks to onViewClicked. unbind releases all
@@ -27,21 +27,21 @@ public class SoccerScoreOptionsDialog_ViewBinding implements Unbinder {
     public SoccerScoreOptionsDialog_ViewBinding(SoccerScoreOptionsDialog target, View source) {
         this.target = target;
 
-        target.tvTeamA = e_2.c(source, R.id.tvTeamA, "field 'tvTeamA'", TextView.class);
-        target.tvTeamB = e_2.c(source, R.id.tvTeamB, "field 'tvTeamB'", TextView.class);
-        target.rvScore = e_2.c(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
+        target.tvTeamA = Utils.findRequiredViewAsType(source, R.id.tvTeamA, "field 'tvTeamA'", TextView.class);
+        target.tvTeamB = Utils.findRequiredViewAsType(source, R.id.tvTeamB, "field 'tvTeamB'", TextView.class);
+        target.rvScore = Utils.findRequiredViewAsType(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
         // Both buttons share one handler, which tells them apart by view id.
-        view3 = e_2.a(source, R.id.tvCancel, "method 'onViewClicked'");
-        view3.setOnClickListener(new c_2() {
+        view3 = Utils.findRequiredView(source, R.id.tvCancel, "method 'onViewClicked'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view6 = e_2.a(source, R.id.tvConfirm, "method 'onViewClicked'");
-        view6.setOnClickListener(new c_2() {
+        view6 = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onViewClicked'");
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });

@@ -29,8 +29,8 @@ import butterknife.Unbinder;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseDialog;
 
-import e.q.a.e_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,13 +131,13 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
     }
 
     @Override
-    public void show(e_2 fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         // Both flags are set before the transaction is committed.
         dismissed = false;
         shown = true;
-        i_2 ft = fragmentManager.a();
-        ft.a(this, tag);
-        ft.b();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

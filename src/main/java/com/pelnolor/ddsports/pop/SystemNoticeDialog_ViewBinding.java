@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the dialog's view fields and routes clicks on both clickable views to onViewClicked,
@@ -29,25 +29,25 @@ public class SystemNoticeDialog_ViewBinding implements Unbinder {
   public SystemNoticeDialog_ViewBinding(SystemNoticeDialog target, View source) {
     this.target = target;
 
-    target.tvContent = e_2.c(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
     View view;
-    target.tvConfirm = e_2.a(view = e_2.a(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onViewClicked'"), R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onViewClicked'"), R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.ivCancel = e_2.a(view = e_2.a(source, R.id.ivCancel, "field 'ivCancel' and method 'onViewClicked'"), R.id.ivCancel, "field 'ivCancel'", ImageView.class);
+    target.ivCancel = Utils.castView(view = Utils.findRequiredView(source, R.id.ivCancel, "field 'ivCancel' and method 'onViewClicked'"), R.id.ivCancel, "field 'ivCancel'", ImageView.class);
     ivCancelView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvHint = e_2.c(source, R.id.tvHint, "field 'tvHint'", TextView.class);
+    target.tvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
   }
 
   /**

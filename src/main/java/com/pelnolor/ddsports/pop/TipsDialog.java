@@ -14,15 +14,15 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseDialog;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.databinding.DialogCommonBinding;
 
-import e.q.a.e_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Single-button tip dialog with no view model (getViewModel returns null) and binding variable 0.
@@ -226,12 +226,12 @@ public class TipsDialog extends MVVMBaseDialog<DialogCommonBinding, MVVMBaseView
 
 
     @Override
-    public void show(e_2 fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         dismissed = false;
         shown = true;
-        i_2 ft = fragmentManager.a();
-        ft.a(this, tag);
-        ft.b();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
 

@@ -28,7 +28,7 @@ import butterknife.Unbinder;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseDialog;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,12 +63,12 @@ public class TipsIIDialog extends BaseDialog implements DialogInterface.OnKeyLis
 
 
   // Marks the dialog as shown by this class, then adds it through a fragment transaction
-  @Override public void show(e.q.a.e_2 fragmentManager, String tag) {
+  @Override public void show(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
     isDismissed = false;
     isShown = true;
-    i_2 transaction = fragmentManager.a();
-    transaction.a(this, tag);
-    transaction.b();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.add(this, tag);
+    transaction.commitAllowingStateLoss();
   }
 
   @Override public int getStyle() {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TipsIIDialog_ViewBinding implements Unbinder {
   public TipsIIDialog target;
@@ -25,26 +25,26 @@ public class TipsIIDialog_ViewBinding implements Unbinder {
   @UiThread public TipsIIDialog_ViewBinding(final TipsIIDialog target, View source) {
     this.target = target;
 
-    target.tvContent = e_2.c(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
     View view;
     // Both buttons send clicks to onViewClicked, which tells them apart by view id.
-    view= e_2.a(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = e_2.a(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    view= Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new c_2() {
-      @Override public void a(View clicked) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view= e_2.a(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = e_2.a(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    view= Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new c_2() {
-      @Override public void a(View clicked) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvHint = e_2.c(source, R.id.tvHint, "field 'tvHint'", TextView.class);
+    target.tvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
   }
 
   /**

@@ -29,7 +29,7 @@ import butterknife.Unbinder;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseDialog;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,10 +58,10 @@ public class TipsIIIDialog extends BaseDialog implements DialogInterface.OnKeyLi
   /**
    * Unlike TipsIIDialog, this dialog keeps no shown or dismissed flags.
    */
-  @Override public void show(e.q.a.e_2 fragmentManager, String tag) {
-    i_2 transaction = fragmentManager.a();
-    transaction.a(this, tag);
-    transaction.b();
+  @Override public void show(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.add(this, tag);
+    transaction.commitAllowingStateLoss();
   }
 
   @Override public int getStyle() {

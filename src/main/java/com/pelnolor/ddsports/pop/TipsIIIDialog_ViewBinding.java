@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TipsIIIDialog_ViewBinding implements Unbinder {
   public TipsIIIDialog target;
@@ -25,17 +25,17 @@ public class TipsIIIDialog_ViewBinding implements Unbinder {
   @UiThread public TipsIIIDialog_ViewBinding(final TipsIIIDialog target, View source) {
     this.target = target;
 
-    target.tvContent = e_2.c(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
     View view;
-    view= e_2.a(source, R.id.ivClose, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = e_2.a(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    view= Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new c_2() {
-      @Override public void a(View clicked) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
-    target.tvHint = e_2.c(source, R.id.tvHint, "field 'tvHint'", TextView.class);
+    target.tvHint = Utils.findRequiredViewAsType(source, R.id.tvHint, "field 'tvHint'", TextView.class);
   }
 
   /**

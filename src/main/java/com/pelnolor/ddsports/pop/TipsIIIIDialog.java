@@ -15,7 +15,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseDialog;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;

@@ -44,7 +44,7 @@ import app.pay.mvp.DownloadView;
 import app.util2.LogUtil2;
 import app.util2.PermissionUtils;
 import app.util2.PrefsHelper;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.ToastUtils;
 
 import java.io.File;

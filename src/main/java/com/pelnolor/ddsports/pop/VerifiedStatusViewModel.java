@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.resp.VerifiedBean;
 
-import app.presenter.model.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 public class VerifiedStatusViewModel extends MVVMBaseViewModel<ApiLoader,VerifiedBean> {
 

@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.azhon.appupdate.listener.OnButtonClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -70,7 +70,7 @@ import lib.common.base.util.BadgeHelper;
 import lib.common.base.util.NotificationUtils;
 import lib.common.base.util.PermissionUtils;
 import app.util2.PrefsHelper;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -512,7 +512,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (!"0".equals(application.getCheckStatus())
                         && (!application.isSpecialChannel() || OPEN_GUESS)) {
                     titleText.setText(menuName);
-                    h.c.a.d_2.f(context).a().a(logoUrl).a(logoView);
+                    com.bumptech.glide.Glide.with(context).asBitmap().load(logoUrl).into(logoView);
                 } else {
                     // In the check version the "gaming" tab is shown as a video tab with local
                     // icons instead of the menu's logo and name.
@@ -521,7 +521,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                         logoView.setImageResource(R.drawable.video_nor);
                     } else {
                         titleText.setText(menuName);
-                        h.c.a.d_2.f(context).a().a(logoUrl).a(logoView);
+                        com.bumptech.glide.Glide.with(context).asBitmap().load(logoUrl).into(logoView);
                     }
                 }
                 commonPagerTitleView.setTag(secondTabBean.getMenu_code());
@@ -539,12 +539,12 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                         titleText.setLayoutParams(layoutParams);
                         if (!"0".equals(application.getCheckStatus())
                                 && (!application.isSpecialChannel() || OPEN_GUESS)) {
-                            h.c.a.d_2.f(context).a().a(logoUrl).a(logoView);
+                            com.bumptech.glide.Glide.with(context).asBitmap().load(logoUrl).into(logoView);
                         } else {
                             if ("gaming".equalsIgnoreCase(secondTabBean.getMenu_code())) {
                                 logoView.setImageResource(R.drawable.video_nor);
                             } else {
-                                h.c.a.d_2.f(context).a().a(logoUrl).a(logoView);
+                                com.bumptech.glide.Glide.with(context).asBitmap().load(logoUrl).into(logoView);
                             }
                         }
                     }
@@ -559,12 +559,12 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                         titleText.setLayoutParams(layoutParams);
                         if (!"0".equals(application.getCheckStatus())
                                 && (!application.isSpecialChannel() || OPEN_GUESS)) {
-                            h.c.a.d_2.f(context).a().a(click_logoUrl).a(logoView);
+                            com.bumptech.glide.Glide.with(context).asBitmap().load(click_logoUrl).into(logoView);
                         } else {
                             if ("gaming".equalsIgnoreCase(secondTabBean.getMenu_code())) {
                                 logoView.setImageResource(R.drawable.video_sel);
                             } else {
-                                h.c.a.d_2.f(context).a().a(click_logoUrl).a(logoView);
+                                com.bumptech.glide.Glide.with(context).asBitmap().load(click_logoUrl).into(logoView);
                             }
                         }
                     }
@@ -833,35 +833,35 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                     recommendFragment = new MainRecommendFragment();
                 }
                 switchToFragment(recommendFragment)
-                        .b();
+                        .commitAllowingStateLoss();
                 break;
             case 1:
                 if (expertFragment == null) {
                     expertFragment = new MainExpertNewFragment();
                 }
                 switchToFragment(expertFragment)
-                        .b();
+                        .commitAllowingStateLoss();
                 break;
             case 2:
                 if (guessFragment == null) {
                     guessFragment = new MainGuessNewFragment();
                 }
                 switchToFragment(guessFragment)
-                        .b();
+                        .commitAllowingStateLoss();
                 break;
             case 3:
                 if (competitionFragment == null) {
                     competitionFragment = new MainCompetitionFragment();
                 }
                 switchToFragment(competitionFragment)
-                        .b();
+                        .commitAllowingStateLoss();
                 break;
             case 4:
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
                 }
                 switchToFragment(mineFragment)
-                        .b();
+                        .commitAllowingStateLoss();
                 break;
         }
         tabSelector.a(index);
@@ -896,7 +896,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (recommendFragment == null) {
                     recommendFragment = new MainRecommendFragment();
                 }
-                switchToFragment(recommendFragment).b();
+                switchToFragment(recommendFragment).commitAllowingStateLoss();
                 // Selecting the tab that is already current refreshes it or scrolls it to the top
                 // instead of switching.
                 if (currentTabIndex != 0) {
@@ -909,7 +909,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (expertFragment == null) {
                     expertFragment = new MainExpertNewFragment();
                 }
-                switchToFragment(expertFragment).b();
+                switchToFragment(expertFragment).commitAllowingStateLoss();
                 if (currentTabIndex != 1) {
                     currentTabIndex = 1;
                 } else {
@@ -920,7 +920,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (guessFragment == null) {
                     guessFragment = new MainGuessNewFragment();
                 }
-                switchToFragment(guessFragment).b();
+                switchToFragment(guessFragment).commitAllowingStateLoss();
                 if (currentTabIndex != 2) {
                     currentTabIndex = 2;
                 } else {
@@ -932,7 +932,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (competitionFragment == null) {
                     competitionFragment = new MainCompetitionFragment();
                 }
-                switchToFragment(competitionFragment).b();
+                switchToFragment(competitionFragment).commitAllowingStateLoss();
                 if (currentTabIndex != 3) {
                     currentTabIndex = 3;
                 } else {
@@ -944,7 +944,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
                 }
-                switchToFragment(mineFragment).b();
+                switchToFragment(mineFragment).commitAllowingStateLoss();
                 if (currentTabIndex != 4) {
                     currentTabIndex = 4;
                 }
@@ -980,7 +980,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (checkRecommendFragment == null) {
                     checkRecommendFragment = new CheckMainRecommendFragment();
                 }
-                switchToFragment(checkRecommendFragment).b();
+                switchToFragment(checkRecommendFragment).commitAllowingStateLoss();
                 // Check-version tabs always set the index and never refresh on a repeat selection.
                 currentTabIndex = 0;
                 break;
@@ -988,28 +988,28 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 if (checkExpertFragment == null) {
                     checkExpertFragment = new CheckMainExpertNewFragment();
                 }
-                switchToFragment(checkExpertFragment).b();
+                switchToFragment(checkExpertFragment).commitAllowingStateLoss();
                 currentTabIndex = 1;
                 break;
             case 2:
                 if (videoFragment == null) {
                     videoFragment = new MainVideoFragment();
                 }
-                switchToFragment(videoFragment).b();
+                switchToFragment(videoFragment).commitAllowingStateLoss();
                 currentTabIndex = 2;
                 break;
             case 3:
                 if (competitionFragment == null) {
                     competitionFragment = new MainCompetitionFragment();
                 }
-                switchToFragment(competitionFragment).b();
+                switchToFragment(competitionFragment).commitAllowingStateLoss();
                 currentTabIndex = 3;
                 break;
             case 4:
                 if (checkMineFragment == null) {
                     checkMineFragment = new CheckMineFragment();
                 }
-                switchToFragment(checkMineFragment).b();
+                switchToFragment(checkMineFragment).commitAllowingStateLoss();
                 currentTabIndex = 4;
                 break;
         }
@@ -1021,7 +1021,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
      * @param targetFragment 目标Fragment
      */
     private synchronized FragmentTransaction switchToFragment(Fragment targetFragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // 获取目标Fragment的tag值
         String targetTag = targetFragment.getClass().getName();
         try {
@@ -1033,12 +1033,12 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 fragmentTransaction.add(R.id.fl,
                         targetFragment, targetTag);
                 if (currentFragment != null) {
-                    fragmentTransaction.c(currentFragment);
+                    fragmentTransaction.hide(currentFragment);
                 }
             } else {
                 // 当前Fragment隐藏并显示目标Fragment
-                fragmentTransaction.c(currentFragment)
-                        .f(targetFragment);
+                fragmentTransaction.hide(currentFragment)
+                        .show(targetFragment);
             }
 
         } catch (Exception e) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.pelnolor.ddsports.R;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.ToastUtils;
 
 /**

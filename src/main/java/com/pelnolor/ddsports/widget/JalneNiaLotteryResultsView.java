@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pelnolor.ddsports.R;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import java.util.List;
  * from dp to pixels once when the view is constructed.
  */
 public class JalneNiaLotteryResultsView extends LinearLayout {
-    public int ballWidth = ScreenUtils.dip2px(getContext(), 33.0F);
-    public int ballHeight = ScreenUtils.dip2px(getContext(), 33.0F);
-    public int ballMargin = ScreenUtils.dip2px(getContext(), 12.0F);
+    public int ballWidth = ScreenUtils.dp2px(getContext(), 33.0F);
+    public int ballHeight = ScreenUtils.dp2px(getContext(), 33.0F);
+    public int ballMargin = ScreenUtils.dp2px(getContext(), 12.0F);
     /**
      * Passed to setTextSize(float), so this is read as 15sp, not pixels.
      */

@@ -29,10 +29,10 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import com.pelnolor.ddsports.network.errorHandler.ExceptionHandler;
 import com.pelnolor.ddsports.ui.mine.userInfo.BindPhoneNumberActivity;
 
-import h.n.b.a.d.b;
-import h.n.b.a.f.r;
-import h.n.b.a.h.c_2;
-import h.n.b.a.h.f_2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.network.observer.ApiObserver;
 import app.network.api.ApiClient;
 import net.ellazo.ApiService;
@@ -63,14 +63,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class WXEntryActivity extends WXCallbackActivity implements h.n.b.a.h.d_2 {
+public class WXEntryActivity extends WXCallbackActivity implements com.tencent.mm.opensdk.openapi.IWXAPIEventHandler {
 
     /**
      * 后台管理配置
      */
     private String appId   = "";
     private String appSecret = "";
-    private c_2 wxApi;
+    private IWXAPI wxApi;
     private OkHttpClient httpClient;
     private Dialog loadingDialog;
     private WxEntryHandler handler;
@@ -95,14 +95,14 @@ public class WXEntryActivity extends WXCallbackActivity implements h.n.b.a.h.d_2
             }
         }
         // 创建微信 API
-        wxApi = f_2.a(this, appId, false);
+        wxApi = WXAPIFactory.createWXAPI(this, appId, false);
         try {
             Intent intent = getIntent();
-            wxApi.a(intent, this);
+            wxApi.handleIntent(intent, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        m.c.a.c_2.getDefault().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -125,14 +125,14 @@ public class WXEntryActivity extends WXCallbackActivity implements h.n.b.a.h.d_2
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        m.c.a.c_2.getDefault().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        wxApi.a(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
@@ -152,18 +152,18 @@ public class WXEntryActivity extends WXCallbackActivity implements h.n.b.a.h.d_2
     }
 
     @Override
-    public void a(h.n.b.a.d.a req) {
+    public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq req) {
 
     }
 
     @Override
-    public void a(b resp) {
-        switch (resp.a_4) {
+    public void onResp(BaseResp resp) {
+        switch (resp.errCode) {
             case 0:
                 int type = resp.getType();
                 switch (type) {
                     case 1:
-                        String code = ((h.n.b.a.f.c_2.b) resp).e;
+                        String code = ((com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) resp).code;
                         //获取微信access_token
                         requestAccessToken(code);
                         String token = "code: " + code;
@@ -199,15 +199,15 @@ public class WXEntryActivity extends WXCallbackActivity implements h.n.b.a.h.d_2
 
     }
 
-    public void onWxResponse(r wxResponse) {
+    public void onWxResponse(WXMediaMessage wxResponse) {
 
     }
 
-    public void handleWxResponse(r wxResponse) {
+    public void handleWxResponse(WXMediaMessage wxResponse) {
         if (wxResponse != null) {
-            r.b payload = wxResponse.e;
-            if (payload instanceof h.n.b.a.f.f_2) {
-                h.n.b.a.f.f_2 processedXmlObject = (h.n.b.a.f.f_2) payload;
+            WXMediaMessage.IMediaObject payload = wxResponse.mediaObject;
+            if (payload instanceof com.tencent.mm.opensdk.modelmsg.WXAppExtendObject) {
+                com.tencent.mm.opensdk.modelmsg.WXAppExtendObject processedXmlObject = (com.tencent.mm.opensdk.modelmsg.WXAppExtendObject) payload;
             }
         }
     }
@@ -379,14 +379,14 @@ public class WXEntryActivity extends WXCallbackActivity implements h.n.b.a.h.d_2
                                 null != mUser) {
                             if (!TextUtils.isEmpty(mUser.getEconomic_id()) || mUser.isRecharge()) {
                                 mPrefsHelper.put("OPEN_GUESS", true);
-                                m.c.a.c_2.getDefault().c(new RestartApp());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new RestartApp());
                             }
                         }
                         Map<String, Object> map = new HashMap<>();
                         map.put("app_code", application.getChannel());
                         MobclickAgent.onEventObject(WXEntryActivity.this, "login", map);
                         //发送微信登录广播
-                        m.c.a.c_2.getDefault().c(new WxLoginEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new WxLoginEvent());
                         finish();
                         loadingDialog.dismiss();
                     }

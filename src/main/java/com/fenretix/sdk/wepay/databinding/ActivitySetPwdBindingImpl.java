@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenretix.sdk.wepay.BR;
 
-import lib.databinding.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a SetPwdViewModel to a password input view, keeping message, password and errorMsg in sync
@@ -31,7 +31,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding  {
     // variables
     public FenretixPasswordInputSuccessHandlerImpl mDataOnPasswordCompleteComFenretixSdkWepayUiViewKeyboardFenretixPasswordInputSuccessHandler;
     // Inverse Binding Event Handlers
-    public ChangeListener mboundView1attrsChanged = new ChangeListener() {
+    public InverseBindingListener mboundView1attrsChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the view's password back into data.password

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretix.sdk.wepay.R;
 
-import lib.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_update, holding its desc text and sure button; it has no bound
@@ -34,14 +34,14 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component fall back to DefaultComponentProvider's default component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    // The overloads without a component fall back to DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   }
 
   public static DialogUpdateBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretix.sdk.wepay.R;
 import com.fenretix.sdk.wepay.net.bean.Card;
 
-import lib.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_card_rl showing one Card; only name is data-bound.
@@ -80,13 +80,13 @@ public abstract class ItemCardRlBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCardRlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCardRlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,10 +104,10 @@ public abstract class ItemCardRlBinding extends ViewDataBinding {
   }
 
   /**
-   * bind() uses DefaultComponentProvider's default component, like the inflate overloads.
+   * bind() uses DataBindingUtil's default component, like the inflate overloads.
    */
   public static ItemCardRlBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.fenretix.sdk.wepay.BR;
 import com.fenretix.sdk.wepay.R;
 
-import lib.databinding.adapters.TextBindingAdapter;
+import app.util2.TextBindingAdapters;
 
 public class ItemCardRlBindingImpl extends ItemCardRlBinding  {
 
@@ -125,7 +125,7 @@ public class ItemCardRlBindingImpl extends ItemCardRlBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.name, dataBankName);
+            TextBindingAdapters.setText(this.name, dataBankName);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretix.sdk.wepay.R;
 import com.fenretix.sdk.wepay.net.bean.Card;
 
-import lib.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_choose_card_rl holding a Card; no view in it reads the card.
@@ -60,13 +60,13 @@ public abstract class ItemChooseCardRlBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChooseCardRlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChooseCardRlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemChooseCardRlBinding extends ViewDataBinding {
   }
 
   public static ItemChooseCardRlBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

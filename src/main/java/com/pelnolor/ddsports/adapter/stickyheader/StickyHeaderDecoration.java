@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.h.e_2;
+import androidx.collection.LongSparseArray;
 
 import app.adapter.sticky.StickyHeaderAdapter;
 
@@ -20,12 +20,12 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
 
     public StickyHeaderAdapter adapter;
-    public e_2<RecyclerView.ViewHolder> headerCache;
+    public LongSparseArray<RecyclerView.ViewHolder> headerCache;
 
 
     public StickyHeaderDecoration(StickyHeaderAdapter adapter) {
         this.adapter = adapter;
-        this.headerCache = new e_2<>();
+        this.headerCache = new LongSparseArray<>();
     }
 
 
@@ -130,7 +130,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         final long key = adapter.getHeaderId(position);
 
         // Get ViewHolder if in cache
-        RecyclerView.ViewHolder holder = headerCache.c(key);
+        RecyclerView.ViewHolder holder = headerCache.get(key);
         if (holder == null) {
             // Nothing in cache, we need to bind and cache
             holder = adapter.onCreateHeaderViewHolder(parent);
@@ -153,7 +153,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
 
             // Cache ViewHolder
-            headerCache.c(key, holder);
+            headerCache.put(key, holder);
         }
 
         return holder;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.presenter.BasePresenter;
 
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;

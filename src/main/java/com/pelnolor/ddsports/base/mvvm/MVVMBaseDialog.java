@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
 import com.pelnolor.ddsports.bean.resp.GameStateBean;
@@ -33,14 +33,14 @@ import com.pelnolor.ddsports.ui.MainActivity;
 import com.pelnolor.ddsports.ui.h5.H5MiniGameActivity;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
-import app.status.StatusObserver;
+import androidx.lifecycle.Observer;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.PrefsHelper;
 import app.util2.ToastUtils;
 import app.util2.LoadingDialogs;
 
-import app.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * handled in onChanged.
  */
 public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBaseViewModel,D>
-        extends DialogFragment implements StatusObserver {
+        extends DialogFragment implements Observer {
 
     public VM viewModel;
     public V binding;
@@ -286,7 +286,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment attaches the returned root itself.
-        binding = DefaultComponentProvider.inflate(inflater, getContentLayout(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getContentLayout(), container, false);
         return binding.getRoot();
     }
 
@@ -368,7 +368,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
     public void finishNoMoreData() {
         // Does nothing when the subclass returns no refresh layout.
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().a(true);
+            getSmartRefreshLayout().setNoMoreData(true);
         }
     }
 
@@ -408,8 +408,8 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
      */
     public void finishLoading(ViewStatus viewStatus) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().h();
-            getSmartRefreshLayout().b();
+            getSmartRefreshLayout().finishRefresh();
+            getSmartRefreshLayout().finishLoadMore();
         }
         // Dismissed but kept, so the next LOADING reuses the same instance.
         if (loadingDialog != null) {

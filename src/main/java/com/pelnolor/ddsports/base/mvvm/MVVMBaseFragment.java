@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
 import com.pelnolor.ddsports.bean.resp.GameStateBean;
@@ -30,9 +30,9 @@ import com.pelnolor.ddsports.ui.MainActivity;
 import com.pelnolor.ddsports.ui.h5.H5MiniGameActivity;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
-import app.status.StatusObserver;
+import androidx.lifecycle.Observer;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.PrefsHelper;
 import app.util2.ToastUtils;
 import app.util2.LoadingDialogs;
@@ -40,7 +40,7 @@ import app.util2.AppConfig;
 import app.util2.QuickLoginManager;
 import app.util2.LoginCallback;
 
-import app.databinding.DefaultComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * setUserVisibleHint, reports onFirstVisible, onVisible and onInvisible, and passes changes on to
  * child MVVMBaseFragments.
  */
-public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVVMBaseViewModel, D> extends Fragment implements StatusObserver {
+public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVVMBaseViewModel, D> extends Fragment implements Observer {
 
     public VM viewModel;
     public V binding;
@@ -211,8 +211,8 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void finishLoading(ViewStatus viewStatus) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().h();
-            getSmartRefreshLayout().b();
+            getSmartRefreshLayout().finishRefresh();
+            getSmartRefreshLayout().finishLoadMore();
         }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -280,7 +280,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
         getClass().getSimpleName();
         // Set before inflating; setUserVisibleHint only dispatches once this is true.
         isViewCreated = true;
-        binding = DefaultComponentProvider.inflate(inflater, getContentLayout(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getContentLayout(), container, false);
         return binding.getRoot();
     }
 
@@ -392,7 +392,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void finishNoMoreData() {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().a(true);
+            getSmartRefreshLayout().setNoMoreData(true);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenretix.sdk.wepay.interfaces.WalletPay;
 import com.pelnolor.ddsports.R;
 
-import e.s.g_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.core.common.data.loader.ApiLoader;
 import app.core.common.data.loader.DataCallback;
@@ -26,7 +26,7 @@ import java.util.List;
  * 类描述：MVVM基类
  * ================================================
  */
-public abstract class MVVMBaseViewModel<M extends ApiLoader,D> extends AndroidViewModel implements g_2, DataCallback<D> {
+public abstract class MVVMBaseViewModel<M extends ApiLoader,D> extends AndroidViewModel implements LifecycleObserver, DataCallback<D> {
 
     /**
      * Backing list for bound views; refreshes clear it and appends add to it, so it holds every
@@ -53,7 +53,7 @@ public abstract class MVVMBaseViewModel<M extends ApiLoader,D> extends AndroidVi
         // implementation must not read its own fields.
         model = createModel();
 
-        // A null model is allowed; callbacks then never match and cleanup in b is skipped.
+        // A null model is allowed; callbacks then never match and cleanup in onCleared is skipped.
         if (model != null)
             model.register(this);
 
@@ -87,7 +87,7 @@ public abstract class MVVMBaseViewModel<M extends ApiLoader,D> extends AndroidVi
         // Cleared first so an observer does not replay the previous message for this result.
         toastMessage.setValue("");
         // Results from any loader other than the current model are ignored, including those
-        // arriving after b has cleared it.
+        // arriving after onCleared has cleared it.
         if (apiLoader == model) {
             if (data == null) {
                 if (apiLoader.isPaged()) {
@@ -233,7 +233,7 @@ public abstract class MVVMBaseViewModel<M extends ApiLoader,D> extends AndroidVi
      * nothing.
      */
     @Override
-    public void b() {
+    public void onCleared() {
         if (model != null) {
             model.cancel();
             model.unregister(this);

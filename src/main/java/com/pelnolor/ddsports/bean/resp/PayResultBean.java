@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.ui.mine.recharge.PayResultActivity;
 
 import java.io.Serializable;
 
-import m.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pay result model that also handles button clicks from the result screen.
@@ -59,7 +59,7 @@ public class PayResultBean implements Serializable {
         // Opens MainActivity first, then posts TabIndexEvent(2, 0) so the main screen can switch
         // tabs. After that this screen finishes, so the back button does not return to it.
         activity.startActivity(new Intent(activity, MainActivity.class));
-        c_2.getDefault().c(new TabIndexEvent(2, 0));
+        EventBus.getDefault().post(new TabIndexEvent(2, 0));
         activity.finish();
     }
 }

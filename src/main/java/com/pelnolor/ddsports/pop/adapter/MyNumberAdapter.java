@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.databinding.ItemMiniGameSelectNumBinding;
 import com.pelnolor.ddsports.pop.MyNumberViewModel;
 import com.pelnolor.ddsports.pop.views.ItemMiniGameNumView;
 
-import app.platform.common.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * Shows the user's chosen numbers, all drawn as selected; the list is owned by the view model.

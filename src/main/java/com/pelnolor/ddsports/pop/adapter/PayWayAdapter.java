@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.pop.views.ItemPayWayView;
 import com.pelnolor.ddsports.ui.mine.recharge.RechargeActivity;
 
 import app.wallet.payment.PayStatusListener;
-import app.platform.common.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * Payment method list: tapping a method marks it and opens the recharge dialog with the amount and

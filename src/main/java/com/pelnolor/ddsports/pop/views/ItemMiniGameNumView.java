@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.MyGuessDetailBean;
 import com.pelnolor.ddsports.databinding.ItemMiniGameSelectNumBinding;
 
 /**
- * Row view for one MyGuessDetailBean, inflated from item_mini_game_select_num; reset keeps no
+ * Row view for one MyGuessDetailBean, inflated from item_mini_game_select_num; onRecycle keeps no
  * state to clear.
  */
 public class ItemMiniGameNumView extends BaseItemView<ItemMiniGameSelectNumBinding, MyGuessDetailBean> {
@@ -26,11 +26,11 @@ public class ItemMiniGameNumView extends BaseItemView<ItemMiniGameSelectNumBindi
     @Override
     public void setDataToView(MyGuessDetailBean data) {
         // 绑定基类中保存的数据
-        binding.setItemBean(itemData);
+        binding.setItemBean(data);
     }
 
     @Override
-    public void reset() {
+    public void onRecycle() {
 
     }
 

@@ -30,7 +30,7 @@ public class ItemPayWayView extends BaseItemView<ItemPayWayBinding, BankInfoBean
     }
 
     @Override
-    public void reset() {
+    public void onRecycle() {
 
     }
 }

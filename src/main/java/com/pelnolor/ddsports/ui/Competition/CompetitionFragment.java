@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -24,10 +24,10 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import app.util2.ResourceUtils;
-import com.app.magicindicator.MagicIndicatorHelper;
-import com.app.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.app.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import com.app.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class CompetitionFragment extends MVVMBaseFragment<FragmentCompetitionBin
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     public List<CompetitionBean> getCompetitionBeans() {

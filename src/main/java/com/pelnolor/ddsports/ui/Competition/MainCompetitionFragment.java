@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -30,7 +30,7 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
 import app.util2.AppConfig;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import h.p.c.e_2;
 import h.p.c.g.c.a.a;
 import h.p.c.g.c.a.c_2;

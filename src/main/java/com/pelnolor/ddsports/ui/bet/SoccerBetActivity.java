@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
@@ -39,7 +39,7 @@ import app.util2.AppConfig;
 import app.util2.DateUtils;
 import app.util2.DecimalUtils;
 import app.util2.ToastUtils;
-import app.platform.base.util.span.SpanUtils;
+import app.util2.span.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -39,16 +39,15 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
 import app.util2.DateUtils;
 import app.util2.PrefsHelper;
 import app.util2.ToastUtils;
-import app.util.DensityUtil;
-import app.lib.magicindicator.ViewPagerHelper;
-import app.lib.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import app.lib.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import app.lib.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -206,7 +205,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
                 // The info row appears only on the second page, and only once pageIndex is above
                 // 1. On every other page the stats row slides 66dp out to the right.
                 binding.llTabInfo.setVisibility(position == 1 && pageIndex > 1 ? View.VISIBLE : View.GONE);
-                binding.llTabStats.animate().translationX(position == 1 ? 0 : DensityUtil.dp2px(EventDetailActivity.this, 66.0F));
+                binding.llTabStats.animate().translationX(position == 1 ? 0 : ScreenUtils.dp2px(EventDetailActivity.this, 66.0F));
             }
 
             @Override

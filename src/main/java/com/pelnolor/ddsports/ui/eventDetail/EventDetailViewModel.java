@@ -19,8 +19,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import j.b.b.a;
-import j.b.c.a.a_2;
+import io.socket.client.Ack;
+import io.socket.emitter.Emitter;
 
 public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, EventDetailEntity> {
     public Socket socket;
@@ -65,29 +65,29 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // Each listener removed here must be the same instance registered in connectSocket,
         // joinOddsRoom or joinMatchRoom, so these fields are never reassigned. Room listeners are
         // only removed when the room name is non-empty, matching the case where one was joined.
         if (socket != null) {
-            socket.e();
-            socket.a("connect", connectListener);
-            socket.a("disconnect", disconnectListener);
-            socket.a("connect_error", connectErrorListener);
+            socket.disconnect();
+            socket.off("connect", connectListener);
+            socket.off("disconnect", disconnectListener);
+            socket.off("connect_error", connectErrorListener);
             if (!TextUtils.isEmpty(oddsRoom)) {
-                socket.a(oddsRoom, oddsListener);
+                socket.off(oddsRoom, oddsListener);
             }
             if (!TextUtils.isEmpty(matchRoom)) {
-                socket.a(matchRoom, matchListener);
+                socket.off(matchRoom, matchListener);
             }
             // Clearing the field makes this teardown run at most once; later calls skip straight
             // to the superclass.
             socket = null;
         }
-        super.b();
+        super.onCleared();
     }
 
-    public a_2 oddsListener = new a_2() {
+    public Emitter.Listener oddsListener = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
             // Room pushes carry the same code/data shape as the "match" replies: a code of "0"
@@ -108,7 +108,7 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
         }
     };
 
-    public a_2 matchListener = new a_2() {
+    public Emitter.Listener matchListener = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
             if (args == null || args.length == 0) return;
@@ -128,7 +128,7 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
     };
 
     // once connected, ask the server for the data base url and the rooms
-    public a_2 connectListener = new a_2() {
+    public Emitter.Listener connectListener = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
             // gameCode is passed as the matchType, so it has to be set before connectSocket is
@@ -142,7 +142,7 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
      * odds and match requests are only sent from this callback, after baseUrl is known.
      */
     private void requestInit(String matchType) {
-        socket.a("init", new Object[]{new a() {
+        socket.emit("init", new Object[]{new Ack() {
             @Override
             public void call(Object... args) {
                 try {
@@ -175,39 +175,39 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
         }});
     }
 
-    public a_2 disconnectListener = new a_2() {
+    public Emitter.Listener disconnectListener = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
             LogUtil2.debug("webSocket","关闭连接监听");
         }
     };
 
-    public a_2 connectErrorListener = new a_2() {
+    public Emitter.Listener connectErrorListener = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
             // args[0] is read without a length check, so a connect_error event with no arguments
             // would throw.
-            viewStatus.a(ViewStatus.REFRESH_ERROR);
+            viewStatus.postValue(ViewStatus.REFRESH_ERROR);
             LogUtil2.debug("webSocket",args[0].toString());
         }
     };
 
     /**
-     * Handlers are attached before c() opens the connection, so the "connect" event that starts
+     * Handlers are attached before connect() opens the connection, so the "connect" event that starts
      * requestInit is not missed. The socket field has to be assigned before this call.
      */
     public void connectSocket() {
         socket
-                .b("connect", connectListener)
-                .b("disconnect", disconnectListener)
-                .b("connect_error", connectErrorListener);
-        socket.c();
-        viewStatus.a(ViewStatus.LOADING);
+                .on("connect", connectListener)
+                .on("disconnect", disconnectListener)
+                .on("connect_error", connectErrorListener);
+        socket.connect();
+        viewStatus.postValue(ViewStatus.LOADING);
     }
 
     private void requestOdds(JSONObject jsonObject) {
         LogUtil2.debug("webSocket",jsonObject.toString());
-        socket.a("match", new Object[]{jsonObject,new a() {
+        socket.emit("match", new Object[]{jsonObject,new Ack() {
             @Override
             public void call(Object... args) {
                 if (args == null || args.length == 0) return;
@@ -252,7 +252,7 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
     }
 
     private void requestMatch(JSONObject jsonObject) {
-        socket.a("match", new Object[]{jsonObject,new a() {
+        socket.emit("match", new Object[]{jsonObject,new Ack() {
             @Override
             public void call(Object... args) {
                 if (args == null || args.length == 0) return;
@@ -286,12 +286,12 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
     private void joinOddsRoom(){
         LogUtil2.debug("webSocket","room="+oddsRoom);
         // oddsRoom comes from the last "match" reply, so the name registered here is the same one
-        // b() later removes.
-        socket.b(oddsRoom, oddsListener);
+        // onCleared() later removes.
+        socket.on(oddsRoom, oddsListener);
     }
 
     private void joinMatchRoom() {
         LogUtil2.debug("webSocket","room"+matchRoom);
-        socket.b(matchRoom,matchListener);
+        socket.on(matchRoom, matchListener);
     }
 }

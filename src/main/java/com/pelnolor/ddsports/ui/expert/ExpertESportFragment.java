@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -24,7 +24,7 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import app.util.DensityUtil;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class ExpertESportFragment extends MVVMBaseFragment<FragmentExpertEsportB
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
-                indicator.setVerticalPadding(DensityUtil.dpToPx(context, 2));
+                indicator.setVerticalPadding(ScreenUtils.dp2px(context, 2));
                 indicator.setFillColor(getResources().getColor(R.color.theme));
                 return indicator;
             }

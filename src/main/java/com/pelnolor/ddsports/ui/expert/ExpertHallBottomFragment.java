@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
@@ -58,7 +58,7 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
         adapter=new ExpertAdapter(getContext(),null,expertList);
         rv.setAdapter(adapter);
         srl.setOnLoadMoreListener(this);
-        srl.g(false);
+        srl.setEnableRefresh(false);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
      */
     @Override
     public void showExperts(List<ExpertInfoBean> experts) {
-        srl.b();
-        srl.h();
+        srl.finishLoadMore();
+        srl.finishRefresh();
         if (experts==null){
             return;
         }
@@ -104,8 +104,8 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
     @Override
     public void onLoadFailed(int code, String msg) {
         adapter.notifyDataSetChanged();
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        srl.b();
+        srl.finishLoadMore();
         // page is advanced before the request is sent and is not decremented anywhere in this
         // class.
         page++;

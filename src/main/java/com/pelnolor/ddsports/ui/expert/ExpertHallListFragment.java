@@ -20,9 +20,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
@@ -34,7 +34,7 @@ import com.pelnolor.ddsports.bean.resp.ExpertTopRecommendBean;
 import com.pelnolor.ddsports.bean.resp.RecommendBean;
 import com.pelnolor.ddsports.bean.resp.SchemeNoticeBean;
 import com.pelnolor.ddsports.bean.resp.TopInfoBean;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.expert.ExpertMainPresenter;
 import app.expert.ExpertMainView;
 import bet.callback.ResultCallback;
@@ -245,7 +245,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
 
     public void resetHeader() {
         appBar.setExpanded(true);
-        srl.e();
+        srl.autoRefresh();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
         // hidden.
         presenter.getExpertTitles("3");
         srl.setOnRefreshListener(this);
-        srl.r(false);
+        srl.setEnableLoadMore(false);
     }
 
     private void addTabFragment(Fragment fragment, ExpertTilteBean expertTilteBean) {
@@ -370,8 +370,8 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
 
     @Override
     public void onRequestFailed(int errorCode, String errorMsg) {
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override
@@ -432,7 +432,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        srl.h();
+        srl.finishRefresh();
         presenter.getToprecommend();
         presenter.getExpertTitles("3");
         if (pageFragments.size() > 0) {

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
@@ -415,7 +415,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
      * 刷新状态
      */
     public void finishRefresh() {
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -435,7 +435,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
             } else {
                 if (schemeFragments != null) {
                     binding.appbarExpert.setExpanded(true);
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }

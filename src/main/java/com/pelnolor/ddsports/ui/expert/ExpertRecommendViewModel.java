@@ -40,7 +40,7 @@ public class ExpertRecommendViewModel extends MVVMBaseViewModel<ExpertEntityPres
         if (showLoading) {
             // Only the initial request sets LOADING; refreshes through getTopRecommend pass false
             // and keep the current view status.
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.loadTopRecommends();
     }

@@ -24,11 +24,10 @@ import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 import app.util2.AppConfig;
 import app.util2.NetworkUtils;
 import app.util2.PrefsHelper;
-import com.pelnolor.ddsports.helper.ScreenUtils;
+import app.util.ScreenUtils;
 import app.expert.ExpertTitlePresenter;
 import app.expert.ExpertTitleView;
 import com.pelnolor.ddsports.ui.expert.check.CheckExpertHallListFragment;
-import com.pelnolor.ddsports.widget.util.DensityUtil;
 import com.pelnolor.magicindicator.MagicIndicator;
 import com.pelnolor.magicindicator.ViewPagerHelper;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -95,8 +94,8 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setLineWidth(DensityUtil.dip2px(context, 18f));
-                linePagerIndicator.setLineHeight(DensityUtil.dip2px(context, 2.5f));
+                linePagerIndicator.setLineWidth(ScreenUtils.dp2px(context, 18f));
+                linePagerIndicator.setLineHeight(ScreenUtils.dp2px(context, 2.5f));
                 linePagerIndicator.setRoundRadius(3f);
                 // Mode value 2 is passed straight to LinePagerIndicator together with the fixed
                 // 18dp line width above.

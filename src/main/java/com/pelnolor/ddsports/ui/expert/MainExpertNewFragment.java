@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
@@ -30,14 +30,13 @@ import com.pelnolor.ddsports.utils.AppBarStateChangeListener;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
-import app.indicator.MagicIndicatorHelper;
-import app.indicator.navigator.CommonNavigatorAdapter;
-import app.indicator.navigator.IPagerIndicator;
-import app.indicator.navigator.IPagerTitleView;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
 import app.util.ScreenUtils;
-import app.view.BarHeightUtils;
 
 import h.b.a.g.c_2;
 
@@ -124,17 +123,17 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
 
     ViewGroup.LayoutParams layoutParams = binding.getRoot()
         .getLayoutParams();
-    // With a translucent status bar the root is made one more status-bar height taller, since
-    // content then draws under the bar.
-    if (ScreenUtils.isTranslucentStatus(context)) {
+    // On notched screens the root is made one more status-bar height taller, since content then
+    // draws under the bar.
+    if (ScreenUtils.hasNotch(context)) {
       layoutParams.height =
           (int)
-          (BarHeightUtils.getBarHeight(context)
+          (ScreenUtils.getNavigationBarHeight(context)
           + collapseHeight
           + ScreenUtils.getStatusBarHeight(context));
     } else {
       layoutParams.height =
-          (int) (collapseHeight + BarHeightUtils.getBarHeight(context));
+          (int) (collapseHeight + ScreenUtils.getNavigationBarHeight(context));
     }
     binding.getRoot()
         .setLayoutParams(layoutParams);
@@ -359,6 +358,6 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
           }
         });
     binding.magicIndicator.setNavigator(commonNavigator);
-    MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewPager);
+    ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
@@ -16,12 +16,12 @@ import com.pelnolor.ddsports.databinding.FragmentSchemeListBinding;
 import com.pelnolor.ddsports.ui.expert.adapter.ExpertAdapter;
 import com.pelnolor.ddsports.widget.EmptyView;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SchemeListFragment
     extends MVVMBaseFragment<FragmentSchemeListBinding, SchemeListViewModel, ExpertInfoBean>
-    implements e_2 {
+    implements OnRefreshLoadMoreListener {
   public ExpertAdapter expertAdapter;
 
   @Override
@@ -33,7 +33,7 @@ public class SchemeListFragment
    * Pull-to-refresh reloads the list from the start.
    */
   @Override
-  public void b(@NonNull j_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     viewModel.loadData();
   }
 
@@ -127,7 +127,7 @@ public class SchemeListFragment
    * The load-more callback goes through initView on the view model, which requests the next page.
    */
   @Override
-  public void a(@NonNull j_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     viewModel.initView();
   }
 }

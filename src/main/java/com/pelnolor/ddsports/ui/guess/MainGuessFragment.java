@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -35,7 +35,7 @@ import com.pelnolor.ddsports.ui.guess.miniGames.MiniGamesFragment;
 import com.pelnolor.ddsports.ui.guess.soccer.BaseGuessSoccerIIFragment;
 import com.pelnolor.ddsports.ui.h5.H5NOTitleFragment;
 import app.util2.AppConfig;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.pelnolor.magicindicator.ViewPagerHelper;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -43,7 +43,7 @@ import app.guess.TodayGuessView;
 import app.util2.PrefsHelper;
 import app.util2.ToastUtils;
 import app.util2.AppConfig;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -294,20 +294,20 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
      * currentFragment is updated even if building the transaction threw.
      */
     private synchronized FragmentTransaction showChildFragment(Fragment fragment) {
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String fragmentName = fragment.getClass().getName();
         try {
             // The tag lookup also catches an instance the manager restored on its own, which would
             // otherwise be added a second time.
-            if (!fragment.isAdded() && getChildFragmentManager().a(fragmentName) == null) { // 如果当前fragment未被添加，则添加到Fragment管理器中
+            if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(fragmentName) == null) { // 如果当前fragment未被添加，则添加到Fragment管理器中
                 transaction.a(R.id.fl, fragment, fragmentName);
                 if (currentFragment != null) {
-                    transaction.c(currentFragment);
+                    transaction.hide(currentFragment);
                 }
             } else {
                 // Reached only when the fragment is already present, so currentFragment has been
                 // set by an earlier call.
-                transaction.c(currentFragment).f(fragment);
+                transaction.hide(currentFragment).show(fragment);
             }
         } catch (final Exception e) {
             e.printStackTrace();
@@ -328,7 +328,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
         }
         switch (tabIndex) {
             case 0:
-                showChildFragment(tabFirstFragment).b();
+                showChildFragment(tabFirstFragment).commitAllowingStateLoss();
                 this.tabIndex = tabIndex;
                 // 第一个Tab隐藏今日预约+筛选
                 binding.tvReservation.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
                 break;
             case 1:
                 showChildFragment(
-                        "athletics_button_sports".equalsIgnoreCase(category) ? tabSecondMainFragment : tabSecondFragment).b();
+                        "athletics_button_sports".equalsIgnoreCase(category) ? tabSecondMainFragment : tabSecondFragment).commitAllowingStateLoss();
                 this.tabIndex = tabIndex;
                 // 第二个Tab显示今日预约+筛选
                 binding.tvReservation.setVisibility(View.VISIBLE);

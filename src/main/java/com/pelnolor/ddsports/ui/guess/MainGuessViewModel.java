@@ -22,7 +22,7 @@ public class MainGuessViewModel extends MVVMBaseViewModel<TodayGuessRepository, 
      */
     public void loadGuessData(boolean showLoading){
         if(showLoading){
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.loadTodayGuess();
     }

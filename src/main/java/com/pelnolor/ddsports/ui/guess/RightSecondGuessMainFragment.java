@@ -14,7 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.CompetitionEntity;
@@ -29,7 +29,7 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,23 +207,23 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
         }
         // Query parameters are set before the transaction commits, so the new fragment sees them
         // when it shows and reloads.
-        switchFragment(fragment, tag).b();
+        switchFragment(fragment, tag).commitAllowingStateLoss();
     }
 
     private FragmentTransaction switchFragment(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // The fragment is added only the first time. It is checked both by isAdded and by a lookup
         // on its tag, because the tag can already exist after the fragment manager restores its
         // fragments.
-        if (!fragment.isAdded() && getChildFragmentManager().a(tag) == null) {
+        if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
             transaction.a(R.id.fl, fragment, tag);
             if (currentFragment != null) {
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
         } else {
             // On later switches the fragments are hidden and shown, not replaced, so each one
             // keeps its list and scroll state.
-            transaction.c(currentFragment).f(fragment);
+            transaction.hide(currentFragment).show(fragment);
         }
         currentFragment = fragment;
         return transaction;

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -67,7 +67,7 @@ public class RightSecondGuessNewFragment
     @Override
     public void initView(Bundle savedInstanceState) {
         // This fragment listens for both pull-to-refresh and load-more.
-        binding.srlGuessRight.a(this);
+        binding.srlGuessRight.setOnRefreshLoadMoreListener(this);
         binding.rvRight.addItemDecoration(createItemDecoration(0, 4, 6, 4));
         binding.rvRight.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds the competitions list itself, so that list is changed in place and
@@ -84,7 +84,7 @@ public class RightSecondGuessNewFragment
         // Can be called before the view exists; binding is null then, and nothing happens.
         if (binding != null) {
             page = 1;
-            binding.srlGuessRight.e();
+            binding.srlGuessRight.autoRefresh();
             binding.rvRight.scrollToPosition(0);
         }
     }
@@ -222,7 +222,7 @@ public class RightSecondGuessNewFragment
         if (!hidden) {
             // Reopens load-more, which an empty page may have closed, then reloads with a progress
             // indicator.
-            binding.srlGuessRight.a(false);
+            binding.srlGuessRight.setNoMoreData(false);
             requestData(true);
         }
     }
@@ -253,7 +253,7 @@ public class RightSecondGuessNewFragment
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         // Pull-to-refresh also reloads the parent's tab heads, so the badge counts stay in step
         // with the list.
@@ -270,7 +270,7 @@ public class RightSecondGuessNewFragment
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page goes up before the request; there is no step back if the request fails.
         page++;
         getData();
@@ -281,7 +281,7 @@ public class RightSecondGuessNewFragment
         if (t == null || t.getData() == null || t.getData().size() == 0) {
             // An empty reply marks no more data. The list is cleared only on page 1, so an empty
             // later page keeps the rows already loaded.
-            binding.srlGuessRight.a(true);
+            binding.srlGuessRight.setNoMoreData(true);
             if (page == 1) {
                 soccerData.clear();
                 competitions.clear();

@@ -51,28 +51,28 @@ public class RightSecondGuessNewViewModel extends MVVMBaseViewModel<CompetitionO
 
     public void loadGameList(boolean isProgress, String gameType, int page) {
         if (isProgress) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.updateOrder(gameType, page);
     }
 
     public void loadByLeaguesWithStatus(boolean isProgress, List<String> leagueIds, int page) {
         if (isProgress) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.addToOrder(leagueIds, page);
     }
 
     public void loadPageWithStatus(boolean isProgress, int page) {
         if (isProgress) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.loadOrder(page);
     }
 
     public void loadGamesByTypeWithStatus(boolean isProgress,String gameType, int page) {
         if (isProgress) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.saveOrder(gameType, page);
     }
@@ -82,7 +82,7 @@ public class RightSecondGuessNewViewModel extends MVVMBaseViewModel<CompetitionO
      * baseResp.
      */
     public void submitGuess(Map<String, String> params) {
-        viewStatus.a(ViewStatus.LOADING);
+        viewStatus.postValue(ViewStatus.LOADING);
         model.submitOrderForm(params);
     }
 
@@ -92,7 +92,7 @@ public class RightSecondGuessNewViewModel extends MVVMBaseViewModel<CompetitionO
      */
     public void placeBet(String orderId, String type, String userId, boolean isProgress) {
         if (isProgress) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
         model.followOrder(orderId, type, userId);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -29,8 +29,8 @@ import app.guess.SportsMatchView;
 import app.util2.AppConfig;
 import app.util2.ToastUtils;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import java.util.Map;
 public class RightSecondGuessPreNewFragment
         extends MVVMBaseFragment<FragmentGuessRightBinding,
         RightSecondGuessNewViewModel, CompetitionEntity>
-        implements SportsMatchView, e_2 {
+        implements SportsMatchView, OnRefreshLoadMoreListener {
 
     public RightSecondGuessAdapter guessAdapter;
     public RightSecondGuessChildAdapter childAdapter;
@@ -123,7 +123,7 @@ public class RightSecondGuessPreNewFragment
 
         // Registers this fragment for the refresh layout's pull-to-refresh and load-more
         // callbacks.
-        binding.srlGuessRight.a(this);
+        binding.srlGuessRight.setOnRefreshLoadMoreListener(this);
         binding.rvRight.setLayoutManager(new LinearLayoutManager(getContext()));
         guessAdapter = new RightSecondGuessAdapter(getContext(), this, filterData);
         guessAdapter.addEmptyView(new EmptyView(getContext()));
@@ -166,7 +166,7 @@ public class RightSecondGuessPreNewFragment
         if (competitionEntity == null ||
                 competitionEntity.getData() == null || competitionEntity.getData().size() == 0) {
             // An empty page is treated as no more data; only page 1 also clears what is shown.
-            binding.srlGuessRight.a(true);
+            binding.srlGuessRight.setNoMoreData(true);
             if (page == 1) {
                 soccerData.clear();
                 filterData.clear();
@@ -295,7 +295,7 @@ public class RightSecondGuessPreNewFragment
         // Each time the tab becomes visible again, re-enables load-more and reloads the current
         // page.
         if (!hidden) {
-            binding.srlGuessRight.a(false);
+            binding.srlGuessRight.setNoMoreData(false);
             reqData(true);
         }
     }
@@ -306,7 +306,7 @@ public class RightSecondGuessPreNewFragment
     public void refreshToTop() {
         if (binding != null) {
             page = 1;
-            binding.srlGuessRight.e();
+            binding.srlGuessRight.autoRefresh();
             binding.rvRight.scrollToPosition(0);
         }
     }
@@ -315,7 +315,7 @@ public class RightSecondGuessPreNewFragment
      * Load more: the next page is appended by showMatchList.
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         getData();
     }
@@ -324,7 +324,7 @@ public class RightSecondGuessPreNewFragment
      * Pull-to-refresh: going back to page 1 makes showMatchList replace the list.
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         getData();
     }

@@ -58,7 +58,7 @@ public class RightSecondGuessViewModel extends MVVMBaseViewModel<CompetitionRepo
 
     public void loadPageWithLoading(boolean showLoad, int page) {
         if (showLoad) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
 
         model.loadCompetition(page);
@@ -68,13 +68,13 @@ public class RightSecondGuessViewModel extends MVVMBaseViewModel<CompetitionRepo
      * Always shows loading, because a submit is triggered directly by the user.
      */
     public void submitGuess(Map<String, String> map) {
-        viewStatus.a(ViewStatus.LOADING);
+        viewStatus.postValue(ViewStatus.LOADING);
         model.submitCompetitionForm(map);
     }
 
     public void loadByTypeWithLoading(boolean showLoad, String type, int page) {
         if (showLoad) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
 
         model.saveCompetition(type, page);
@@ -82,7 +82,7 @@ public class RightSecondGuessViewModel extends MVVMBaseViewModel<CompetitionRepo
 
     public void reloadByType(boolean showLoad, String type, int page) {
         if (showLoad) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
 
         model.updateCompetition(type, page);
@@ -90,7 +90,7 @@ public class RightSecondGuessViewModel extends MVVMBaseViewModel<CompetitionRepo
 
     public void loadByIdsWithLoading(boolean showLoad, List<String> ids, int page) {
         if (showLoad) {
-            viewStatus.a(ViewStatus.LOADING);
+            viewStatus.postValue(ViewStatus.LOADING);
         }
 
         model.addToCompetition(ids, page);

@@ -15,8 +15,8 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.BaseDialog;
 
-import e.q.a.e_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util2.PrefsHelper;
 
@@ -103,10 +103,10 @@ public class GuideDialog extends BaseDialog implements GuideFragment.GuideNextLi
      * Adds the dialog through its own transaction instead of the default show.
      */
     @Override
-    public void show(e_2 fragmentManager, String tag) {
-        i_2 transaction = fragmentManager.a();
-        transaction.a(this, tag);
-        transaction.b();
+    public void show(FragmentManager fragmentManager, String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     public interface GuideDialogStepListener {

@@ -11,8 +11,7 @@ import butterknife.OnClick;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseLazyLoadFragment;
 
-import app.util.DensityUtil;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * One guide page; its number comes from the "position" argument and picks the image and placement.
@@ -65,7 +64,7 @@ public class GuideFragment extends BaseLazyLoadFragment {
                 // Top offset is 68dp minus the status bar height, or minus the status bar less 36
                 // px on notched screens. Example: 204 px less a 72 px bar gives 132 px, or 168 px
                 // with a notch.
-                guideParams.setMargins(0, DensityUtil.dp2px(ctx, 68) - (ScreenUtils.hasNotch(ctx) ? ScreenUtils.getStatusBarHeight(ctx) - 36 : ScreenUtils.getStatusBarHeight(ctx)), 0, 0);
+                guideParams.setMargins(0, ScreenUtils.dp2px(ctx, 68) - (ScreenUtils.hasNotch(ctx) ? ScreenUtils.getStatusBarHeight(ctx) - 36 : ScreenUtils.getStatusBarHeight(ctx)), 0, 0);
                 nextParams.addRule(RelativeLayout.BELOW,R.id.ivGuide);
                 nextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 break;
@@ -73,9 +72,9 @@ public class GuideFragment extends BaseLazyLoadFragment {
                 ivGuide.setImageResource(R.drawable.guide_ii);
                 ivNext.setImageResource(R.drawable.guide_next);
                 // Same offset rule as page 0, but from 210dp.
-                guideParams.setMargins(0, DensityUtil.dp2px(ctx, 210) - (ScreenUtils.hasNotch(ctx) ? ScreenUtils.getStatusBarHeight(ctx) - 36 : ScreenUtils.getStatusBarHeight(ctx)), 0, 0);
+                guideParams.setMargins(0, ScreenUtils.dp2px(ctx, 210) - (ScreenUtils.hasNotch(ctx) ? ScreenUtils.getStatusBarHeight(ctx) - 36 : ScreenUtils.getStatusBarHeight(ctx)), 0, 0);
                 guideParams.addRule(RelativeLayout.ALIGN_PARENT_START);
-                nextParams.setMargins(0, DensityUtil.dp2px(ctx, 10), DensityUtil.dp2px(ctx, 30), 0);
+                nextParams.setMargins(0, ScreenUtils.dp2px(ctx, 10), ScreenUtils.dp2px(ctx, 30), 0);
                 nextParams.addRule(RelativeLayout.BELOW,R.id.ivGuide);
                 nextParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                 break;
@@ -83,9 +82,9 @@ public class GuideFragment extends BaseLazyLoadFragment {
                 ivGuide.setImageResource(R.drawable.guide_iii);
                 ivNext.setImageResource(R.drawable.guide_next);
                 // Page 2 uses a fixed 266dp top margin with no status bar adjustment.
-                guideParams.setMargins(0, DensityUtil.dp2px(ctx, 266), 0, 0);
+                guideParams.setMargins(0, ScreenUtils.dp2px(ctx, 266), 0, 0);
                 guideParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                nextParams.setMargins(0, 0, DensityUtil.dp2px(ctx, 30), 0);
+                nextParams.setMargins(0, 0, ScreenUtils.dp2px(ctx, 30), 0);
                 nextParams.addRule(RelativeLayout.BELOW,R.id.ivGuide);
                 nextParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                 break;
@@ -95,7 +94,7 @@ public class GuideFragment extends BaseLazyLoadFragment {
                 ivNext.setImageResource(R.drawable.guide_know);
                 guideParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 guideParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                nextParams.setMargins(0, 0, 0, DensityUtil.dp2px(ctx, 10));
+                nextParams.setMargins(0, 0, 0, ScreenUtils.dp2px(ctx, 10));
                 // On the last page the button sits above the guide image, not below it.
                 nextParams.addRule(RelativeLayout.ABOVE,R.id.ivGuide);
                 nextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

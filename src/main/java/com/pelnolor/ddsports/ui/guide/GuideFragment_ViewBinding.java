@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
 public class GuideFragment_ViewBinding implements Unbinder {
   public GuideFragment target;
@@ -23,11 +23,11 @@ public class GuideFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up the view for each field by ID; an ID missing from the layout fails here.
-    target.ivGuide = e_2.c(source, R.id.ivGuide, "field 'ivGuide'", ImageView.class);
+    target.ivGuide = Utils.findRequiredViewAsType(source, R.id.ivGuide, "field 'ivGuide'", ImageView.class);
     View view;
     // The click view is kept so unbind can remove its listener.
-    view = e_2.a(source, R.id.ivNext, "field 'ivNext' and method 'onViewClick'");
-    target.ivNext = e_2.a(view, R.id.ivNext, "field 'ivNext'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivNext, "field 'ivNext' and method 'onViewClick'");
+    target.ivNext = Utils.castView(view, R.id.ivNext, "field 'ivNext'", ImageView.class);
     nextView = view;
     // A debouncing listener drops rapid repeat taps, so one tap does not skip two pages.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -44,7 +44,7 @@ import app.mine.MineView;
 import app.tab.menu.MenuLogoHolder;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import q.rorbin.badgeview.QBadgeView;
 
-public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding, MineViewModel, MineEntity> implements MineView, MZBannerView.f_2, View.OnClickListener {
+public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding, MineViewModel, MineEntity> implements MineView, MZBannerView.BannerPageClickListener, View.OnClickListener {
 
     public List<SecondTabBean> activityCapsules;
     public a badgeView;
@@ -73,7 +73,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         binding.levelText.setText(R.string.login_more_service);
         binding.nameText.setText("0.00");
         binding.balanceText.setText("0.00");
-        h.c.a.d_2.f(ctx).a(Integer.valueOf(R.drawable.icon_default_head)).a(binding.avatarImage);
+        com.bumptech.glide.Glide.with(ctx).load(Integer.valueOf(R.drawable.icon_default_head)).into(binding.avatarImage);
         binding.pointsText.setText(R.string.bronze);
         setMsgBadge(0);
     }
@@ -113,7 +113,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         binding.levelText.setText(userBean.getPhone());
         binding.nameText.setText(userBean.getMove_wallet());
         binding.balanceText.setText(userBean.getUsable_move_wallet());
-        h.c.a.d_2.f(ctx).a(userBean.getHead()).a(binding.avatarImage);
+        com.bumptech.glide.Glide.with(ctx).load(userBean.getHead()).into(binding.avatarImage);
         String vipLevel = AppConfig.getInstance().getUserBean().getVip_level();
         // VIP levels "2" to "5" map to silver, gold, platinum and diamond. Any other value, null
         // included, shows bronze.
@@ -240,8 +240,8 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     public void onDetach() {
         // This unregisters only when registered, which pairs with the guarded registration in
         // initView.
-        if (m.c.a.c_2.getDefault().b(this)) {
-            m.c.a.c_2.getDefault().g(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDetach();
     }
@@ -253,7 +253,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
             // binding can still be null when visibility changes before the view exists, so the
             // banner calls are guarded.
             if (binding != null) {
-                binding.bannerView.b();
+                binding.bannerView.start();
             }
             // Logged-out users get the guest header right away. Logged-in users go through
             // loadUserOrGuest, which still falls back to guest when the stored user has no id.
@@ -264,7 +264,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
             }
         } else {
             if (binding != null) {
-                binding.bannerView.a();
+                binding.bannerView.pause();
             }
         }
     }
@@ -278,7 +278,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     public void onFragmentPause() {
         super.onFragmentPause();
         if (binding != null) {
-            binding.bannerView.a();
+            binding.bannerView.pause();
         }
     }
 
@@ -286,7 +286,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     public void onFragmentResume() {
         super.onFragmentResume();
         if (binding != null) {
-            binding.bannerView.b();
+            binding.bannerView.start();
         }
         if (!isLogin()) {
             showGuestUi();
@@ -328,8 +328,8 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
             return;
         }
         // The check avoids registering twice when the view is created again.
-        if (!m.c.a.c_2.getDefault().b(this)) {
-            m.c.a.c_2.getDefault().e(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
         binding.settingsImage.setOnClickListener(this);
@@ -388,14 +388,14 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
             // Each banner page is shown for 1800 ms.
             binding.bannerView.setDuration(1800);
             binding.bannerView.setBannerPageClickListener(this);
-            binding.bannerView.a(activityCapsules, new h.p.d.b.a<MenuLogoHolder>() {
+            binding.bannerView.setPages(activityCapsules, new com.pelnolor.mzbannerview.holder.MZHolderCreator<MenuLogoHolder>() {
                 @Override
-                public MenuLogoHolder a() {
+                public MenuLogoHolder createViewHolder() {
                     return new MenuLogoHolder();
                 }
             });
 
-            binding.bannerView.b();
+            binding.bannerView.start();
         }
 
 
@@ -516,7 +516,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         // The position indexes activityCapsules, which is the same trimmed list given to the
         // banner, so the positions line up.
         SecondTabBean bean = activityCapsules.get(position);

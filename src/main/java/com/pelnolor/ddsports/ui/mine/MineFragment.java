@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -47,10 +47,10 @@ import app.share.ShareCallback;
 import app.share.ShareHelper;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.ToastUtils;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import n.a.a.a;
 
@@ -72,7 +72,7 @@ import q.rorbin.badgeview.QBadgeView;
  * arrive together through onListLoaded.
  */
 public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineViewModel, MineEntity>
-        implements MineView, MZBannerView.f_2, View.OnClickListener {
+        implements MineView, MZBannerView.BannerPageClickListener, View.OnClickListener {
 
     /**
      * Filled only when check status is "1" and the guess feature is open for this channel; the
@@ -113,8 +113,8 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
             return;
         }
         // 注册eventbus
-        if (!c_2.getDefault().b(this)) {
-            c_2.getDefault().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         binding.backgroundImage.setOnClickListener(this);
         binding.orderLayout.setOnClickListener(this);
@@ -168,7 +168,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         List<SecondTabBean> tabBeans = AppConfig.getInstance().getMenu().getMyGridMenu();
         // Assumes the grid menu is non-null and has at least one entry; an empty list throws here.
         binding.followText.setText(tabBeans.get(0).getMenu_name());
-        d_2.f(context).a(tabBeans.get(0).getMenu_logo()).a(binding.backgroundImage);
+        Glide.with(context).load(tabBeans.get(0).getMenu_logo()).into(binding.backgroundImage);
         binding.menuList.setNestedScrollingEnabled(false);
         binding.menuList.setLayoutManager(new GridLayoutManager(context, 4));
         MineAdapter myAdapter = new MineAdapter(context, menuItems, viewModel);
@@ -214,7 +214,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
      * being fed that same filtered list.
      */
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         selectedMenu = activityCapsules.get(position);
         switch (selectedMenu.getMenu_code()) {
             case "answer_activity":
@@ -318,7 +318,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         binding.likeText.setText(R.string.login_more_service);
         // Shows a zero balance with two decimals, "0.00".
         binding.balanceText.setText("0" + "." + "00");
-        d_2.f(getContext()).a(R.drawable.icon_contact_avatar_default).a(binding.avatarImage);
+        Glide.with(getContext()).load(R.drawable.icon_contact_avatar_default).into(binding.avatarImage);
         binding.fansText.setText(R.string.bronze);
         setBadgeCount(0);
     }
@@ -394,7 +394,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         binding.collapsingToolbar.setTitle(user.getUser_name());
         binding.likeText.setText(user.getPhone());
         binding.balanceText.setText(user.getMove_wallet());
-        d_2.f(getContext()).a(user.getHead()).a(binding.avatarImage);
+        Glide.with(getContext()).load(user.getHead()).into(binding.avatarImage);
         // Reads the level from the stored user bean, not from the passed user. Levels 5 to 2 map
         // to diamond through silver; anything else, including null, maps to bronze.
         String level = AppConfig.getInstance().getUserBean().getVip_level();
@@ -412,8 +412,8 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     public void onDetach() {
         // Unregisters only if registered, pairing with the guarded register in initView, so a
         // second detach does not throw.
-        if (c_2.getDefault().b(this)) {
-            c_2.getDefault().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDetach();
     }

@@ -20,8 +20,8 @@ import com.pelnolor.ddsports.pop.TipsIIDialog;
 import app.mine.MineLoader;
 import app.util2.AppConfig;
 
-import h.n.b.a.h.c_2;
-import h.n.b.a.h.f_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
 
@@ -135,22 +135,22 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
                 }
             }
         }
-        final c_2 api = f_2.a(activity, wxAppId, true);
+        final IWXAPI api = WXAPIFactory.createWXAPI(activity, wxAppId, true);
         // 将应用的appId注册到微信
-        api.a(wxAppId);
-        c_2 msgApi = f_2.a(activity, null);
-        msgApi.a(wxAppId);
+        api.registerApp(wxAppId);
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(activity, null);
+        msgApi.registerApp(wxAppId);
         // The installed check happens after registration; without the client, only a toast is
         // shown.
-        if (!api.b()) {
+        if (!api.isWXAppInstalled()) {
             Toast.makeText(activity, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
             return;
         }
         // send oauth request
-        final h.n.b.a.f.c_2.a req = new h.n.b.a.f.c_2.a();
-        req.c = "snsapi_userinfo";
-        req.d = "wechat_sdk_demo_test_neng";
-        api.a(req);
+        final com.tencent.mm.opensdk.modelmsg.SendAuth.Req req = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test_neng";
+        api.sendReq(req);
     }
 
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
 import com.pelnolor.ddsports.bean.event.VodEvent;
@@ -41,7 +41,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Base for recommend tabs that list items and can open one video in a full-screen overlay;
@@ -49,7 +49,7 @@ import h.j.a.a.f.e_2;
  * and forwards taps to it.
  */
 public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationPresenter> implements InformationView,
-        View.OnClickListener, e_2 {
+        View.OnClickListener, OnRefreshLoadMoreListener {
     @BindView(R.id.srl)
     public SmartRefreshLayout srlRecommend;
     @BindView(R.id.rv)
@@ -183,8 +183,8 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (VideoPlayerManager.getInstance() != null) {
             VideoPlayerManager.getInstance().pauseVideo();
@@ -602,7 +602,7 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
      */
     @Override
     public void showError(int code, String errMessage) {
-        srlRecommend.h();
-        srlRecommend.b();
+        srlRecommend.finishRefresh();
+        srlRecommend.finishLoadMore();
     }
 }

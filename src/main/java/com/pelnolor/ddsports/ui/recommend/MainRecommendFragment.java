@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -29,14 +29,14 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
 import app.answer.listener.Refreshable;
-import app.sports.base.net.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 import app.util2.AppConfig;
-import app.sports.base.util.StatusBarUtils;
-import app.sports.indicator.MagicIndicatorHelper;
-import app.sports.indicator.navigator.common.base.CommonNavigatorAdapter;
-import app.sports.indicator.navigator.common.base.IPagerIndicator;
-import app.sports.indicator.navigator.common.base.IPagerTitleView;
-import lib.indicator.helper.IndicatorHelper;
+import app.util.ScreenUtils;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.pelnolor.magicindicator.FragmentContainerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
 
     public List<SecondTabBean> menuTabs;
     public List<Fragment> fragments;
-    public IndicatorHelper indicatorHelper;
+    public FragmentContainerHelper indicatorHelper;
 
     /**
      * Index of the selected page, updated only by onPageSelected; refreshCurrentFragment reads it
@@ -85,7 +85,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
     @Override
     public void initView(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps the content from being drawn under it.
-        binding.getRoot().setPadding(0, StatusBarUtils.getStatusBarHeight(getContext()),0,0);
+        binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()),0,0);
         menuTabs = AppConfig.getInstance().getMenu().getRecommendTab();
         // With no tab config, fragments stays null and no adapter or navigator is set, so
         // refreshCurrentFragment would throw on this instance.
@@ -169,7 +169,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
         };
         commonNavigator.setAdapter(adapter);
         binding.magicRecommend.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(binding.magicRecommend, binding.vpRecommend);
+        ViewPagerHelper.bind(binding.magicRecommend, binding.vpRecommend);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;

@@ -2,7 +2,7 @@ package app.client.core.ui.mine.aboutus;
 
 import com.pelnolor.ddsports.ui.mine.aboutUs.ContactUsEntity;
 
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Loader for the contact-us entity; cancel has nothing to stop.

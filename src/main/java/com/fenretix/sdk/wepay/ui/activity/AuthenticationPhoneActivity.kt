@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_authentication_phone.*
-import lib.ui.widget.toast.util.ToastUtils
+import app.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class AuthenticationPhoneActivity : BaseActivity() {

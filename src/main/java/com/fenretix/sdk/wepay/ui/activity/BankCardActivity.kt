@@ -25,7 +25,7 @@ import com.fenretix.sdk.wepay.utlis.LogUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import j.a.t0.g_2
+import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_bank_card.*
 
@@ -49,9 +49,9 @@ class BankCardActivity : BaseActivity() {
         showLoadingDialog()
         RetrofitClient.getInstance().create(applicationContext, WepayApi::class.java).
                 getAllBankCards(RequestBean.IsEncryption(true))
-                .c(j.a.a1.b.b())
-                ?.a(AndroidSchedulers.mainThread())
-                ?.b(g_2<Beans.BindList>{ bindList ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(Consumer<Beans.BindList>{ bindList ->
                     if (bindList.bindCards != null && bindList.bindCards!!.size > 0) {
                         data = bindList.bindCards!!
                         val count = data.size

@@ -16,7 +16,7 @@ import com.fenretix.sdk.wepay.ui.base.BaseActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import j.a.t0.g_2
+import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_certificate.*
 
@@ -52,9 +52,9 @@ class CertificateActivity : BaseActivity() {
         showLoadingDialog()
         //短信验证服务
         api.authSms(RequestBean.IsEncryption(false))
-                .c(j.a.a1.b.b())
-                ?.a(AndroidSchedulers.mainThread())
-                ?.b(g_2<Beans.AuthSmsResult>{ result ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(Consumer<Beans.AuthSmsResult>{ result ->
                     if ("SUCCESS" == result.status) {
                         Constants.REALNAME = result.nameDesc
                         Constants.idCardNoDesc = result.idCardNoDesc

@@ -17,7 +17,7 @@ import com.fenretix.sdk.wepay.ui.base.BaseActivity
 import com.fenretix.sdk.wepay.ui.events.ActivityRefreshEvent
 import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
-import j.a.a1.b
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Identity-number check that starts the bank-card step of password recovery.
@@ -51,7 +51,7 @@ class FindPasswordActivity : BaseActivity() {
             showLoadingDialog()
             RetrofitClient.instance.create(applicationContext, WepayApi::class.java)
                 .authSingleIdCardNo(RequestBean.AuthenticationIdNum(idNum.get()!!))
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     hideLoadingDialog()

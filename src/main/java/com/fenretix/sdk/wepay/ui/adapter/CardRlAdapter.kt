@@ -13,7 +13,7 @@ import com.fenretix.sdk.wepay.databinding.ItemCardRlBinding
 import com.fenretix.sdk.wepay.net.bean.Card
 import com.fenretix.sdk.wepay.net.bean.CardType
 
-import app.resource.common.util.image.ImageLoader
+import app.util2.ImageLoader
 
 class CardRlAdapter(context: Context, data: MutableList<Card>) : AbsRVAdapter<Card,
         CardRlAdapter.CardHolder>(context, data) {
@@ -44,7 +44,7 @@ class CardRlAdapter(context: Context, data: MutableList<Card>) : AbsRVAdapter<Ca
 
             // When the logo URL is null or empty, the local ic_card image is shown instead.
             if (!TextUtils.isEmpty(card.bankLogoUrl)) {
-                ImageLoader.load(mContext, card.bankLogoUrl, binding.iv)
+                ImageLoader.loadImage(mContext, card.bankLogoUrl, binding.iv)
             } else {
                 binding.iv.setImageResource(R.mipmap.ic_card)
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import vendor.common.image.util.loader.ImageLoader
+import app.util2.ImageLoader
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.databinding.ItemChooseCardRlBinding
 import com.fenretix.sdk.wepay.net.bean.Card
@@ -50,7 +50,7 @@ class ChooseCardRlAdapter constructor(
             var cardName: String? = ""
             if (!TextUtils.isEmpty(card.bankLogoUrl)) {
                 bankLogo = card.bankLogoUrl
-                ImageLoader.load(mContext, card.bankLogoUrl, binding.head)
+                ImageLoader.loadImage(mContext, card.bankLogoUrl, binding.head)
             } else {
                 binding.head.setImageResource(R.mipmap.ic_card)
             }

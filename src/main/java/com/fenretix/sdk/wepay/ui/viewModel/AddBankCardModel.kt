@@ -26,8 +26,8 @@ import com.fenretix.wepay.utlis.ToastUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import j.a.a1.b
-import j.a.t0.g_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 /**
  * View model for the add-card screen; its public methods take a View so layout bindings can call
@@ -99,8 +99,8 @@ class AddBankCardModel(private val mActivity: AddBankCardActivity) {
                         isSupportCredit
                     )
                 )
-                .c(b.b())
-                .a(AndroidSchedulers.mainThread()).b(object : g_2<Beans.BindCard> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Beans.BindCard> {
                     override fun accept(bindCard: Beans.BindCard?) {
                         // isClick is reset on success, on failure and on invalid input, so it
                         // stays true only while a request is in flight.

@@ -31,8 +31,8 @@ import com.fenretix.wepay.utlis.ToastUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import j.a.a1.b
-import j.a.t0.g_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 import app.resource.crypto.CryptoUtil
 
@@ -88,9 +88,9 @@ class AuthenticationModel(val mActivity: AuthenticationActivity) {
         ).generateCert(
             RequestBean.GenerateCert(SystemUtils.getAndroidId(mActivity.applicationContext),
                 idNum.get()!!,msgCode.get(),kaptchaId)
-        ).c(b.b())
-            .a(AndroidSchedulers.mainThread())
-            .b(g_2{
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer{
 
                 val bytes = it.pfx
                 FileUtils.saveFile(Constants.storePath,CryptoUtil.encode(bytes))
@@ -181,9 +181,9 @@ class AuthenticationModel(val mActivity: AuthenticationActivity) {
         if (!mActivity.intent.getBooleanExtra("isCer",true)) {
 
             create.sendCaptcha(RequestBean.SendSms(Constants.walletId))
-                .c(b.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(g_2 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
                     isSend.set(true)
                     mActivity.hideLoadingDialog()
 
@@ -198,9 +198,9 @@ class AuthenticationModel(val mActivity: AuthenticationActivity) {
         }else{
 
             create.authSms(RequestBean.IsEncryption(false)
-            )?.c(b.b())
-                    ?.a(AndroidSchedulers.mainThread())
-                    ?.b(g_2{
+            )?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe(Consumer{
 
                         mActivity.hideLoadingDialog()
                         if ("SUCCESS"==it.status){
@@ -247,9 +247,9 @@ class AuthenticationModel(val mActivity: AuthenticationActivity) {
                 authUser(
                     RequestBean.AuthenticationModel(
                         idNum.get()!!,msgCode.get(),kaptchaId)
-                ).c(b.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(g_2{
+                ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer{
 
                         if ("SUCCESS" == it.authStatus && "SUCCESS" == it.status){
 

@@ -22,10 +22,10 @@ import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import j.a.a1.b
-import j.a.t0.g_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
-import m.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CheckPwdViewModel(private val mActivity: CheckPwdActivity) {
     //输入的支付密码
@@ -61,13 +61,13 @@ class CheckPwdViewModel(private val mActivity: CheckPwdActivity) {
      * 解绑
      */
     fun unbind() {
-        // The request subscribes on the b.b() scheduler and delivers on the main thread, so
+        // The request subscribes on the Schedulers.io() scheduler and delivers on the main thread, so
         // hideLoadingDialog and finish run on the UI thread. A failure goes to FailedFlowable.
         RetrofitClient.instance.create(mActivity.applicationContext, WepayApi::class.java)
             .unbind(RequestBean.DeleteCardRequest(mActivity.intent.getStringExtra("bindCardId")))
-            .c(b.b())
-            ?.a(AndroidSchedulers.mainThread())
-            ?.b(object : g_2<Beans.BindCard> {
+            .subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(object : Consumer<Beans.BindCard> {
                 // The loading dialog opened in onPasswordComplete is still showing on the unbind
                 // path, and it is closed here.
                 override fun accept(bindCard: Beans.BindCard) {
@@ -77,7 +77,7 @@ class CheckPwdViewModel(private val mActivity: CheckPwdActivity) {
                         ActivityRefreshEvent(BankCardActivity::class.java, true);
                     // BankCardActivity reloads its card list from this event, so it is posted
                     // before this screen finishes.
-                    c_2.getDefault().c(eventRefreshEvent);
+                    EventBus.getDefault().post(eventRefreshEvent);
                     mActivity.finish()
 
                 }
@@ -104,9 +104,9 @@ class CheckPwdViewModel(private val mActivity: CheckPwdActivity) {
         object : Thread() {
             override fun run() {
                 api.checkTradePassword(RequestBean.CheckTradePasswordRequest(pwd))
-                    .c(b.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(object : g_2<Beans.CheckPassword> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Consumer<Beans.CheckPassword> {
                         override fun accept(checkPassword: Beans.CheckPassword) {
 
 

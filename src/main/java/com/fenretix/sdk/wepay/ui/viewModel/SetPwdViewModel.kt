@@ -19,7 +19,7 @@ import com.fenretix.sdk.wepay.utlis.LogUtil
 import com.fenretix.sdk.wepay.utlis.sendApiRequest
 import com.fenretix.sdk.wepay.utlis.setTimeout
 
-import m.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SetPwdViewModel(private val mActivity: SetPwdActivity) {
     //是否在第二次确认新密码
@@ -96,7 +96,7 @@ class SetPwdViewModel(private val mActivity: SetPwdActivity) {
                         //发送EventBus通知FindPasswordActivity
                         val eventRefreshEvent: ActivityRefreshEvent =
                             ActivityRefreshEvent(FindPasswordActivity::class.java, true)
-                        c_2.getDefault().c(eventRefreshEvent);
+                        EventBus.getDefault().post(eventRefreshEvent);
                         if (!mActivity.intent.getBooleanExtra("isAuth", false)) {
                             authType = AuthType.VALIDATE_PASSWORD
                             // When recovery was not started by VALIDATE_PASSWORD, the card list is

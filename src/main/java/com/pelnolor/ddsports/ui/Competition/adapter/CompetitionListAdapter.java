@@ -18,7 +18,7 @@ import app.schedule.ScheduleView;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;
 import app.util2.NetworkUtils;
-import app.sports.common.widget.sticky.StickyHeaderAdapter;
+import app.adapter.sticky.StickyHeaderAdapter;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.resp.RecommendBean;
 import com.pelnolor.ddsports.databinding.AlivcPlayListItemBinding;
 import com.pelnolor.ddsports.ui.aliplayer.activity.video.views.ItemVideoPlayView;
 
-import app.core.lib.frame.event.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseDialog;
 
+import app.net.config.ApiUrls;
 import app.share.ShareCallback;
 import app.share.ShareHelper;
 
@@ -80,9 +81,9 @@ public class AnswerAwardDialog extends BaseDialog {
                 break;
             case R.id.tvSharePrize:
                 // The amount forms the last part of the share URL path.
-                String shareUrl = String.format("https://api.demo-app.example/game/answer/shareAward/%s", money);
+                String shareUrl = String.format(ApiUrls.host("https://api.demo-app.example/game/answer/shareAward/%s"), money);
                 ShareHelper.shareToAllPlatforms(getActivity(), shareUrl,
-                        "我中奖啦", "我在猜达人答题赢大奖，来星辰体育跟我一起挑战吧", "http://img.demo-app.example/logo.jpg",
+                        "我中奖啦", "我在猜达人答题赢大奖，来星辰体育跟我一起挑战吧", ApiUrls.host("http://img.demo-app.example/logo.jpg"),
                         R.drawable.ic_launcher, new ShareCallback(true) {
                         });
                 // The dialog closes right after sharing starts, without waiting for the share

@@ -27,7 +27,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.ChatBean;
 import com.pelnolor.ddsports.widget.KeyboardListenRelativeLayout;
 
-import app.core.base.socket.SocketClient;
+import app.websocket.SocketClient;
 import app.util2.KeyboardUtils;
 import app.util2.LogUtil2;
 import app.util2.NetworkUtils;

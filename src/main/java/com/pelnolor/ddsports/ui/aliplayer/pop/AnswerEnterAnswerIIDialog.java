@@ -27,7 +27,7 @@ import com.pelnolor.ddsports.base.BaseDialog;
 import com.pelnolor.ddsports.bean.resp.ChatBean;
 import com.pelnolor.ddsports.ui.aliplayer.pop.adapter.AnswerEnterAnswerIIAdapter;
 
-import app.core.base.socket.SocketClient;
+import app.websocket.SocketClient;
 import app.util2.LogUtil2;
 import app.util2.NetworkUtils;
 import app.util2.ToastUtils;

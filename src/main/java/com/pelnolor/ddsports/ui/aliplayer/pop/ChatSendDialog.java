@@ -26,13 +26,13 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.ChatBean;
 import com.pelnolor.ddsports.widget.KeyboardListenRelativeLayout;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.PrefsHelper;
 import app.util2.KeyboardUtils;
 import app.util2.ToastUtils;
 import app.util2.LogUtil2;
 import app.util2.NetworkUtils;
-import app.common.base.socket.SocketClient;
+import app.websocket.SocketClient;
 
 import java.lang.reflect.Method;
 

@@ -39,13 +39,13 @@ import com.pelnolor.ddsports.widget.AddBetView;
 import com.pelnolor.magicindicator.MagicIndicator;
 import com.pelnolor.magicindicator.ext.navigator.ScaleCircleNavigator;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
 import app.util2.DecimalUtils;
 import app.util2.LogUtil2;
 import app.util2.ToastUtils;
-import com.sports.app.socket.SocketClient;
-import com.sports.indicator.MagicIndicatorHelper;
+import app.websocket.SocketClient;
+import com.pelnolor.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -263,7 +263,7 @@ public class GiftListDialog extends BaseDialog implements GiftListFragment.OnGif
       }
     });
     magicDot.setNavigator(navigator);
-    MagicIndicatorHelper.bind(magicDot, vpGift);
+    ViewPagerHelper.bind(magicDot, vpGift);
   }
 
   private void initViewPager() {

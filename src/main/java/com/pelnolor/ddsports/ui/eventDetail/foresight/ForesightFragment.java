@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
@@ -19,9 +19,9 @@ import com.pelnolor.ddsports.ui.eventDetail.scheme.EventSchemeFragment;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.LogUtil2;
 import h.p.c.b;
 import h.p.c.g.c.a.a;
@@ -84,25 +84,25 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
 
     private void setFragment(int i) {
         // Each switch builds and commits its own transaction.
-        switchFragment(fragments.get(i)).b();
+        switchFragment(fragments.get(i)).commitAllowingStateLoss();
     }
 
     // adds the fragment on first use, otherwise hides the current one and shows it
-    private synchronized i_2 switchFragment(Fragment to) {
-        i_2 transaction = getChildFragmentManager().a();
+    private synchronized FragmentTransaction switchFragment(Fragment to) {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String tag = to.getClass().getName();
         LogUtil2.debug(tag);
         // The class name serves as the tag, so each child class can be added only once; the
         // manager lookup also finds a copy restored after recreation.
-        if (!to.isAdded() && getChildFragmentManager().a(tag) == null) {
-            transaction.a(R.id.flForesight, to, tag);
+        if (!to.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
+            transaction.add(R.id.flForesight, to, tag);
             if (currentFragment != null) {
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
         } else {
             // Here currentFragment is passed without a null check, and picking the tab that is
             // already shown hides it and shows it again in the same transaction.
-            transaction.c(currentFragment).f(to);
+            transaction.hide(currentFragment).show(to);
         }
         // This updates before the commit, so the next switch hides this fragment.
         currentFragment = to;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.BusiAppExpertSchemeBean;
@@ -16,9 +16,9 @@ import com.pelnolor.ddsports.ui.expert.detail.adapter.ExpertDetailAdapter;
 import com.pelnolor.ddsports.widget.Empty2View;
 
 import app.expert2.SchemeListView;
-import app.net.config.ScreenUtils;
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import app.util.ScreenUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * accumulated rows in schemes.
  */
 public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, EventSchemeViewModel, BusiAppExpertSchemeBean>
-        implements SchemeListView, e_2 {
+        implements SchemeListView, OnRefreshLoadMoreListener {
     public ExpertDetailAdapter adapter;
     /**
      * This same list instance is handed to the adapter in initView. Mutate it in place;
@@ -122,7 +122,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     // pull to refresh: reload from the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadData();
     }
 
@@ -133,7 +133,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     // load more: request the next page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // initView on the view model advances the page counter. It does not rebuild any view.
         viewModel.initView();
     }

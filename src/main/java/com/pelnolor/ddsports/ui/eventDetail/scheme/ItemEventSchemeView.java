@@ -61,12 +61,12 @@ public class ItemEventSchemeView extends BaseItemView<ItemExpertDetailBinding, B
                 .get("OPEN_GUESS", false))) {
             //过审进入
             Intent intent = new Intent(getContext(), GamePlanActivity.class);
-            intent.putExtra("Scheme_no", bean.getScheme_no());
+            intent.putExtra("Scheme_no", data.getScheme_no());
             getContext().startActivity(intent);
         } else {
             //未过审进入
             Intent intent = new Intent(getContext(), ExamineGamePlanActivity.class);
-            intent.putExtra("Scheme_no", bean.getScheme_no());
+            intent.putExtra("Scheme_no", data.getScheme_no());
             getContext().startActivity(intent);
         }
     }

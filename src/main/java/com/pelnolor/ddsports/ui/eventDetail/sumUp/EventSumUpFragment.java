@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
@@ -24,8 +24,8 @@ import com.pelnolor.ddsports.ui.eventDetail.sumUp.adapter.HistoryLeagueRvAdapter
 import com.pelnolor.ddsports.ui.eventDetail.sumUp.adapter.MainRecordRvAAdapter;
 
 import app.match.summary.EventSumUpView;
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * <p>Describe: 赛事 - 数据分析 - SumUp </p>
  */
 
-public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBinding, EventSumUpFragmentViewModel, EventSumUpBean> implements EventSumUpView, View.OnClickListener, d_2 {
+public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBinding, EventSumUpFragmentViewModel, EventSumUpBean> implements EventSumUpView, View.OnClickListener, OnRefreshListener {
     public List<EventSumUpBean.TeamUserInfosBean.TeamAUserInfoBean> teamAPlayers = new ArrayList<>();
     public List<EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean> teamBPlayers = new ArrayList<>();
     public EventSumUpBean sumUpBean;
@@ -77,7 +77,7 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         matchId = getArguments().getString("matchId");
         binding.tvRecordLess.setOnClickListener(this);
         binding.tvRecordMore.setOnClickListener(this);
-        binding.srlSumUp.a(this);
+        binding.srlSumUp.setOnRefreshListener(this);
         binding.ivExpand.setOnClickListener(this);
     }
 
@@ -86,7 +86,7 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
      * shown over data already on screen.
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mViewModel.fetchSumUp(false, matchId);
     }
 

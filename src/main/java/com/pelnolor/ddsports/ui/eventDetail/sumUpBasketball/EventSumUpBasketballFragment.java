@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
@@ -16,9 +16,9 @@ import com.pelnolor.ddsports.databinding.FragmentGuessSumUpBasketballBinding;
 import com.pelnolor.ddsports.ui.eventDetail.sumUpBasketball.BasketballRecord.BasketballRecordFragment;
 import com.pelnolor.ddsports.ui.eventDetail.sumUpBasketball.BasketballTechnology.BasketballTechnologyFragment;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.match.summary.EventSumUpView;
 
 /**
@@ -26,7 +26,7 @@ import app.match.summary.EventSumUpView;
  * afterwards only shown or hidden.
  */
 public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuessSumUpBasketballBinding,
-        EventSumUpBasketballFragmentViewModel, EventSumUpBean> implements EventSumUpView, View.OnClickListener, h.j.a.a.f.d_2 {
+        EventSumUpBasketballFragmentViewModel, EventSumUpBean> implements EventSumUpView, View.OnClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     /**
      * Comes from the "matchId" argument; it is null if that argument is missing.
@@ -67,7 +67,7 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
 
     @Override
     public void onClick(View view) {
-        i_2 transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Hide every child that exists before one is shown, so only one child is visible at the
         // end of this transaction.
         hideFragments(transaction);
@@ -82,9 +82,9 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
                 if (recordFragment == null) {
                     recordFragment = new BasketballRecordFragment();
                     recordFragment.setArguments(bundle);
-                    transaction.a(binding.flFragme.getId(), recordFragment);
+                    transaction.add(binding.flFragme.getId(), recordFragment);
                 } else {
-                    transaction.f(recordFragment);
+                    transaction.show(recordFragment);
                 }
                 binding.tvRecord.setTextColor(getResources().getColor(R.color.color_333333));
                 binding.tvTechnology.setTextColor(getResources().getColor(R.color.color_999999));
@@ -93,25 +93,25 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
                 if (technologyFragment == null) {
                     // Unlike the record tab, this child gets no arguments bundle.
                     technologyFragment = new BasketballTechnologyFragment();
-                    transaction.a(binding.flFragme.getId(), technologyFragment);
+                    transaction.add(binding.flFragme.getId(), technologyFragment);
                 } else {
-                    transaction.f(technologyFragment);
+                    transaction.show(technologyFragment);
                 }
                 binding.tvRecord.setTextColor(getResources().getColor(R.color.color_999999));
                 binding.tvTechnology.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
         }
         // Nothing above changes the screen until this call runs at the end of the click.
-        transaction.a();
+        transaction.commit();
     }
 
     //隐藏fragment
-    private void hideFragments(i_2 transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (recordFragment != null) {
-            transaction.c(recordFragment);
+            transaction.hide(recordFragment);
         }
         if (technologyFragment != null) {
-            transaction.c(technologyFragment);
+            transaction.hide(technologyFragment);
         }
     }
 
@@ -144,7 +144,7 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

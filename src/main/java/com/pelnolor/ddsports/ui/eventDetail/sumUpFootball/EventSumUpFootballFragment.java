@@ -9,9 +9,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
@@ -112,9 +112,9 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
                 if (recordFragment == null) {
                     recordFragment = new FoballRecordFragment();
                     recordFragment.setArguments(bundle);
-                    transaction.a(binding.frameContainer.getId(), recordFragment);
+                    transaction.add(binding.frameContainer.getId(), recordFragment);
                 } else {
-                    transaction.f(recordFragment);
+                    transaction.show(recordFragment);
                 }
                 binding.recordView.setTextColor(getResources().getColor(R.color.color_333333));
                 binding.technologyView.setTextColor(getResources().getColor(R.color.color_999999));
@@ -123,9 +123,9 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
                 if (technologyFragment == null) {
                     technologyFragment = new FootballTechnologyFragment();
                     // The technology child gets no arguments bundle, unlike the record child.
-                    transaction.a(binding.frameContainer.getId(), technologyFragment);
+                    transaction.add(binding.frameContainer.getId(), technologyFragment);
                 } else {
-                    transaction.f(technologyFragment);
+                    transaction.show(technologyFragment);
                 }
                 binding.recordView.setTextColor(getResources().getColor(R.color.color_999999));
                 binding.technologyView.setTextColor(getResources().getColor(R.color.color_333333));
@@ -133,16 +133,16 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
                 break;
         }
         // Commits the hide, add and show steps together as one transaction.
-        transaction.a();
+        transaction.commit();
     }
 
 
     private void hideFragments(FragmentTransaction transaction) {
         if (recordFragment != null) {
-            transaction.c(recordFragment);
+            transaction.hide(recordFragment);
         }
         if (technologyFragment != null) {
-            transaction.c(technologyFragment);
+            transaction.hide(technologyFragment);
         }
     }
 

@@ -19,7 +19,7 @@ import app.groupbuy.BuyTogetherPlanPresenter;
 import app.util2.AppConfig;
 import app.util2.DateUtils;
 import app.util2.ResourceUtils;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
      */
     @Override
     public void convert(ViewHolderRv holder,final BuyTogetherPlanBean groupBuyInfoBean, int position) {
-        d_2.f(context).a(groupBuyInfoBean.getUserInfo().getUser_logo()).a((RoundedImageView) holder.findView(R.id.ivRound));
+        Glide.with(context).load(groupBuyInfoBean.getUserInfo().getUser_logo()).into((RoundedImageView) holder.findView(R.id.ivRound));
         holder.setViewText(R.id.tvName, groupBuyInfoBean.getUserInfo().getUser_name());
         // A plan with no match name hides that line instead of showing an empty label.
         if (TextUtils.isEmpty(groupBuyInfoBean.getMatchname())) {

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.BuyTogetherDetailBean;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.groupbuy.BuyTogetherDetailPresenter;
 
 import java.text.DecimalFormat;
@@ -30,7 +30,7 @@ public class BuyTogetherDetaileUserAdapter extends StickyHeaderRecyclerViewAdapt
         // The avatar is loaded only when a URL exists, so an empty value leaves whatever image the
         // view already holds.
         if (!TextUtils.isEmpty(buyersListBean.getBuyer_head())) {
-            d_2.f(context).a(buyersListBean.getBuyer_head()).a((RoundedImageView) holder.findView(R.id.ivRound));
+            Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.findView(R.id.ivRound));
         }
         // The percentage is order_num / copies × 100 with two decimals. For example, 3 of 10
         // copies gives "30.00%".

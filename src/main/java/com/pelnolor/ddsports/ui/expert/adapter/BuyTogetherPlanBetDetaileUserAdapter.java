@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.GroupBuyResultBean;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.groupbuy.GroupBuyResultPresenter;
 
 import java.text.DecimalFormat;
@@ -33,7 +33,7 @@ public class BuyTogetherPlanBetDetaileUserAdapter extends StickyHeaderRecyclerVi
         holder.setViewText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
         holder.setViewText(R.id.tvOrderNumber, buyersListBean.getBuynum() + "份");
         if (!TextUtils.isEmpty(buyersListBean.getBuyer_head())) {
-            d_2.f(context).a(buyersListBean.getBuyer_head()).a((RoundedImageView) holder.findView(R.id.ivRound));
+            Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.findView(R.id.ivRound));
         }
         // Share = buynum / copies × 100. For example, 3 of 10 copies gives "30.00%".
         Float f1 = Float.parseFloat("" + buyersListBean.getBuynum());

@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.resp.GroupBuyResultBean;
 
-import app.main.common.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
 import com.pelnolor.ddsports.ui.expert.SchemeListViewModel;
 import com.pelnolor.ddsports.ui.expert.views.ItemExpertView;
 
-import app.main.common.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

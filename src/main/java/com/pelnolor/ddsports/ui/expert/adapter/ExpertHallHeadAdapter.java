@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.ExpertTopRecommendBean;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.expert.ExpertMainPresenter;
 import bet.callback.ResultCallback;
 
@@ -57,13 +57,13 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
         // Labels other than the two named ranks fall back to the hit-rate image and adapter.
         // getLable() must be non-null.
         if (bean.getLable().equals("专家命中榜")) {
-            d_2.f(context).a(Integer.valueOf(R.drawable.hit_rate)).a((ImageView) holder.findView(R.id.ivTitle));
+            Glide.with(context).load(Integer.valueOf(R.drawable.hit_rate)).into((ImageView) holder.findView(R.id.ivTitle));
             rvHitRate.setAdapter(new ExpertHeadAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
         } else if (bean.getLable().equals("专家连红榜")) {
-            d_2.f(context).a(Integer.valueOf(R.drawable.even_red)).a((ImageView) holder.findView(R.id.ivTitle));
+            Glide.with(context).load(Integer.valueOf(R.drawable.even_red)).into((ImageView) holder.findView(R.id.ivTitle));
             rvHitRate.setAdapter(new ExpertHeadHitContinuAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
         } else {
-            d_2.f(context).a(Integer.valueOf(R.drawable.hit_rate)).a((ImageView) holder.findView(R.id.ivTitle));
+            Glide.with(context).load(Integer.valueOf(R.drawable.hit_rate)).into((ImageView) holder.findView(R.id.ivTitle));
             rvHitRate.setAdapter(new ExpertHeadAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
         }
 

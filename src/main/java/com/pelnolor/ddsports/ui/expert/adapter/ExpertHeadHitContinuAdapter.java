@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.presenter.BasePresenter;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public class ExpertHeadHitContinuAdapter extends StickyHeaderRecyclerViewAdapter
     public void convert(ViewHolderRv holder, ExpertInfoBean data, int position) {
         holder.setText(R.id.tvRanking, position + 1 + "");
 
-        d_2.f(context)
-                .a(data.getExpert_icon())
-                .a((CircleImageView) holder.getView(R.id.cvExpertIcon));
+        Glide.with(context)
+                .load(data.getExpert_icon())
+                .into((CircleImageView) holder.getView(R.id.cvExpertIcon));
         holder.setText(R.id.tvDes, data.getExpert_name());
         holder.setText(R.id.tvHitRate, data.getContinue_hit()+"");
 

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
 import com.pelnolor.ddsports.databinding.ItemExpertRankingBinding;
 
-import app.presenter.action.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import bet.callback.ResultCallback;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.bean.resp.FollowListBean;
 import com.pelnolor.ddsports.ui.expert.follow.FollowDetailActivity;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.follow.FollowListPresenter;
 import app.util2.DateUtils;
 import app.util2.AppConfig;
@@ -37,9 +37,9 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
 
     @Override
     public void convert(ViewHolderRv holder, final FollowListBean data, int position) {
-        d_2.f(context)
-                .a(data.getHead())
-                .a((RoundedImageView) holder.getView(R.id.ivRound));
+        Glide.with(context)
+                .load(data.getHead())
+                .into((RoundedImageView) holder.getView(R.id.ivRound));
         holder.setText(R.id.tvName, data.getNickName());
         if (TextUtils.isEmpty(data.getTitle())) {
             holder.getView(R.id.tvPlayMethod).setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.FollowDetaileBean;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.follow.FollowDetailPresenter;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public class FollowDetaileUserAdapter extends StickyHeaderRecyclerViewAdapter<Fo
 
         holder.setText(R.id.tv_expert_name, data.getNickName());
         if (!TextUtils.isEmpty(data.getHead())) {//不为空才加载
-            d_2.f(context)
-                    .a(data.getHead())
-                    .a((RoundedImageView) holder.getView(R.id.ivRound));
+            Glide.with(context)
+                    .load(data.getHead())
+                    .into((RoundedImageView) holder.getView(R.id.ivRound));
         }
 
         holder.setText(R.id.tvPrice, data.getTotal() + "");

@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.bean.resp.TeamBean;
 
-import com.app.core.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.util2.LogUtil2;
 
 import java.util.ArrayList;

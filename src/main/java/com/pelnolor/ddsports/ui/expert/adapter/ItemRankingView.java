@@ -12,8 +12,8 @@ import com.pelnolor.ddsports.databinding.ItemExpertRankingBinding;
 import com.pelnolor.ddsports.ui.expert.detail.ExpertDetailActivity;
 
 import bet.callback.ResultCallback;
-import com.app.core.util.ImageLoader;
-import com.app.core.util.span.SpanUtils;
+import app.util2.ImageLoader;
+import app.util2.span.SpanUtils;
 
 public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, ExpertInfoBean> {
 
@@ -24,7 +24,7 @@ public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, Expe
 
     public ItemRankingView(Context context, int position, String mode, ResultCallback<ExpertInfoBean> clickListener) {
         super(context);
-        setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.context = context;
         this.position = position;
         this.mode = mode;
@@ -58,7 +58,7 @@ public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, Expe
         }
 
         String showString = context.getString(isNotPortals ? R.string.continue_hit : R.string.hit_count, isNotPortals ? expertInfo.getContinue_hit() : valueString);
-        CharSequence text = SpanUtils.foregroundColor(showString,isNotPortals? 3:4, showString.length(), context.getResources().getColor(R.color.theme));
+        CharSequence text = SpanUtils.colorSpan(showString,isNotPortals? 3:4, showString.length(), context.getResources().getColor(R.color.theme));
         binding.scoreText.setText(text);
 
         boolean isAttention = "1".equals(expertInfo.getIsattention());
@@ -68,7 +68,7 @@ public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, Expe
         binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (canAttend()) {
+                if (checkClickable()) {
                     clickListener.onItemSelected(expertInfo, position);
                 }
             }

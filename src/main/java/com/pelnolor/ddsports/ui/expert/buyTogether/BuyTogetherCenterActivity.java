@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.BuyTogetherPlanBean;
@@ -15,9 +15,9 @@ import com.pelnolor.ddsports.databinding.ActivityBuyTogetherCenterBinding;
 import com.pelnolor.ddsports.ui.expert.adapter.BuyTogetherCenterAdapter2;
 import com.pelnolor.ddsports.widget.EmptyView;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.d_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.groupbuy.BuyTogetherPlanView;
 import app.util2.AppConfig;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 合买中心页面
  */
-public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyTogetherCenterBinding, BuyTogetherCenterViewModel, List<BuyTogetherPlanBean>> implements BuyTogetherPlanView, e_2, d_2, View.OnClickListener {
+public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyTogetherCenterBinding, BuyTogetherCenterViewModel, List<BuyTogetherPlanBean>> implements BuyTogetherPlanView, OnRefreshLoadMoreListener, OnRefreshListener, View.OnClickListener {
     /**
      * The adapter holds planList itself, so pages are added to planList and then announced with
      * notifyDataSetChanged.
@@ -112,7 +112,7 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
 
     // 上拉加载下一页
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNo goes up before the request and is not rolled back if the request fails.
         pageNo += 1;
         viewModel.loadPlans(pageNo + "", userId);
@@ -121,7 +121,7 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
 
     // 下拉刷新，从第一页重新加载
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         viewModel.loadPlans(pageNo + "", userId);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -173,7 +173,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
             currentPlan = bean;
 
             //标题
-            h.c.a.d_2.a(this).a(currentPlan.getHead()).a(binding.titleLayout.headImage);
+            com.bumptech.glide.Glide.with(this).load(currentPlan.getHead()).into(binding.titleLayout.headImage);
             binding.titleLayout.userNameText.setText(bean.getUser_name());
             if (currentPlan.getGame_type().equals("football")) {
                 binding.titleLayout.gameTypeImage.setBackground(getResources().getDrawable(R.drawable.soccer));

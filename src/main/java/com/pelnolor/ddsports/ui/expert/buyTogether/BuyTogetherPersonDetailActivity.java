@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.GroupBuyResultBean;
 import com.pelnolor.ddsports.databinding.ActivityBuyTogetherPersonDetailBinding;
 import com.pelnolor.ddsports.ui.expert.adapter.BuyTogetherPlanBetDetaileUserAdapter2;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.d_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.groupbuy.GroupBuyResultView;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists everyone who joined a group buy. Requests use schemeNo or gameOrderId, and a null one is
  * sent as an empty string.
  */
-public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBuyTogetherPersonDetailBinding, BuyTogetherPersonDetailViewModel, GroupBuyResultBean> implements GroupBuyResultView, e_2, d_2, View.OnClickListener {
+public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBuyTogetherPersonDetailBinding, BuyTogetherPersonDetailViewModel, GroupBuyResultBean> implements GroupBuyResultView, OnRefreshLoadMoreListener, OnRefreshListener, View.OnClickListener {
     public List<GroupBuyResultBean.GroupBuyListsBean> userList = new ArrayList<>();
     public BuyTogetherPlanBetDetaileUserAdapter2 adapter;
     /**
@@ -110,7 +110,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
                 binding.rvList.setAdapter(adapter);
                 // Refresh and load-more callbacks are registered only after the first result, so
                 // paging cannot start before the list exists.
-                binding.refreshLayout.a(this);
+                binding.refreshLayout.setOnRefreshLoadMoreListener(this);
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -160,7 +160,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
                 binding.rvList.setLayoutManager(new LinearLayoutManager(this));
                 adapter = new BuyTogetherPlanBetDetaileUserAdapter2(this, userList, totalNum, totalPrice);
                 binding.rvList.setAdapter(adapter);
-                binding.refreshLayout.a(this);
+                binding.refreshLayout.setOnRefreshLoadMoreListener(this);
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -188,7 +188,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
 
     // 下拉刷新，从第一页重新加载
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         if (schemeNo == null) {
             viewModel.loadPersonDetail("", pageNo + "", gameOrderId);
@@ -203,7 +203,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
 
     // 上拉加载下一页
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNo goes up before the request and is not rolled back if the request fails.
         pageNo += 1;
         if (schemeNo == null) {

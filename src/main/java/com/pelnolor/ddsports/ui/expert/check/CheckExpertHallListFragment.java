@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
@@ -47,16 +47,16 @@ import app.expert.ExpertMainPresenter;
 import app.expert.ExpertMainView;
 import app.information.view.TopBannerHolder;
 import app.information.view.VideoPlayerManager;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.scheme.notice.SchemeNoticeAdapter;
 import app.util2.DensityUtils;
 import bet.callback.ResultCallback;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.project.indicator.ViewPagerHelper;
-import com.project.indicator.builtin.navigator.abs.CommonNavigatorAdapter;
-import com.project.indicator.builtin.navigator.abs.IPagerIndicator;
-import com.project.indicator.builtin.navigator.abs.IPagerTitleView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.project.banner.holder.MZHolderCreator;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
             //轮播图
             banner = rootView.findViewById(R.id.banner);
             //设置banner样式
-            banner.a(5, 0, 5, 0);
+            banner.setIndicatorPadding(5, 0, 5, 0);
 
             //显示indicator
             banner.setIndicatorVisible(true);
@@ -172,7 +172,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         presenter.loadExpertLabels("3");
         srlCheck.setOnRefreshListener(this);
         // Pull-down refresh stays on and load-more is turned off, matching the inline note.
-        srlCheck.r(false);//不能上拉，只能下拉
+        srlCheck.setEnableLoadMore(false);//不能上拉，只能下拉
 
     }
 
@@ -182,7 +182,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         // to them.
         topInfoList.clear();
         topInfoList.addAll(list);
-        banner.a(topInfoList, new MZHolderCreator<TopBannerHolder>() {
+        banner.setPages(topInfoList, new MZHolderCreator<TopBannerHolder>() {
             @Override
             public TopBannerHolder createViewHolder() {
                 return new TopBannerHolder();
@@ -220,11 +220,11 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Visible pauses the carousels and hidden starts them, which is the reverse of
-        // onStart/onStop. The banner's a()/b() calls are mirrored to match.
+        // onStart/onStop. The banner's pause()/start() calls are mirrored to match.
         if(isVisibleToUser)
         {
             if (banner != null) {
-                banner.a();
+                banner.pause();
             }
             if (verticalBanner != null)
             verticalBanner.stopFlipping();
@@ -232,7 +232,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         else
         {
             if (banner != null) {
-                banner.b();
+                banner.start();
             }
             if (verticalBanner != null)
             verticalBanner.startFlipping();
@@ -334,8 +334,8 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineWidth(ScreenUtils.dip2px(getContext(), 21));
-                indicator.setLineHeight(ScreenUtils.dip2px(getContext(), 3));
+                indicator.setLineWidth(ScreenUtils.dp2px(getContext(), 21));
+                indicator.setLineHeight(ScreenUtils.dp2px(getContext(), 3));
 
                 indicator.setRoundRadius(3);
                 // Mode 2 is passed to the indicator library as it stands.
@@ -366,9 +366,9 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
      * 开始轮播
      */
     public void startBanner() {
-        // b() starts the banner carousel. startBanner runs after every banner data load.
+        // start() starts the banner carousel. startBanner runs after every banner data load.
         if (banner != null) {
-            banner.b();
+            banner.start();
         }
     }
 
@@ -376,9 +376,9 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
      * 结束轮播
      */
     public void releaseBanner() {
-        // a() stops the carousel. Any shared video player is released as well.
+        // pause() stops the carousel. Any shared video player is released as well.
         if (banner != null) {
-            banner.a();
+            banner.pause();
         }
         if (VideoPlayerManager.getInstance() != null)
             VideoPlayerManager.getInstance().release();
@@ -387,8 +387,8 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     @Override
     public void onLoadFailed(int errorCode, String msg) {
         // Both refresh-finish calls are made, so a failed load never leaves the spinner running.
-        srlCheck.h();
-        srlCheck.b();
+        srlCheck.finishRefresh();
+        srlCheck.finishLoadMore();
     }
 
     @Override
@@ -396,7 +396,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         super.onStart();
         // Fields can be null after unbind, which the null checks here guard against.
         if (banner != null) {
-            banner.b();
+            banner.start();
         }
         if (verticalBanner != null)
             verticalBanner.startFlipping();
@@ -406,7 +406,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     public void onStop() {
         super.onStop();
         if (banner != null) {
-            banner.a();
+            banner.pause();
         }
         if (verticalBanner != null)
             verticalBanner.stopFlipping();
@@ -415,7 +415,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The refresh spinner is closed at once instead of waiting for the replies.
-        srlCheck.h();
+        srlCheck.finishRefresh();
         presenter.getToprecommend();
         presenter.getSchemeNotice();
         presenter.loadExpertLabels("3");

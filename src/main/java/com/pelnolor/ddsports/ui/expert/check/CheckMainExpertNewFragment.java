@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
@@ -32,13 +32,12 @@ import com.pelnolor.ddsports.utils.AppBarStateChangeListener;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
-import app.core.indicator.MagicIndicatorHelper;
-import app.core.indicator.widget.navigator.adapter.CommonNavigatorAdapter;
-import app.core.indicator.widget.navigator.adapter.IPagerIndicator;
-import app.core.indicator.widget.navigator.adapter.IPagerTitleView;
-import app.core.sports.common.display.DisplayUtils;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
-import app.core.sports.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,10 +121,10 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         // On notched screens the status bar height is counted a second time in the root height, on
         // top of the amount already inside toolbarHeight.
-        if (ScreenUtils.isNotchScreen(mContext)) {
-            layoutParams.height = toolbarHeight + DisplayUtils.getNavigationBarHeight(mContext) + ScreenUtils.getStatusBarHeight(mContext);
+        if (ScreenUtils.hasNotch(mContext)) {
+            layoutParams.height = toolbarHeight + ScreenUtils.getNavigationBarHeight(mContext) + ScreenUtils.getStatusBarHeight(mContext);
         } else {
-            layoutParams.height = toolbarHeight + DisplayUtils.getNavigationBarHeight(mContext);
+            layoutParams.height = toolbarHeight + ScreenUtils.getNavigationBarHeight(mContext);
         }
         binding.getRoot().setLayoutParams(layoutParams);
 
@@ -241,7 +240,7 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     /**

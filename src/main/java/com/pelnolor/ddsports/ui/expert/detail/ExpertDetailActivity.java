@@ -14,7 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
@@ -27,11 +27,11 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
-import app.core.indicator.MagicIndicatorHelper;
-import app.core.indicator.widget.navigator.adapter.CommonNavigatorAdapter;
-import app.core.indicator.widget.navigator.adapter.IPagerIndicator;
-import app.core.indicator.widget.navigator.adapter.IPagerTitleView;
-import app.core.sports.common.display.DisplayUtils;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.util.ScreenUtils;
 import app.expert2.ExpertBundle;
 import app.expert2.ExpertView;
 import app.util2.AppConfig;
@@ -98,8 +98,8 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineWidth(DisplayUtils.dp2px(ExpertDetailActivity.this, 21));
-                indicator.setLineHeight(DisplayUtils.dp2px(ExpertDetailActivity.this, 3));
+                indicator.setLineWidth(ScreenUtils.dp2px(ExpertDetailActivity.this, 21));
+                indicator.setLineHeight(ScreenUtils.dp2px(ExpertDetailActivity.this, 3));
                 indicator.setRoundRadius(3);
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -109,7 +109,7 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
             }
         });
         binding.tabIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(binding.tabIndicator, binding.contentPager);
+        ViewPagerHelper.bind(binding.tabIndicator, binding.contentPager);
     }
 
     private void bindExpertInfo(com.pelnolor.ddsports.bean.resp.ExpertInfoBean bean) {
@@ -117,7 +117,7 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
         expertInfo = bean;
         // expertInfo is set first because this method reads only the field, which onDataLoaded and
         // showAttentionResult mutate before rebinding.
-        h.c.a.d_2.a(this).a(expertInfo.getExpert_icon()).a(binding.avatarImage);
+        com.bumptech.glide.Glide.with(this).load(expertInfo.getExpert_icon()).into(binding.avatarImage);
         binding.scoreText.setText(expertInfo.getFans() + "粉丝");
         String isAttention = expertInfo.getIsattention();
         // Only "1" means following; isattention must be non-null or equals throws.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.BusiAppExpertSchemeBean;
@@ -16,15 +16,15 @@ import com.pelnolor.ddsports.ui.expert.detail.adapter.ExpertDetailFragmentAdapte
 import com.pelnolor.ddsports.widget.EmptyView;
 
 import app.expert2.SchemeListView;
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // 数据绑定View
 public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding,
-        ExpertDetailFragmentViewModel, BusiAppExpertSchemeBean> implements SchemeListView, e_2 {
+        ExpertDetailFragmentViewModel, BusiAppExpertSchemeBean> implements SchemeListView, OnRefreshLoadMoreListener {
     public ExpertDetailFragmentAdapter adapter;
     /**
      * The adapter is given this same list instance, so it must be cleared and refilled in place,
@@ -109,7 +109,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
 
     // 下拉刷新
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull to refresh always restarts from the first page.
         pageNum = 1;
         mViewModel.loadSchemes("" + type, "" + pageNum, expertId);
@@ -117,7 +117,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
 
     // 加载更多
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is raised before the request and is not lowered if the request fails.
         pageNum++;
         mViewModel.loadSchemes("" + type, "" + pageNum, expertId);

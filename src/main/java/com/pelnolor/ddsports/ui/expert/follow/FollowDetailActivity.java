@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -38,7 +38,7 @@ import app.share.ShareHelper;
 import app.util2.AppConfig;
 import app.util2.ResourceUtils;
 import app.util2.ToastUtils;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -390,7 +390,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
             binding.errorView.setVisibility(View.GONE);
             followDetail = followBean;
             // Loads the expert avatar into the header image view.
-            d_2.a(this).a(followDetail.getHead()).a(binding.expertInfo.ivHead);
+            Glide.with(this).load(followDetail.getHead()).into(binding.expertInfo.ivHead);
             binding.expertInfo.tvNickName.setText(followDetail.getNickName());
             if(followDetail.getGame_type().equals("football")){
                 binding.expertInfo.ivGameType.setBackground(getResources().getDrawable(R.drawable.soccer));

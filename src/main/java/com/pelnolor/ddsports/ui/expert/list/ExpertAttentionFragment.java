@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.event.Attention;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import com.pelnolor.ddsports.databinding.RefreshRecyclerviewBinding;
 import bet.callback.ResultCallback;
 import expert.ExpertAttentionView;
 import expert.ExpertData;
 import com.pelnolor.ddsports.ui.expert.list.adapter.ExpertAttentionAdapter2;
-import com.pelnolor.ddsports.utils.UserManager;
+import app.util2.AppConfig;
 import com.pelnolor.ddsports.widget.EmptyView;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        userId = UserManager.getInstance().getUserBean().getId();
+        userId = AppConfig.getInstance().getUserBean().getId();
         // Any arguments mean the fragment is embedded somewhere that needs a 10dp top gap.
         if(getArguments()!=null) {
             viewDataBinding.recyclerView.setPadding(0, ScreenUtils.dp2px(getContext(), 10.0F), 0, 0);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import expert.ExpertMainTopPresenter;
 import expert.ExpertTarget;
 import com.pelnolor.magicindicator.MagicIndicator;

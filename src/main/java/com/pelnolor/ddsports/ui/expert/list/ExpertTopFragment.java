@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.event.Attention;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import com.pelnolor.ddsports.databinding.RefreshRecyclerviewBinding;
 import bet.callback.ResultCallback;
 import expert.ExpertData;
 import expert.ExpertRankingView;
 import com.pelnolor.ddsports.ui.expert.list.adapter.ExpertTopAdapter2;
 import app.util2.ToastUtils;
-import com.pelnolor.ddsports.utils.UserManager;
+import app.util2.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
             // pager fragment set.
             type = getArguments().getInt("type");
         }
-        userId = UserManager.getInstance().getUserBean().getId();
+        userId = AppConfig.getInstance().getUserBean().getId();
         viewDataBinding.recyclerView.setPadding(0, ScreenUtils.dp2px(getContext(), 6.0F), 0, 0);
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ExpertTopAdapter2(getContext(), expertList,this,type);
@@ -215,7 +215,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
         this.position = position;
         Map<String, Object> btnAttention = new HashMap<>();
         btnAttention.put("app_code", DDSportsApplication.getInstance().getChannel());
-        btnAttention.put("app_user_id", UserManager.getInstance().getUserBean().getId());
+        btnAttention.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
         MobclickAgent.onEventObject(getActivity(), "dd_btn_attention", btnAttention);
         // The action sent is the opposite of the current state: "2" unfollows a followed expert,
         // "1" follows one.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -26,7 +26,7 @@ import com.pelnolor.ddsports.pop.PayDBDialogFragment;
 import com.pelnolor.ddsports.ui.expert.detail.ExpertDetailActivity;
 import com.pelnolor.ddsports.widget.CountdownView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.share.ShareCallback;
 import app.share.ShareHelper;
 import bet.callback.BetCallback;
@@ -230,7 +230,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
             binding.planHeader.tvSeeCount.setText(schemeInfo.getSee_count() + "");
             binding.planHeader.tvCreateTime.setText("发布于" + schemeInfo.getCreate_time());
             binding.planHeader.tvExpertCategory.setText(expertInfo.getExpert_category_desc());
-            h.c.a.d_2.a(this).a(expertInfo.getExpert_icon()).a(binding.planHeader.ivExpertIcon);
+            com.bumptech.glide.Glide.with(this).load(expertInfo.getExpert_icon()).into(binding.planHeader.ivExpertIcon);
             binding.planHeader.tvExpertName.setText(expertInfo.getExpert_name() + "");
             binding.planHeader.tvRecord.setText("近" + expertInfo.getTotal_scheme() + "红" + expertInfo.getHit_count());
             binding.planHeader.tvContinueHit.setText(expertInfo.getContinue_hit() + "连红");
@@ -314,8 +314,8 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                 binding.communityMatch.tvHomeTeam.setText(schemeInfo.getHome_team());
                 binding.communityMatch.tvGuestTeam.setText(schemeInfo.getGuest_team());
 
-                h.c.a.d_2.a(this).a(schemeInfo.getHome_logo()).a(binding.communityMatch.ivHomeLogo);
-                h.c.a.d_2.a(this).a(schemeInfo.getGuest_logo()).a(binding.communityMatch.ivGuestLogo);
+                com.bumptech.glide.Glide.with(this).load(schemeInfo.getHome_logo()).into(binding.communityMatch.ivHomeLogo);
+                com.bumptech.glide.Glide.with(this).load(schemeInfo.getGuest_logo()).into(binding.communityMatch.ivGuestLogo);
 
                 // These three odds are always shown. Only the chosen guess text is hidden while
                 // locked.
@@ -578,9 +578,9 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                 binding.scoreMatch.tvBo.setText(schemeInfo.getBo());
 
                 //图片
-                h.c.a.d_2.a(this).a(schemeInfo.getLeague_logo()).a(binding.scoreMatch.ivLeagueLogo);//赛事logo
-                h.c.a.d_2.a(this).a(schemeInfo.getHome_logo()).a(binding.scoreMatch.ivHomeLogo);
-                h.c.a.d_2.a(this).a(schemeInfo.getGuest_logo()).a(binding.scoreMatch.ivGuestLogo);
+                com.bumptech.glide.Glide.with(this).load(schemeInfo.getLeague_logo()).into(binding.scoreMatch.ivLeagueLogo);//赛事logo
+                com.bumptech.glide.Glide.with(this).load(schemeInfo.getHome_logo()).into(binding.scoreMatch.ivHomeLogo);
+                com.bumptech.glide.Glide.with(this).load(schemeInfo.getGuest_logo()).into(binding.scoreMatch.ivGuestLogo);
                 //TV
                 binding.scoreMatch.tvHomeTeam.setText(schemeInfo.getHome_team());
                 binding.scoreMatch.tvGuestTeam.setText(schemeInfo.getGuest_team());

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -33,9 +33,9 @@ import app.util2.DateUtils;
 import app.util2.AppConfig;
 import app.share.ShareCallback;
 import app.share.ShareHelper;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import bet.callback.BetCallback;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -371,7 +371,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
 
 
             binding.expertHeader.tvCategory.setText(expertInfo.getExpert_category_desc());
-            d_2.a(this).a(expertInfo.getExpert_icon()).a(binding.expertHeader.ivExpertIcon);
+            Glide.with(this).load(expertInfo.getExpert_icon()).into(binding.expertHeader.ivExpertIcon);
             binding.expertHeader.tvExpertName.setText("" + expertInfo.getExpert_name());
             // The recent record reads as "近" followed by the total schemes, then "红" followed by
             // the hit count. For example, 10 schemes with 7 hits shows "近10红7".
@@ -464,8 +464,8 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
                 binding.communityMatch.tvMatchTime.setText(schemeInfo.getMatch_time());
                 binding.communityMatch.tvHomeTeam.setText(schemeInfo.getHome_team());
                 binding.communityMatch.tvGuestTeam.setText(schemeInfo.getGuest_team());
-                d_2.a(this).a(schemeInfo.getHome_logo()).a(binding.communityMatch.ivHomeLogo);
-                d_2.a(this).a(schemeInfo.getGuest_logo()).a(binding.communityMatch.ivGuestLogo);
+                Glide.with(this).load(schemeInfo.getHome_logo()).into(binding.communityMatch.ivHomeLogo);
+                Glide.with(this).load(schemeInfo.getGuest_logo()).into(binding.communityMatch.ivGuestLogo);
                 binding.communityMatch.tvHomeWinOdds.setText(schemeInfo.getHomewin_odds());
                 binding.communityMatch.tvFlatOdds.setText(schemeInfo.getFlat_odds());
                 binding.communityMatch.tvHomeLoseOdds.setText(schemeInfo.getHomelose_odds());
@@ -757,9 +757,9 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
 
                 binding.eventMatch.tvLeagueName.setText(schemeInfo.getLeague_matches());
                 binding.eventMatch.tvBo.setText(schemeInfo.getBo());
-                d_2.a(this).a(schemeInfo.getLeague_logo()).a(binding.eventMatch.ivLeagueLogo);
-                d_2.a(this).a(schemeInfo.getHome_logo()).a(binding.eventMatch.ivHomeLogo);
-                d_2.a(this).a(schemeInfo.getGuest_logo()).a(binding.eventMatch.ivGuestLogo);
+                Glide.with(this).load(schemeInfo.getLeague_logo()).into(binding.eventMatch.ivLeagueLogo);
+                Glide.with(this).load(schemeInfo.getHome_logo()).into(binding.eventMatch.ivHomeLogo);
+                Glide.with(this).load(schemeInfo.getGuest_logo()).into(binding.eventMatch.ivGuestLogo);
 
                 binding.eventMatch.tvHomeTeam.setText(schemeInfo.getHome_team());
                 binding.eventMatch.tvGuestTeam.setText(schemeInfo.getGuest_team());

@@ -30,20 +30,20 @@ public class ItemExpertView extends BaseItemView<ItemExpertBinding, ExpertInfoBe
 
     @Override
     public void onItemClick() {
-        // A missing scheme stops the click before login or permission checks, because the detail
-        // screens need its scheme number.
-        if (null == expertBean.getBusiAppExpertScheme()) {
+        // A missing scheme stops the click before the login and repeat-click checks, because the
+        // detail screens need its scheme number.
+        if (null == data.getBusiAppExpertScheme()) {
             ToastUtils.show("方案数据为空");
             return;
         }
-        if (!checkLoggedIn()) {
+        if (!checkLogin()) {
             return;
         }
 
-        if (!checkPermission()) {
+        if (!checkClickable()) {
             return;
         }
-        // The analytics event is sent only after the login and permission checks pass, so it
+        // The analytics event is sent only after the login and repeat-click checks pass, so it
         // counts only opened details.
         Map<String, Object> map = new HashMap<>();
         // 渠道号
@@ -60,11 +60,11 @@ public class ItemExpertView extends BaseItemView<ItemExpertBinding, ExpertInfoBe
         // screen.
         if ("1".equals(application.getCheckStatus()) && (!application.isSpecialChannel() || (boolean) prefsHelper.get("OPEN_GUESS", false))) {
             intent = new Intent(getContext(), GamePlanActivity.class);
-            intent.putExtra("Scheme_no", expertBean.getBusiAppExpertScheme().getScheme_no());
+            intent.putExtra("Scheme_no", data.getBusiAppExpertScheme().getScheme_no());
             getContext().startActivity(intent);
         } else {
             intent = new Intent(getContext(), ExamineGamePlanActivity.class);
-            intent.putExtra("Scheme_no", expertBean.getBusiAppExpertScheme().getScheme_no());
+            intent.putExtra("Scheme_no", data.getBusiAppExpertScheme().getScheme_no());
             getContext().startActivity(intent);
         }
     }
@@ -72,7 +72,7 @@ public class ItemExpertView extends BaseItemView<ItemExpertBinding, ExpertInfoBe
     @Override
     public void setDataToView(ExpertInfoBean expertBean) {
         // 保存该专家的信息
-        binding.setExpertInfoBean(this.expertBean);
+        binding.setExpertInfoBean(this.data);
         int percent;
         if (!TextUtils.isEmpty(expertBean.getHit_count())) {
             // A hit count of "0" is shown directly as 0% without dividing, so a total of "0" is

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.resp.CompetitionEntity;
 import com.pelnolor.ddsports.ui.guess.views.ItemRightSecondView;
 
-import app.presenter.action.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.guess.SportsMatchView;
 
 import java.util.List;

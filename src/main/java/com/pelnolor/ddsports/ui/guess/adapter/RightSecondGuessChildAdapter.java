@@ -19,7 +19,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 import com.pelnolor.ddsports.ui.guess.electronic.adapter.ElectronicViewHolder;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.adapter.sticky.StickyHeaderAdapter;
 import app.guess.SportsMatchView;
 import app.util2.DateUtils;
@@ -210,7 +210,7 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
             electronicViewHolder.tvGameType.setText(gameTypeIndex);
             // The sport's default icon is used for both of the first two loader settings before
             // the competition icon is loaded.
-            d_2.f(context).a().e(isFootball ? R.drawable.soccer : R.drawable.basketball_default).b(isFootball ? R.drawable.soccer : R.drawable.basketball_default).a(bean.getCompetitionIcon()).a(electronicViewHolder.ivGameIcon);
+            Glide.with(context).asBitmap().placeholder(isFootball ? R.drawable.soccer : R.drawable.basketball_default).error(isFootball ? R.drawable.soccer : R.drawable.basketball_default).load(bean.getCompetitionIcon()).into(electronicViewHolder.ivGameIcon);
             electronicViewHolder.tvHomeName.setText(bean.getFinalHomeTeamName());
             ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), electronicViewHolder.ivHomeLogo);
             electronicViewHolder.tvAwayName.setText(bean.getFinalAwayTeamName());

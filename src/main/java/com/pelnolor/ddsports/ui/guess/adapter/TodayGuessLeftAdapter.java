@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.databinding.ItemTodayLeftBinding;
 import com.pelnolor.ddsports.ui.guess.views.ItemTodayLeftView;
 
 import app.guess.TodayGuessView;
-import app.presenter.callback.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.util2.ImageLoader;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class TodayGuessLeftAdapter extends StickyHeaderRvAdapter<TodayGuessBean.
         super.onBindItem(holder, leftListBean, position);
         final ItemTodayLeftBinding binding = ((ItemTodayLeftView) holder.itemView).getBinding();
         // Only the row at currentPosition gets the clicked icon and white text.
-        ImageLoader.loadIcon(context, currentPosition == position ? leftListBean.getClickimg() : leftListBean.getImg(), binding.iconView);
+        ImageLoader.loadImage(context, currentPosition == position ? leftListBean.getClickimg() : leftListBean.getImg(), binding.iconView);
         binding.numText.setTextColor(context.getResources().getColor(currentPosition == position ? R.color.white : R.color.color_333333));
         ((ItemTodayLeftView) holder.itemView).setActionListener(new ActionListener() {
             @Override

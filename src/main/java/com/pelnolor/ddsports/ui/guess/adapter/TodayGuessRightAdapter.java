@@ -28,7 +28,7 @@ public class TodayGuessRightAdapter extends StickyHeaderRecyclerViewAdapter<Toda
 
     @Override
     public void convert(ViewHolderRv holderRv, final TodayGuessBean.RightListBean leftListBean, int position) {
-        ImageLoader.loadItemImage(context, leftListBean.getImg(), holderRv.getView(R.id.ivGame));
+        ImageLoader.loadImage(context, leftListBean.getImg(), holderRv.getView(R.id.ivGame));
 
         String category = leftListBean.getCategory();
         // The live category selects the name label and shows the count only for the "answer" game

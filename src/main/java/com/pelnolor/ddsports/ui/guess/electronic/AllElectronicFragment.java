@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists every competition; getGameType returns an empty string, so no game type is applied to
@@ -22,7 +22,7 @@ public class AllElectronicFragment extends BaseElectronicListFragment  {
 
     //下拉刷新
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to the first page so the presenter reloads from the start.
         pageIndex = 1;
         presenter.getAllCompetition();
@@ -30,7 +30,7 @@ public class AllElectronicFragment extends BaseElectronicListFragment  {
 
     //上拉加载
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page advances before the request so getPage reports the next page.
         pageIndex++;
         presenter.getAllCompetition();

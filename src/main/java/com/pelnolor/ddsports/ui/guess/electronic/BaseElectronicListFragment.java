@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderDecoration;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
@@ -18,7 +18,7 @@ import com.pelnolor.ddsports.ui.guess.electronic.adapter.GuessElectronicIIAdapte
 import app.sports.match.electronic.ElectronicMatchPresenter;
 import app.sports.match.electronic.ElectronicMatchView;
 
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shared list screen: the subclass picks the presenter call, and this class supplies paging and
  * view setup and handles failures.
  */
-public abstract class BaseElectronicListFragment extends BaseMVPFragment<ElectronicMatchPresenter> implements ElectronicMatchView, e_2 {
+public abstract class BaseElectronicListFragment extends BaseMVPFragment<ElectronicMatchPresenter> implements ElectronicMatchView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.rvCompetition)
     public RecyclerView             rvCompetition;
@@ -60,7 +60,7 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
     public void initData(Bundle savedInstanceState) {
         // Registers this fragment as the refresh and load-more listener, so the subclass callbacks
         // b and a fire.
-        srlCompetition.a(this);
+        srlCompetition.setOnRefreshLoadMoreListener(this);
         rvCompetition.setLayoutManager(new LinearLayoutManager(getContext()));
 
         adapter = new GuessElectronicIIAdapter(getContext(), competitionData,R.layout.item_competition_electronic_ii, presenter);
@@ -96,8 +96,8 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
         // indicators are ended so neither keeps spinning.
         adapter.setEmptyLayout(R.layout.no_network);
 
-        srlCompetition.h();
-        srlCompetition.b();
+        srlCompetition.finishRefresh();
+        srlCompetition.finishLoadMore();
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views on creation and nulls them on unbind; unbind may run only once.
@@ -23,8 +23,8 @@ public class BaseElectronicListFragment_ViewBinding implements Unbinder {
   public BaseElectronicListFragment_ViewBinding(BaseElectronicListFragment target, View source) {
     this.target = target;
 
-    target.rvCompetition = e_2.c(source, R.id.rvCompetition, "field 'rvCompetition'", RecyclerView.class);
-    target.srlCompetition = e_2.c(source, R.id.srlCompetition, "field 'srlCompetition'", SmartRefreshLayout.class);
+    target.rvCompetition = Utils.findRequiredViewAsType(source, R.id.rvCompetition, "field 'rvCompetition'", RecyclerView.class);
+    target.srlCompetition = Utils.findRequiredViewAsType(source, R.id.srlCompetition, "field 'srlCompetition'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 import com.pelnolor.ddsports.bean.resp.LeagueBean;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -62,19 +62,19 @@ public class ESportListFragment extends BaseElectronicListFragment {
 
     public void scrollToTop() {
         rvCompetition.scrollToPosition(0);
-        srlCompetition.e();
+        srlCompetition.autoRefresh();
     }
 
     //下拉刷新
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.getESportMatchList();
     }
 
     //上拉加载
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex++;
         presenter.getESportMatchList();
     }

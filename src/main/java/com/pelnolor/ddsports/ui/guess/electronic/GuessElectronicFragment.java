@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -23,7 +23,7 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
 import h.p.c.e_2;
 import h.p.c.g.c.a.a;
@@ -148,8 +148,8 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
             public c_2 a(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Indicator size 2.5dp by 18dp, converted to pixels for the screen density.
-                indicator.setLineHeight(ScreenUtils.dpToPx(context, 2.5f));
-                indicator.setLineWidth(ScreenUtils.dpToPx(context, 18));
+                indicator.setLineHeight(ScreenUtils.dp2px(context, 2.5f));
+                indicator.setLineWidth(ScreenUtils.dp2px(context, 18));
                 indicator.setRoundRadius(3);
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());

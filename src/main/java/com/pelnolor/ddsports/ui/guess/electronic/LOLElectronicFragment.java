@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * LOL list; getGameType returns "lol" and every refresh path reloads page 1.
@@ -21,7 +21,7 @@ public class LOLElectronicFragment extends BaseElectronicListFragment  {
 
     //下拉刷新
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 so a pull-to-refresh reloads from the start.
         pageIndex = 1;
         presenter.getLOLCompetitionList();
@@ -29,7 +29,7 @@ public class LOLElectronicFragment extends BaseElectronicListFragment  {
 
     //上拉加载
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is incremented before the request so getPage returns the next page.
         pageIndex++;
         presenter.getLOLCompetitionList();

@@ -15,9 +15,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -81,8 +81,8 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
 
     @Override
     public void onError(int index, String msg) {
-        binding.srl.h();
-        binding.srl.b();
+        binding.srl.finishRefresh();
+        binding.srl.finishLoadMore();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
         } else {
             // An empty or missing page marks loading as finished with no more data. The list is
             // cleared only when it is the first page.
-            binding.srl.a(true);
+            binding.srl.setNoMoreData(true);
             if (viewModel.page == 1) {
                 dataList.clear();
             }

@@ -23,8 +23,8 @@ import app.sports.match.electronic.ElectronicMatchView;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;
 import app.util2.NetworkUtils;
-import app.widget.sticky.StickyHeaderAdapter;
-import h.c.a.d_2;
+import app.adapter.sticky.StickyHeaderAdapter;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Football rows load the league icon from the bean, with the soccer drawable as
             // placeholder and error image.
-            d_2.f(context).a().e(R.drawable.soccer).b(R.drawable.soccer).a(bean.getCompetitionIcon()).a(vh.ivLeagueIcon);//联赛icon
+            Glide.with(context).asBitmap().placeholder(R.drawable.soccer).error(R.drawable.soccer).load(bean.getCompetitionIcon()).into(vh.ivLeagueIcon);//联赛icon
 
             vh.tvHomeTeamName.setText(bean.getFinalHomeTeamName());
             ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), vh.ivHomeTeamImg);

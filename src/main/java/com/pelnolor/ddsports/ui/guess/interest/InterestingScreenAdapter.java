@@ -63,10 +63,10 @@ public class InterestingScreenAdapter extends StickyHeaderRecyclerViewAdapter<Le
             holder.setImageResource(R.id.ivLeagueIcon, league.isChoose() ? league.getLeagueImgClickRes() : league.getLeagueImgRes());
         } else {
             if (league.isChoose()) {
-                ImageLoader.loadImageWithDefault(context, league.getLeagueImgClick(),
+                ImageLoader.loadImageWithPlaceholder(context, league.getLeagueImgClick(),
                         (ImageView) holder.getView(R.id.ivLeagueIcon), "football".equalsIgnoreCase(gameType) ? R.drawable.filter_soccer_select : R.drawable.filter_esport_select);
             } else {
-                ImageLoader.loadImageWithDefault(context, league.getLeagueImgPath(),
+                ImageLoader.loadImageWithPlaceholder(context, league.getLeagueImgPath(),
                         (ImageView) holder.getView(R.id.ivLeagueIcon), "football".equalsIgnoreCase(gameType) ? R.drawable.filter_soccer_normal : R.drawable.filter_esport_normal);
             }
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.pelnolor.ddsports.R;
@@ -34,7 +34,7 @@ import com.pelnolor.ddsports.ui.h5.H5NOTitleActivity;
 import com.pelnolor.ddsports.widget.JalneNiaSelectionNumView;
 
 import app.jalnenia.BetView;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.network.api.ApiClient;
 import app.util2.AppConfig;
 import app.util2.LogUtil2;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
 public class MiniGamesFragment_ViewBinding implements Unbinder {
   public MiniGamesFragment target;
@@ -21,7 +21,7 @@ public class MiniGamesFragment_ViewBinding implements Unbinder {
 
     // The fragment's rv field is filled from the inflated layout; it stays set until unbind clears
     // it.
-    target.rv = e_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

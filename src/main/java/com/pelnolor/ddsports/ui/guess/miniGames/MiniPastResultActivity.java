@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.jalnenia.JalneNiaResultView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
@@ -17,15 +17,15 @@ import com.pelnolor.ddsports.bean.resp.JalneNiaResultBean;
 import com.pelnolor.ddsports.databinding.ActivityMiniPastResultBinding;
 import com.pelnolor.ddsports.ui.guess.miniGames.adapter.MiniPastResultAdapter;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * 过往开奖
  */
-public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastResultBinding,MiniPastResultViewModel, JalneNiaResultBean> implements JalneNiaResultView, e_2 {
+public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastResultBinding,MiniPastResultViewModel, JalneNiaResultBean> implements JalneNiaResultView, OnRefreshLoadMoreListener {
 
     public MiniPastResultAdapter adapter;
     @Override
@@ -41,7 +41,7 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
         binding.titleBackLayout.title.setText(R.string.past_result);
         // Registers this activity for both refresh and load-more callbacks, which arrive as b and
         // a.
-        binding.srlRefresh.a(this);
+        binding.srlRefresh.setOnRefreshLoadMoreListener(this);
         binding.rvResult.setLayoutManager(new LinearLayoutManager(this));
         // Must run after uInit and after the view model exists, since the adapter is handed
         // viewModel.items directly.
@@ -50,7 +50,7 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-down refresh: restarts paging from page one.
         viewModel.loadData();
     }
@@ -93,7 +93,7 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pull-up load more: asks the view model for the next page.
         viewModel.initView();
     }

@@ -24,13 +24,13 @@ public class MiniPastResultViewModel extends MVVMBaseViewModel<JalneNiaResultLoa
     public void loadData() {
         // Refresh resets to page 1 before loading, so the list restarts from the first page.
         model.page=1;
-        model.load();
+        model.loadData();
     }
 
     @Override
     public void initView() {
          // Load more advances the page first; after refresh sets 1, the next call loads page 2.
          model.page++;
-         model.load();
+         model.loadData();
     }
 }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.pelnolor.ddsports.R;
 import app.competition.CompetitionView;
 import app.util2.ToastUtils;
@@ -92,8 +92,8 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srl.r(false);
-        srl.a((OnRefreshListener) this);
+        srl.setEnableLoadMore(false);
+        srl.setOnRefreshListener((OnRefreshListener) this);
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds the presenter and the play type read from arguments in onCreate, so
@@ -114,8 +114,8 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
         // On failure the list shows the no-network layout and both the refresh and load-more
         // spinners are stopped.
         adapter.setEmpty(R.layout.no_network);
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override
@@ -130,12 +130,12 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
 
     @Override
     public void showCompetition(CompetitionEntity data) {
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
 
         // A null payload is treated as the end of the data, so further load-more is turned off.
         if (data == null || data.getData() == null) {
-            srl.a(true);
+            srl.setNoMoreData(true);
             return;
         }
 
@@ -144,7 +144,7 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
             displayList.clear();
         }
         // An empty page marks no more data to load.
-        srl.a(data.getData().size() == 0);
+        srl.setNoMoreData(data.getData().size() == 0);
 
         soccerData = data.getData();
         displayList.addAll(soccerData);

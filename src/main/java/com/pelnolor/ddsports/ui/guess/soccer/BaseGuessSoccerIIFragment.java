@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -86,8 +86,8 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srl.r(false);
-        srl.a((OnRefreshListener) this);
+        srl.setEnableLoadMore(false);
+        srl.setOnRefreshListener((OnRefreshListener) this);
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // Unlike the other fragment, no play type is given to the adapter, and no request is made
@@ -104,8 +104,8 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
     @Override
     public void showError(int id, String msg) {
         adapter.setEmpty(R.layout.no_network);
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
     }
 
     @Override
@@ -127,18 +127,18 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
 
     @Override
     public void showCompetition(CompetitionEntity data) {
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
 
         if (data == null || data.getData() == null) {
-            srl.a(true);
+            srl.setNoMoreData(true);
             return;
         }
 
         if (page == 1) {
             displayList.clear();
         }
-        srl.a(data.getData().size() == 0);
+        srl.setNoMoreData(data.getData().size() == 0);
 
         soccerData = data.getData();
         displayList.addAll(soccerData);
@@ -348,7 +348,7 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
         page = 1;
         rv.scrollToPosition(0);
         // Starts the pull-to-refresh, which in turn calls onRefresh and reloads page 1.
-        srl.e();
+        srl.autoRefresh();
 
     }
 }

@@ -23,12 +23,12 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
-import app.sports.indicator.MagicIndicatorHelper;
-import app.sports.indicator.navigator.common.abs.CommonNavigatorAdapter;
-import app.sports.indicator.navigator.common.abs.IPagerIndicator;
-import app.sports.indicator.navigator.common.abs.IPagerTitleView;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class GuessSoccerFragment extends BaseLazyLoadFragment {
         });
         magic.setNavigator(commonNavigator);
         // Bound after setNavigator so the indicator follows the pager from the first page.
-        MagicIndicatorHelper.bind(magic, vp);
+        ViewPagerHelper.bind(magic, vp);
     }
 
     private void initTabs() {

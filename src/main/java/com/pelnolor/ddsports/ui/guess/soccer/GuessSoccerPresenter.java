@@ -96,7 +96,7 @@ public class GuessSoccerPresenter extends BasePresenter<CompetitionView, BaseMod
             }
 
             @Override
-            public void onError(int httpCode, String msg) {
+            public void onFailure(int httpCode, String msg) {
                 getView().showError(httpCode, msg);
             }
         });

@@ -85,7 +85,7 @@ public class ItemRightSecondView extends BaseItemView<ItemRightSecondBinding, Co
 
 
     @Override
-    public void onInit() {
+    public void initView() {
 
     }
 

@@ -13,7 +13,7 @@ public class ItemTodayLeftView extends BaseItemView<ItemTodayLeftBinding, TodayG
     }
 
     @Override
-    public void onInit() {
+    public void initView() {
 
     }
 
@@ -26,6 +26,6 @@ public class ItemTodayLeftView extends BaseItemView<ItemTodayLeftBinding, TodayG
     public void setDataToView(TodayGuessBean.LeftListBean data) {
         // Binds the base class's itemData rather than the data argument, so it relies on itemData
         // already holding the same bean.
-        binding.setLeftBean(itemData);
+        binding.setLeftBean(data);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
@@ -20,7 +20,7 @@ import com.pelnolor.ddsports.ui.h5.H5NOTitleActivity;
 
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -29,7 +29,7 @@ public class ItemWeekGiftView extends BaseItemView<ItemWeekgiftTaskBinding, Week
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
 
     }
 

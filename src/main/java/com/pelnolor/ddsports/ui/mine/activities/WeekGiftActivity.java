@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.WeekGiftTaskBean;
@@ -22,7 +22,7 @@ import app.util2.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for the weekly gift: four fixed difficulty tasks, a sign-in strip for the day count and
@@ -201,7 +201,7 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
      */
     @Override
     public void onOpenTab() {
-        c_2.getDefault().c(new TabIndexEvent(2, 0));
+        EventBus.getDefault().post(new TabIndexEvent(2, 0));
         finish();
     }
 

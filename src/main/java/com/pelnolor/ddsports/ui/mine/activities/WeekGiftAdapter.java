@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.WeekGiftTaskBean;
 import com.pelnolor.ddsports.databinding.ItemWeekgiftTaskBinding;
 
-import app.core.lib.frame.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.client.core.ui.mine.gift.WeekGiftView;
 
 import java.util.List;

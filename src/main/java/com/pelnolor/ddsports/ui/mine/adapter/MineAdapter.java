@@ -26,7 +26,7 @@ import com.pelnolor.ddsports.ui.mine.userInfo.AccountSecurityActivity;
 import com.pelnolor.ddsports.ui.mine.views.ItemMineView;
 import com.pelnolor.ddsports.ui.mine.vip.MainVipActivity;
 
-import app.core.common.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.util2.AppConfig;
 
 import java.util.HashMap;

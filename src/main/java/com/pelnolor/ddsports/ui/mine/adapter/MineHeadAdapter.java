@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.ui.mine.recharge.RechargeActivity;
 import com.pelnolor.ddsports.ui.mine.views.ItemMineHeadIIView;
 import com.pelnolor.ddsports.ui.mine.views.ItemMineHeadView;
 
-import app.core.common.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.util2.AppConfig;
 
 import java.util.HashMap;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ExchangeActivity_ViewBinding implements Unbinder {
   public ExchangeActivity target;
@@ -30,13 +30,13 @@ public class ExchangeActivity_ViewBinding implements Unbinder {
 
     View view;
     // Both lookups run on construction; a missing tvTitle or imgBack id fails binding here.
-    target.tvTitle = e_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    view = e_2.a(source, R.id.imgBack, "method 'onViewClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     // Kept so unbind can detach the click listener it set.
     imgBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

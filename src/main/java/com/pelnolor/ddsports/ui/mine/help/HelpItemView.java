@@ -23,8 +23,8 @@ public class HelpItemView extends BaseItemView<ItemHelpBinding, QuestionsBean> {
         // The title and answer are passed as string extras under the keys "title" and "answer",
         // which DetailsActivity reads back.
         Intent intent = new Intent(getContext(),DetailsActivity.class);
-        intent.putExtra("title",item.getTitle());
-        intent.putExtra("answer",item.getAnswer());
+        intent.putExtra("title",data.getTitle());
+        intent.putExtra("answer",data.getAnswer());
         getContext().startActivity(intent);
     }
 

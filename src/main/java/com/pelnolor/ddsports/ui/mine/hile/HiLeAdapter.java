@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.HiLeBean;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.hile.auth.HiLeAuthPresenter;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class HiLeAdapter extends StickyHeaderRecyclerViewAdapter<HiLeBean.DataBe
     @Override
     public void bindView(ViewHolderRv holder, HiLeBean.DataBean.MerchantListBean item, int position) {
         holder.setText(R.id.tvChannelName, item.getMerchantName());
-        ImageLoader.with(context).load(item.getChannelImg()).into((ImageView) holder.findView(R.id.ivIcon));
+        Glide.with(context).load(item.getChannelImg()).into((ImageView) holder.findView(R.id.ivIcon));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

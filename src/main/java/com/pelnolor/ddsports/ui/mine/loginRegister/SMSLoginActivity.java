@@ -16,7 +16,7 @@ import androidx.databinding.ObservableArrayList;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -32,7 +32,7 @@ import com.pelnolor.ddsports.databinding.ActivitySmsloginBinding;
 import com.pelnolor.ddsports.pop.AddOrEditDialog;
 import com.pelnolor.ddsports.ui.h5.H5NOTitleActivity;
 
-import h.n.b.a.h.f_2;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.account.login.SmsLoginView;
 import app.util2.AppConfig;
@@ -356,7 +356,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
                 DDSportsApplication.getInstance().isSpecialChannel()&&!open_guess&&bean!=null&&
                 (!TextUtils.isEmpty(bean.getEconomic_id())||bean.isRecharge())){
             prefsHelper.put("OPEN_GUESS",true);
-            m.c.a.c_2.getDefault().c(new RestartApp());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RestartApp());
         }
         Map<String, Object> map = new HashMap<>();
         // The login analytics event is tagged with the application's channel, never the clipboard
@@ -394,19 +394,19 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
                 }
             }
         }
-        h.n.b.a.h.c_2 client = f_2.a(this, wxAppId, true);
-        client.a(wxAppId);
-        h.n.b.a.h.c_2 client1 = f_2.a(this, null);
-        client1.a(wxAppId);
-        // Login stops with a toast when the first client reports false from b().
-        if (!client.b()) {
+        com.tencent.mm.opensdk.openapi.IWXAPI client = WXAPIFactory.createWXAPI(this, wxAppId, true);
+        client.registerApp(wxAppId);
+        com.tencent.mm.opensdk.openapi.IWXAPI client1 = WXAPIFactory.createWXAPI(this, null);
+        client1.registerApp(wxAppId);
+        // Login stops with a toast when the first client reports false from isWXAppInstalled().
+        if (!client.isWXAppInstalled()) {
             Toast.makeText(this, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
             return;
         }
-        h.n.b.a.f.c_2.a req = new h.n.b.a.f.c_2.a();
-        req.c = "snsapi_userinfo";
-        req.d = "wechat_sdk_demo_test_neng";
-        client.a(req);
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Req req = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test_neng";
+        client.sendReq(req);
         // The activity finishes right after sending the request, so the result is not handled on
         // this screen.
         setResult(RESULT_OK);

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
 import com.pelnolor.ddsports.bean.resp.GcountBean;
@@ -64,7 +64,7 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        srlCompetition.a(this);
+        srlCompetition.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
     public void showExchangeList(List<GcountBean> updwBeans) {
         // The refresh and load-more indicators are stopped before the null check, so a null result
         // still ends the spinner.
-        srlCompetition.h();
-        srlCompetition.b();
+        srlCompetition.finishRefresh();
+        srlCompetition.finishLoadMore();
         if (updwBeans == null) return;
         // Page 1 replaces the list and later pages append to it. The adapter keeps the same list
         // instance.
@@ -130,8 +130,8 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
 
     @Override
     public void onRequestFailed(int requestOption, String code) {
-        srlCompetition.h();
-        srlCompetition.b();
+        srlCompetition.finishRefresh();
+        srlCompetition.finishLoadMore();
     }
 
 

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
@@ -25,7 +25,7 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class MyAccountActivity extends MVVMBaseActivity<ActivityMyAccountBinding
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator=new LinePagerIndicator(context);
                 // The indicator line is 2 dp tall, converted to pixels for this screen.
-                indicator.setLineHeight(ScreenUtils.dpToPx(MyAccountActivity.this, 2));
+                indicator.setLineHeight(ScreenUtils.dp2px(MyAccountActivity.this, 2));
                 indicator.setMode(1);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));

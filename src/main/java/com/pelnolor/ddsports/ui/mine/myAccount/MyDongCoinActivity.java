@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.SuperBaseResp;
@@ -64,10 +64,10 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         if (bundle != null) {
             int position = bundle.getInt("position", 0);
             if (position == 0) {
-                this.switchFragment(this.accountFragment).b();
+                this.switchFragment(this.accountFragment).commitAllowingStateLoss();
                 ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.titleText.setText(R.string.my_detail_coin);
             } else if (1 == position) {
-                this.switchFragment(this.gCountFragment).b();
+                this.switchFragment(this.gCountFragment).commitAllowingStateLoss();
                 ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.titleText.setText(R.string.my_g_acount);
             }
         }
@@ -125,10 +125,10 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
      * caller must commit the returned transaction.
      */
     private FragmentTransaction switchFragment(Fragment fragment) {
-        FragmentTransaction transaction = this.getSupportFragmentManager().a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
             if (this.currentFragment != null) {
-                transaction.c(this.currentFragment);
+                transaction.hide(this.currentFragment);
             }
 
             // The class name is the tag, so each fragment class can be added only once.
@@ -136,7 +136,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         } else {
             // Assumes currentFragment is set whenever a fragment is already added, which holds
             // because every add goes through here.
-            transaction.c(this.currentFragment).f(fragment);
+            transaction.hide(this.currentFragment).show(fragment);
         }
 
         this.currentFragment = fragment;

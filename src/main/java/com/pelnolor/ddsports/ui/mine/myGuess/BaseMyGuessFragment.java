@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
@@ -18,8 +18,8 @@ import com.pelnolor.ddsports.databinding.RefreshRecyclerviewBinding;
 import com.pelnolor.ddsports.ui.mine.myGuess.adapter.MyGuessAdapter;
 import com.pelnolor.ddsports.widget.EmptyView;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.guess.order.GuessOrderView;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * arguments, filtered by the gameStatus the host activity sets through setGameStatus.
  */
 public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, MyGuessViewModel, MyNewGuessBean>
-    implements e_2, GuessOrderView {
+    implements OnRefreshLoadMoreListener, GuessOrderView {
     public RefreshScreenListener refreshScreenListener;
     public MyGuessAdapter adapter;
 
@@ -112,7 +112,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
      * throw on "".
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.gameStatus = "";
         viewModel.loadData();
         if (refreshScreenListener != null) {
@@ -121,7 +121,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.initView();
     }
 

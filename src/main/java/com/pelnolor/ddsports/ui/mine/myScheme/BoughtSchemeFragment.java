@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.BoughtSchemeBean;
@@ -16,8 +16,8 @@ import com.pelnolor.ddsports.ui.mine.myScheme.adapter.MySchemeAdapter;
 import com.pelnolor.ddsports.widget.EmptyView;
 
 import app.guess.bought.BoughtSchemeView;
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists and pages bought schemes; the view model owns the item list and the adapter only mirrors
  * it.
  */
-public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, BoughtSchemeViewModel, BoughtSchemeBean> implements BoughtSchemeView, e_2 {
+public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, BoughtSchemeViewModel, BoughtSchemeBean> implements BoughtSchemeView, OnRefreshLoadMoreListener {
 
     public MySchemeAdapter adapter;
 
@@ -99,13 +99,13 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
 
     // next page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.initView();
     }
 
     // back to the first page
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadData();
     }
 }

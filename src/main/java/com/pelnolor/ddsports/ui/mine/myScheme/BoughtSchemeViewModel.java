@@ -28,7 +28,7 @@ public class BoughtSchemeViewModel extends MVVMBaseViewModel<BoughtSchemePresent
     public void loadData() {
         // Resets to page 1 before loading, so a pull-to-refresh always starts again from the top.
         model.page = 1;
-        model.load();
+        model.loadData();
     }
 
     // load the next page
@@ -36,7 +36,7 @@ public class BoughtSchemeViewModel extends MVVMBaseViewModel<BoughtSchemePresent
     public void initView() {
         // Moves the page forward by one before loading, for example from page 2 to page 3.
         model.page++;
-        model.load();
+        model.loadData();
     }
 
     @Override
@@ -44,6 +44,6 @@ public class BoughtSchemeViewModel extends MVVMBaseViewModel<BoughtSchemePresent
         super.showLoading();
         // Shows the loading state, then reloads from page 1, the same as loadData.
         model.page = 1;
-        model.load();
+        model.loadData();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
 import com.pelnolor.ddsports.bean.resp.BoughtSchemeBean;
@@ -16,8 +16,8 @@ import com.pelnolor.ddsports.ui.mine.myScheme.adapter.MySchemeAdapter;
 
 import app.guess.bought.BoughtSchemeListPresenter;
 import app.guess.bought.BoughtSchemeView;
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shares the bought-scheme view contract and the shared adapter, but loads through a presenter.
  */
-public class PublishedSchemeFragment extends BaseMVPFragment<BoughtSchemeListPresenter> implements BoughtSchemeView, e_2 {
+public class PublishedSchemeFragment extends BaseMVPFragment<BoughtSchemeListPresenter> implements BoughtSchemeView, OnRefreshLoadMoreListener {
 
     public List<BoughtSchemeBean> schemes = new ArrayList<>();
     public MySchemeAdapter adapter;
@@ -77,15 +77,15 @@ public class PublishedSchemeFragment extends BaseMVPFragment<BoughtSchemeListPre
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Ends the refresh-layout gesture straight away; no data is fetched here.
-        srl.b();
+        srl.finishLoadMore();
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Ends the other refresh-layout gesture the same way, without loading.
-        srl.h();
+        srl.finishRefresh();
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the rv and srl views of a PublishedSchemeFragment and clears them again.
@@ -25,8 +25,8 @@ public class PublishedSchemeFragment_ViewBinding implements Unbinder {
 
         // Looks up each view by its id in the given root view; the text names the field for use in
         // an error message.
-        target.rv = e_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.srl = e_2.c(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
     }
 
     @Override

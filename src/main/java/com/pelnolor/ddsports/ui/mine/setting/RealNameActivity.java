@@ -27,7 +27,7 @@ import app.util2.AppConfig;
 import app.util2.IdCardValidator;
 import app.util2.ToastUtils;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.HashMap;
@@ -215,11 +215,11 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
                     // The compressed path is stored, so it is that file, not the original, that is
                     // uploaded.
                     frontPath = selectList.get(0).getCompressPath();
-                    d_2.a(this).a().a(frontPath).a(ivNational);
+                    Glide.with(this).asBitmap().load(frontPath).into(ivNational);
                 } else {
                     backPath = selectList.get(0).getCompressPath();
 
-                    d_2.a(this).a().a(backPath).a(iv_national_emblem);
+                    Glide.with(this).asBitmap().load(backPath).into(iv_national_emblem);
                 }
             }
         }

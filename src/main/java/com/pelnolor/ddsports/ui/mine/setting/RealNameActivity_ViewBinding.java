@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views to RealNameActivity's fields and sends every click to onViewClicked.
@@ -49,78 +49,78 @@ public class RealNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = e_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.real_name_authentication = e_2.c(source, R.id.real_name_authentication, "field 'real_name_authentication'", LinearLayout.class);
-    target.real_name_authentication_good = e_2.c(source, R.id.real_name_authentication_good, "field 'real_name_authentication_good'", LinearLayout.class);
-    target.real_name_authentication_wait = e_2.c(source, R.id.real_name_authentication_wait, "field 'real_name_authentication_wait'", LinearLayout.class);
-    target.real_name_authentication_faile = e_2.c(source, R.id.real_name_authentication_faile, "field 'real_name_authentication_faile'", LinearLayout.class);
-    target.et_real_name = e_2.c(source, R.id.et_real_name, "field 'et_real_name'", EditText.class);
-    target.et_id_card_num = e_2.c(source, R.id.et_id_card_num, "field 'et_id_card_num'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.real_name_authentication = Utils.findRequiredViewAsType(source, R.id.real_name_authentication, "field 'real_name_authentication'", LinearLayout.class);
+    target.real_name_authentication_good = Utils.findRequiredViewAsType(source, R.id.real_name_authentication_good, "field 'real_name_authentication_good'", LinearLayout.class);
+    target.real_name_authentication_wait = Utils.findRequiredViewAsType(source, R.id.real_name_authentication_wait, "field 'real_name_authentication_wait'", LinearLayout.class);
+    target.real_name_authentication_faile = Utils.findRequiredViewAsType(source, R.id.real_name_authentication_faile, "field 'real_name_authentication_faile'", LinearLayout.class);
+    target.et_real_name = Utils.findRequiredViewAsType(source, R.id.et_real_name, "field 'et_real_name'", EditText.class);
+    target.et_id_card_num = Utils.findRequiredViewAsType(source, R.id.et_id_card_num, "field 'et_id_card_num'", EditText.class);
     // The front photo view is both a bound field and a click target, so it is looked up once and
     // kept for unbind.
-    view = e_2.a(source, R.id.ivNational, "field 'ivNational' and method 'onViewClicked'");
-    target.ivNational = e_2.a(view, R.id.ivNational, "field 'ivNational'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivNational, "field 'ivNational' and method 'onViewClicked'");
+    target.ivNational = Utils.castView(view, R.id.ivNational, "field 'ivNational'", ImageView.class);
     ivNationalView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.a(source, R.id.iv_national_emblem, "field 'iv_national_emblem' and method 'onViewClicked'");
-    target.iv_national_emblem = e_2.a(view, R.id.iv_national_emblem, "field 'iv_national_emblem'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_national_emblem, "field 'iv_national_emblem' and method 'onViewClicked'");
+    target.iv_national_emblem = Utils.castView(view, R.id.iv_national_emblem, "field 'iv_national_emblem'", ImageView.class);
     ivNationalEmblemView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvGoodRealIDCardNum = e_2.c(source, R.id.tvGoodRealIDCardNum, "field 'tvGoodRealIDCardNum'", TextView.class);
-    target.tvGoodRealName = e_2.c(source, R.id.tvGoodRealName, "field 'tvGoodRealName'", TextView.class);
-    target.tvRemark = e_2.c(source, R.id.tvRemark, "field 'tvRemark'", TextView.class);
-    target.ns = e_2.c(source, R.id.ns, "field 'ns'", FrameLayout.class);
-    target.noData = e_2.c(source, R.id.noData, "field 'noData'", LinearLayout.class);
-    target.noNetwork = e_2.c(source, R.id.noNetwork, "field 'noNetwork'", LinearLayout.class);
+    target.tvGoodRealIDCardNum = Utils.findRequiredViewAsType(source, R.id.tvGoodRealIDCardNum, "field 'tvGoodRealIDCardNum'", TextView.class);
+    target.tvGoodRealName = Utils.findRequiredViewAsType(source, R.id.tvGoodRealName, "field 'tvGoodRealName'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tvRemark, "field 'tvRemark'", TextView.class);
+    target.ns = Utils.findRequiredViewAsType(source, R.id.ns, "field 'ns'", FrameLayout.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
+    target.noNetwork = Utils.findRequiredViewAsType(source, R.id.noNetwork, "field 'noNetwork'", LinearLayout.class);
     // Back, submit, resubmit and the two refresh views only get click handlers; the activity has
     // no fields for them.
-    view = e_2.a(source, R.id.imgBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     imgBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.a(source, R.id.tv_sub, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sub, "method 'onViewClicked'");
     tvSubView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.a(source, R.id.submit_again, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.submit_again, "method 'onViewClicked'");
     submitAgainView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.a(source, R.id.tvRefresh, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvRefresh, "method 'onViewClicked'");
     tvRefreshView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.a(source, R.id.tvRefresh2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvRefresh2, "method 'onViewClicked'");
     tvRefresh2View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;

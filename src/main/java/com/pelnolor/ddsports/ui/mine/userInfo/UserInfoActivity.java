@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -25,7 +25,7 @@ import com.pelnolor.ddsports.databinding.ActivityUserInfoBinding;
 import com.pelnolor.ddsports.pop.AddOrEditDialog;
 import com.pelnolor.ddsports.pop.SexSelectDialogFragment;
 
-import app.common.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.account.bind.UserInfoView;
 import app.util2.AppConfig;
 import app.util2.ResourceUtils;
@@ -131,7 +131,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
                 } else {
                     path = media.getPath();
                 }
-                ImageLoader.with(this).newRequest().load(path).into(binding.ivHead);
+                Glide.with(this).asDrawable().load(path).into(binding.ivHead);
                 // The local path is stored and shown at once, before the upload returns.
                 userBean.setHead(path);
                 progressDialog = LoadingDialogs.createLoadingDialog(this);
@@ -252,7 +252,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     }
 
     private void showHead(UserBean userBean) {
-        ImageLoader.with(this).newRequest().load(userBean.getHead()).into(binding.ivHead);
+        Glide.with(this).asDrawable().load(userBean.getHead()).into(binding.ivHead);
     }
 
     @Override

@@ -12,14 +12,14 @@ import androidx.databinding.ObservableArrayList;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.VerifiedBean;
 import com.pelnolor.ddsports.databinding.ActivityVerifiedBinding;
 import com.pelnolor.ddsports.pop.VerifiedStatusDialog;
 
-import app.common.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -88,10 +88,10 @@ public class VerifiedActivity extends MVVMBaseActivity<ActivityVerifiedBinding, 
                     // The front photo is shown in negativeImage and the back in positiveImage.
                     if (viewModel.frontType == requestCode) { // 正面
                         viewModel.frontImagePath = path;
-                        ImageLoader.with(this).newRequest().load(path).into(binding.negativeImage);
+                        Glide.with(this).asDrawable().load(path).into(binding.negativeImage);
                     } else { // 反面
                         viewModel.backImagePath = path;
-                        ImageLoader.with(this).newRequest().load(path).into(binding.positiveImage);
+                        Glide.with(this).asDrawable().load(path).into(binding.positiveImage);
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.resp.VerifiedBean;
 import app.account.bind.VerifyPresenter;
 import app.util2.ToastUtils;
 import app.util2.AppConfig;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.io.File;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ public class ItemMineHeadIIView extends BaseItemView<ItemMineHeadIiBinding, Seco
     }
 
     @Override
-    public void onDestroy() {
+    public void onRecycle() {
 
     }
 

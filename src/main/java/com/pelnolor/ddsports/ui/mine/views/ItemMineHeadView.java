@@ -17,7 +17,7 @@ public class ItemMineHeadView extends BaseItemView<ItemMineHeadBinding, SecondTa
     }
 
     @Override
-    public void onDestroy() {
+    public void onRecycle() {
 
     }
 

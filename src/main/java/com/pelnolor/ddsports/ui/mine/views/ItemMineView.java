@@ -16,7 +16,7 @@ public class ItemMineView extends BaseItemView<ItemMineBinding, SecondTabBean> {
     }
 
     @Override
-    public void onDestroy() {
+    public void onRecycle() {
 
     }
 

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.HiLeBean;
 
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.raltador.RaltaDorPresenter;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class RaltaDorAdapter extends StickyHeaderRecyclerViewAdapter<HiLeBean.Da
         holder.setText(R.id.tvChannelName, data.getMerchantName());
         // The image is a string, either a remote URL or an android.resource URI built by the
         // activity.
-        ImageLoader.with(context).load(data.getChannelImg()).into((ImageView) holder.getView(R.id.ivIcon));
+        Glide.with(context).load(data.getChannelImg()).into((ImageView) holder.getView(R.id.ivIcon));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

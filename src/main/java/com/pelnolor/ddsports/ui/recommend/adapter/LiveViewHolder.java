@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnolor.ddsports.R;
 
-import app.sports.base.common.display.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * The card width is half the screen minus 22dp, so two cards fit side by side with spacing.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolor.ddsports.bean.resp.RecommendBean;
 import com.pelnolor.ddsports.ui.aliplayer.activity.video.VideoPlayerSkinActivity;
 
-import app.sports.base.common.display.ScreenUtils;
+import app.util.ScreenUtils;
 import app.video.VideoListPresenter;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;

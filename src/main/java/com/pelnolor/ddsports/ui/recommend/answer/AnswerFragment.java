@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPFragment;
 import com.pelnolor.ddsports.bean.resp.AnswerBean;
 import com.pelnolor.ddsports.ui.recommend.answer.adapter.AnswerPreviewAdapter;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.answer2.LiveListPresenter;
 import app.answer2.LiveListView;
 import app.util2.DateUtils;
@@ -29,7 +29,7 @@ import app.util2.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implements LiveListView, d_2 {
+public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implements LiveListView, OnRefreshListener {
 
     @BindView(R.id.srl)
     public SmartRefreshLayout srl;
@@ -63,7 +63,7 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        srl.a(this);
+        srl.setOnRefreshListener(this);
         rvPreview.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter gets null rather than the answers field, so filling answers in showLiveList
         // does not reach it through this constructor.
@@ -79,7 +79,7 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
 
     @Override
     public void onError(int code, String msg) {
-        srl.h();
+        srl.finishRefresh();
     }
 
     @Override
@@ -98,14 +98,14 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
 
     public void resetList() {
         rvPreview.scrollToPosition(0);
-        srl.e();
+        srl.autoRefresh();
     }
 
     @Override
     public void showLiveList(List<AnswerBean> list) {
         // Refresh is finished before the empty check, so the spinner also stops when there is
         // nothing to show.
-        srl.h();
+        srl.finishRefresh();
         if (list == null || list.size() == 0) {
             rlNoData.setVisibility(View.VISIBLE);
             return;
@@ -145,7 +145,7 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
      * onVisible.
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.getAnswerList();
     }
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
 public class AnswerFragment_ViewBinding implements Unbinder {
   public AnswerFragment target;
@@ -26,11 +26,11 @@ public class AnswerFragment_ViewBinding implements Unbinder {
   public AnswerFragment_ViewBinding(AnswerFragment target, View source) {
     this.target = target;
 
-    target.srl = e_2.c(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
-    target.ivThumbnail = e_2.c(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.tvLiveTime = e_2.c(source, R.id.tvLiveTime, "field 'tvLiveTime'", TextView.class);
-    target.rvPreview = e_2.c(source, R.id.rvPreview, "field 'rvPreview'", RecyclerView.class);
-    target.rlNoData = e_2.c(source, R.id.rlNoData, "field 'rlNoData'", RelativeLayout.class);
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.tvLiveTime = Utils.findRequiredViewAsType(source, R.id.tvLiveTime, "field 'tvLiveTime'", TextView.class);
+    target.rvPreview = Utils.findRequiredViewAsType(source, R.id.rvPreview, "field 'rvPreview'", RecyclerView.class);
+    target.rlNoData = Utils.findRequiredViewAsType(source, R.id.rlNoData, "field 'rlNoData'", RelativeLayout.class);
   }
 
   /**

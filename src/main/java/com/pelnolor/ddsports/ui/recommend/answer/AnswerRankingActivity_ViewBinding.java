@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AnswerRankingActivity_ViewBinding implements Unbinder {
   public AnswerRankingActivity target;
@@ -31,13 +31,13 @@ public class AnswerRankingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvRanking = e_2.c(source, R.id.rvRanking, "field 'rvRanking'", RecyclerView.class);
+    target.rvRanking = Utils.findRequiredViewAsType(source, R.id.rvRanking, "field 'rvRanking'", RecyclerView.class);
     // The view is kept in a field so that unbind can detach its click listener.
-    view = e_2.a(source, R.id.imgBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     imgBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });

@@ -21,7 +21,7 @@ import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
 import app.answer.listener.Refreshable;
 import app.util2.AppConfig;
-import com.pelnolor.ddsports.util.ScreenUtils;
+import app.util.ScreenUtils;
 import com.pelnolor.magicindicator.ViewPagerHelper;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;

@@ -29,8 +29,8 @@ import com.pelnolor.ddsports.widget.HorizontalRecyclerView;
 import com.pelnolor.ddsports.widget.wrapRecycler.WrapRecyclerAdapter;
 import com.pelnolor.mzbannerview.MZBannerView;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.pelnolor.ddsports.common.display.ScreenUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.util.ScreenUtils;
 import app.information.view.TopBannerHolder;
 import app.information.view.VerticalRecommendHolder;
 import com.pelnolor.mzbannerview.holder.MZHolderCreator;
@@ -63,7 +63,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
      */
     public void exitFullScreen() {
         if (bannerView != null) {
-            bannerView.b();
+            bannerView.start();
         }
     }
 
@@ -72,7 +72,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
      */
     public void initFullPlayer() {
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.pause();
         }
     }
 
@@ -90,8 +90,8 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
 
     @Override
     public void showInfo(InfoEntity entity) {
-        srlRecommend.h();
-        srlRecommend.b();
+        srlRecommend.finishRefresh();
+        srlRecommend.finishLoadMore();
         boolean isNoMore = true;
         if (entity != null && entity.getData() != null) {
             // Page 1 replaces the list and later pages append; pageNumber is reset to 1 by refresh
@@ -110,7 +110,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
             wrapAdapter.notifyDataSetChanged();
         }
 
-        srlRecommend.a(isNoMore);
+        srlRecommend.setNoMoreData(isNoMore);
     }
 
     @Override
@@ -176,13 +176,13 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         pageNumber = 1;
         loadData(false);
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         ++pageNumber;
         presenter.getInformationList();
     }
@@ -223,14 +223,14 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
          */
         if (!hidden) {
             if (bannerView != null) {
-                bannerView.b();
+                bannerView.start();
             }
             if (marqueeView != null) {
                 marqueeView.startFlipping();
             }
         } else {
             if (bannerView != null) {
-                bannerView.a();
+                bannerView.pause();
             }
             if (marqueeView != null) {
                 marqueeView.stopFlipping();
@@ -242,7 +242,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
     public void onStart() {
         super.onStart();
         if (bannerView != null) {
-            bannerView.b();
+            bannerView.start();
         }
         if (marqueeView != null) {
             marqueeView.startFlipping();
@@ -253,7 +253,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
     public void onStop() {
         super.onStop();
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.pause();
         }
         if (marqueeView != null) {
             marqueeView.stopFlipping();

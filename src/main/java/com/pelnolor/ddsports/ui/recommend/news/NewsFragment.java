@@ -18,7 +18,7 @@ import com.pelnolor.ddsports.ui.recommend.adapter.RecommendAdapter;
 import com.pelnolor.ddsports.widget.wrapRecycler.WrapRecyclerAdapter;
 import com.pelnolor.mzbannerview.MZBannerView;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public class NewsFragment extends BaseRecommendFragment {
     public void showInfo(InfoEntity data) {
         // Both refresh-layout states are ended before the null check, so an empty or failed
         // response still stops the spinner.
-        srlRecommend.h();
-        srlRecommend.b();
+        srlRecommend.finishRefresh();
+        srlRecommend.finishLoadMore();
         if (data == null || data.getData() == null) {
             return;
         }
@@ -102,7 +102,7 @@ public class NewsFragment extends BaseRecommendFragment {
 
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNumber = 1;
         presenter.getInformationList();
         VideoPlayerManager.getInstance().pauseVideo();
@@ -135,7 +135,7 @@ public class NewsFragment extends BaseRecommendFragment {
 
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageNumber++;
         presenter.getInformationList();
     }

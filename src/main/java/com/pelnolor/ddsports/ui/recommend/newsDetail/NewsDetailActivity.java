@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.analytics.MobclickAgent;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -43,29 +43,29 @@ import com.pelnolor.ddsports.ui.recommend.adapter.RecommendEventAdapter;
 import com.pelnolor.ddsports.ui.recommend.newsDetail.NewsDetailActivity;
 import com.pelnolor.mzbannerview.MZBannerView;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.information.view.RecommendNoticeView;
 import app.information.view.TopBannerHolder;
 import app.util2.AppConfig;
 import app.util2.ImageLoader;
 import app.util2.ToastUtils;
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.d_2;
-import h.p.d.b.a;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.pelnolor.mzbannerview.holder.MZHolderCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home recommend tab: renders the top-info sections (banner, notice marquee, hot matches, live,
  * themed activities, channels) and routes banner and activity clicks to their screens.
  */
 public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding, RecommendViewModel, RecommendEntity>
-        implements MZBannerView.f_2, d_2, View.OnClickListener {
+        implements MZBannerView.BannerPageClickListener, OnRefreshListener, View.OnClickListener {
     public List<TopInfoBean> liveList;
     public List<TopInfoBean> infoList;
     public List<TopInfoBean> hotMatchList;
@@ -83,7 +83,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
 
     public void pauseBanner() {
         if (binding != null)
-            binding.banner.a();
+            binding.banner.pause();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivMore:
-                c_2.getDefault().c(new TabIndexEvent(2, 0));
+                EventBus.getDefault().post(new TabIndexEvent(2, 0));
                 break;
             case R.id.ivActivity1:
                 // Each image maps to the thematic item at the same index; the size checks keep
@@ -203,7 +203,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     }
 
     public void startBanner() {
-        if (binding != null) binding.banner.b();
+        if (binding != null) binding.banner.start();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.reloadData(tabCode);
     }
 
@@ -340,9 +340,9 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
         //轮播
         binding.banner.setVisibility((infoList == null || infoList.size() == 0) ? View.GONE : View.VISIBLE);
         // The banner is fed even when empty; it is only hidden in that case.
-        binding.banner.a(infoList, new a<TopBannerHolder>() {
+        binding.banner.setPages(infoList, new MZHolderCreator<TopBannerHolder>() {
             @Override
-            public TopBannerHolder a() {
+            public TopBannerHolder createViewHolder() {
                 return new TopBannerHolder();
             }
         });
@@ -377,9 +377,9 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
         // stay as they were.
         try {
             if (thematicList != null) {
-                ImageLoader.load(getContext(), thematicList.get(0).getCover(), binding.activityImage1);
-                ImageLoader.load(getContext(), thematicList.get(1).getCover(), binding.activityImage2);
-                ImageLoader.load(getContext(), thematicList.get(2).getCover(), binding.activityImage3);
+                ImageLoader.loadImage(getContext(), thematicList.get(0).getCover(), binding.activityImage1);
+                ImageLoader.loadImage(getContext(), thematicList.get(1).getCover(), binding.activityImage2);
+                ImageLoader.loadImage(getContext(), thematicList.get(2).getCover(), binding.activityImage3);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -411,7 +411,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
      * banner点击事件
      */
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         // The click is reported to analytics before the login check, so clicks by logged-out users
         // are counted too.
         Map<String, Object> map = new HashMap<String, Object>();

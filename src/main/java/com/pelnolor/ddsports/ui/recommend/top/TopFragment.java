@@ -36,11 +36,11 @@ import com.pelnolor.mzbannerview.MZBannerView;
 
 import app.information.view.TopBannerHolder;
 import app.information.view.VerticalRecommendHolder;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
 import app.util2.MathUtils;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import common.project.banner.holder.HolderCreator;
 
@@ -53,7 +53,7 @@ import java.util.Map;
  * Feed screen whose list header holds a banner, a two-per-row marquee, a live strip and a
  * hot-match strip. The class is also the banner's page click listener.
  */
-public class TopFragment extends BaseRecommendFragment implements MZBannerView.f_2 {
+public class TopFragment extends BaseRecommendFragment implements MZBannerView.BannerPageClickListener {
     public MZBannerView bannerView;
     public VerticalRecommendHolder marqueeFactory;
     public MarqueeView marqueeView;
@@ -98,14 +98,14 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
         // made before initHeaderView has run.
         if (!hidden) {
             if (bannerView != null) {
-                bannerView.b();
+                bannerView.start();
             }
             if (marqueeView != null) {
                 marqueeView.startFlipping();
             }
         } else {
             if (bannerView != null) {
-                bannerView.a();
+                bannerView.pause();
             }
             if (marqueeView != null) {
                 marqueeView.stopFlipping();
@@ -117,7 +117,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     public void onStart() {
         super.onStart();
         if (bannerView != null) {
-            bannerView.b();
+            bannerView.start();
         }
         if (marqueeView != null) {
             marqueeView.startFlipping();
@@ -128,7 +128,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     public void onStop() {
         super.onStop();
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.pause();
         }
         if (marqueeView != null) {
             marqueeView.stopFlipping();
@@ -143,7 +143,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     public void exitFullScreen() {
         pageNumber = 1;
         rvRecommend.scrollToPosition(0);
-        srlRecommend.e();
+        srlRecommend.autoRefresh();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
      */
     public void initFullPlayer() {
         if (bannerView != null) {
-            bannerView.b();
+            bannerView.start();
         }
     }
 
@@ -165,7 +165,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
      */
     public void resumePlayback() {
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.pause();
         }
     }
 
@@ -179,29 +179,29 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     public void showInfo(InfoEntity beans) {
         // Both refresh-layout calls run even when the response is null, so a failed or empty load
         // still ends the refresh state.
-        srlRecommend.h();
-        srlRecommend.b();
+        srlRecommend.finishRefresh();
+        srlRecommend.finishLoadMore();
         if (beans != null && beans.getData() != null) {
             // Page 1 replaces the feed; later pages append to it.
             if (pageNumber == 1) {
                 recommendList.clear();
             }
             // An empty page passes true, the same value used for a null response.
-            srlRecommend.a(beans.getData().size() == 0);
+            srlRecommend.setNoMoreData(beans.getData().size() == 0);
             // Raw cast; the elements are assumed to be RecommendBean.
             List<RecommendBean> data = (List) beans.getData();
             recommendList.addAll(data);
             wrapAdapter.notifyDataSetChanged();
             return;
         }
-        srlRecommend.a(true);
+        srlRecommend.setNoMoreData(true);
     }
 
     @Override
     public void showTopInfo(TopInfoEntity mInfoEntity) {
         // 数据请求完毕隐藏加载框
-        srlRecommend.h();
-        srlRecommend.b();
+        srlRecommend.finishRefresh();
+        srlRecommend.finishLoadMore();
         // mInfoEntity must not be null. A null data block returns early and leaves every header
         // section as it was.
         TopInfoEntity.DataBean dataBean = mInfoEntity.getData();
@@ -222,7 +222,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
                 informationList.size() != 0 ? View.VISIBLE : View.GONE);
         // The list is passed even when it is null or empty; the banner is only hidden in that
         // case.
-        bannerView.a(informationList, new HolderCreator<TopBannerHolder>() {
+        bannerView.setPages(informationList, new HolderCreator<TopBannerHolder>() {
             @Override
             public TopBannerHolder createHolder() {
                 return new TopBannerHolder();
@@ -308,7 +308,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more fetches only the feed. Refresh resets to page 1 and reloads the header data as
         // well.
         pageNumber++;
@@ -316,7 +316,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNumber = 1;
         loadData(false);
     }
@@ -347,7 +347,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.f
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         // The analytics event is sent on every click, even when the bean turns out to be null.
         Map<String, Object> umMap = new HashMap<>();
         umMap.put("app_code", DDSportsApplication.getInstance().getChannel());

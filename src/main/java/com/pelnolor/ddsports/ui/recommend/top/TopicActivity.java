@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPActivity;
 import com.pelnolor.ddsports.bean.resp.TopInfoBean;
@@ -19,8 +19,8 @@ import com.pelnolor.ddsports.ui.recommend.top.adapter.TopicAdapter;
 import app.recommend.ActivityListPresenter;
 import app.recommend.ActivityListView;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * through getPage.
  */
 public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implements ActivityListView
-        , e_2 {
+        , OnRefreshLoadMoreListener {
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
     @BindView(R.id.srl)
@@ -63,7 +63,7 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
     public void init() {
         initTitleBar();
         tvTitle.setText(R.string.activity);
-        srl.a(this);
+        srl.setOnRefreshLoadMoreListener(this);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.addItemDecoration(getSpaceDecoration(14, 14, 14, 0));
         topicAdapter = new TopicAdapter(this, topicList, R.layout.item_topic, mvpPresenter);
@@ -76,8 +76,8 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
 
     @Override
     public void showActivityList(List<TopInfoBean> beans) {
-        srl.h();
-        srl.b();
+        srl.finishRefresh();
+        srl.finishLoadMore();
         // A null result keeps the current list; the refresh state is still ended above.
         if (beans == null) {
             return;
@@ -101,14 +101,14 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request so that getPage already returns the next page.
         page++;
         mvpPresenter.getActivityList();
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         mvpPresenter.getActivityList();
     }

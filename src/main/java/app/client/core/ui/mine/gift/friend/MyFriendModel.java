@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.bean.resp.MyFriendBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 import java.util.HashMap;
 import java.util.Map;

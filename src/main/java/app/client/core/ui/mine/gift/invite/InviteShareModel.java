@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.ShareBean;
 import app.network.api.ApiClient;
 import app.network.observer.ApiObserver;
 import net.ellazo.ApiService;
-import app.client.core.presenter.loader.ApiLoader;
+import app.core.common.data.loader.ApiLoader;
 
 /**
  * Each successful request notifies listeners with the same shared holder, so listeners may get it

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.AnswerBean;
 import com.pelnolor.ddsports.databinding.ActivityAnswerListBinding;
 import com.pelnolor.ddsports.ui.recommend.answer.adapter.AnswerPreviewAdapter;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Screen that lists answer sessions and shows one of them as the highlighted answer above the
  * list; it also serves as the refresh listener for its own refresh layout.
  */
-public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBinding,AnswerListViewModel, AnswerBean> implements d_2 {
+public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBinding,AnswerListViewModel, AnswerBean> implements OnRefreshListener {
 
     public AnswerPreviewAdapter adapter;
 
@@ -39,7 +39,7 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
     public void showAnswerList(List<AnswerBean> data) {
         // Runs before the empty check, so the refresh indicator is handled even when nothing comes
         // back.
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
         // A null or empty list shows the no-data layout and leaves the highlighted answer and the
         // adapter as they were.
         if (data == null || data.size() == 0) {
@@ -84,7 +84,7 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
         initStatusBar();
         // Registers this activity, so a pull to refresh calls b and reloads through the view
         // model.
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.previewList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AnswerPreviewAdapter(this, viewModel);
         binding.previewList.setAdapter(adapter);
@@ -109,7 +109,7 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadData();
     }
 }

@@ -30,7 +30,7 @@ import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.BaseViewPagerAdapter;
@@ -43,7 +43,7 @@ import com.pelnolor.ddsports.bean.resp.EventGuessEntity;
 import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 import com.pelnolor.ddsports.bean.resp.ShareBean;
 import com.pelnolor.ddsports.bean.resp.TopInfoBean;
-import com.pelnolor.ddsports.common.util.DisplayUtils;
+import app.util.ScreenUtils;
 import com.pelnolor.ddsports.databinding.ActivityLiveBinding;
 import app.event.GuessView;
 import app.norlalio.FloatingPlayerWindow;
@@ -52,9 +52,7 @@ import app.norlalio.SystemPropertyUtils;
 import com.pelnolor.ddsports.module.player.config.VidStsConfig;
 import com.pelnolor.ddsports.module.player.listener.FloatWindowStopListener;
 import com.pelnolor.ddsports.module.player.listener.PlayerTabListener;
-import app.util.DensityUtil;
 import com.pelnolor.ddsports.module.player.util.FloatWindowController;
-import com.pelnolor.ddsports.module.player.util.ScreenUtils;
 import com.pelnolor.ddsports.module.player.util.VidStsLoader;
 import com.pelnolor.ddsports.module.player.view.brightness.BrightnessHelper;
 import com.pelnolor.ddsports.module.player.view.dialog.MoreMenuDialog;
@@ -521,8 +519,8 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(DisplayUtils.dp2px(LivePlayerActivity.this, 3));
-                indicator.setLineWidth(DisplayUtils.dp2px(LivePlayerActivity.this, 21));
+                indicator.setLineHeight(ScreenUtils.dp2px(LivePlayerActivity.this, 3));
+                indicator.setLineWidth(ScreenUtils.dp2px(LivePlayerActivity.this, 21));
                 indicator.setRoundRadius(3);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -648,7 +646,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
 
     @Override
     public void init() {
-        binding.bottomLayout.animate().translationX(DensityUtil.dp2px(this, 66));
+        binding.bottomLayout.animate().translationX(ScreenUtils.dp2px(this, 66));
         topInfo = (TopInfoBean) getIntent().getSerializableExtra("TopInfo");
         setNavigationBarStatusBarTranslucent(this);
         //  聊天室
@@ -680,7 +678,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             public void onPageSelected(int position) {
                 pageIndex = position;
                 binding.chatLayout.setVisibility(position == 1 && betSelectNum > 0 ? View.VISIBLE : View.GONE);
-                binding.bottomLayout.animate().translationX(position == 1 ? 0 : DensityUtil.dp2px(LivePlayerActivity.this, 66));
+                binding.bottomLayout.animate().translationX(position == 1 ? 0 : ScreenUtils.dp2px(LivePlayerActivity.this, 66));
             }
 
             @Override
@@ -966,12 +964,12 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             binding.playerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.playerView.getLayoutParams();
-            params.height = (int) (ScreenUtils.getScreenWidth(LivePlayerActivity.this) * 9.0f / 16) + DensityUtil.dp2px(this, 24);
+            params.height = (int) (ScreenUtils.getScreenWidth(LivePlayerActivity.this) * 9.0f / 16) + ScreenUtils.dp2px(this, 24);
             params.width = LinearLayout.LayoutParams.MATCH_PARENT;
             /*
             添加padding
              */
-            binding.playerView.setPadding(0, DensityUtil.dp2px(this, 24), 0, 0);
+            binding.playerView.setPadding(0, ScreenUtils.dp2px(this, 24), 0, 0);
             //  投注提示栏
             if (betSelectNum > 0) {
                 binding.chatLayout.setVisibility(View.VISIBLE);
@@ -1005,7 +1003,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             }
             //  底部投注栏
             if (pageIndex == 1) {
-                binding.bottomLayout.animate().translationX(DensityUtil.dp2px(this, 66));
+                binding.bottomLayout.animate().translationX(ScreenUtils.dp2px(this, 66));
             }
         }
     }

@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.ui.eventDetail.guess.views.BasketballItemOptionIIVi
 import com.pelnolor.ddsports.ui.eventDetail.guess.views.BasketballItemOptionView;
 
 import app.match.option.PlayOptionCallback;
-import app.network.callback.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * Option cells for one basketball play. viewType is ignored, so slidingEnabled alone picks

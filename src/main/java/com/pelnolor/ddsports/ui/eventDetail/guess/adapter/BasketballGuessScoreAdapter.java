@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 
 import app.match.option.PlayOptionCallback;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,10 +95,10 @@ public class BasketballGuessScoreAdapter extends RecyclerView.Adapter<ViewHolder
         // Each dp margin is converted to pixels and stored under the key name handed to
         // RecyclerViewSpacesItemDecoration. Here only right and bottom get 5 dp.
         HashMap<String, Integer> decoration_values = new HashMap<>();
-        decoration_values.put("top_decoration", ScreenUtils.dpToPx(context, top_decoration));
-        decoration_values.put("bottom_decoration", ScreenUtils.dpToPx(context, bottom_decoration));
-        decoration_values.put("left_decoration", ScreenUtils.dpToPx(context, left_decoration));
-        decoration_values.put("right_decoration", ScreenUtils.dpToPx(context, right_decoration));
+        decoration_values.put("top_decoration", ScreenUtils.dp2px(context, top_decoration));
+        decoration_values.put("bottom_decoration", ScreenUtils.dp2px(context, bottom_decoration));
+        decoration_values.put("left_decoration", ScreenUtils.dp2px(context, left_decoration));
+        decoration_values.put("right_decoration", ScreenUtils.dp2px(context, right_decoration));
         return new RecyclerViewSpacesItemDecoration(decoration_values);
     }
 

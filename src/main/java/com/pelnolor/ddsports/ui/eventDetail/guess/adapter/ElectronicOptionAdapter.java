@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.ui.eventDetail.guess.views.GuessItemOptionView;
 
 import app.match.option.PlayOptionCallback;
-import app.network.callback.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * 说明：电竞的玩法的选项adapter

@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.ui.eventDetail.guess.views.SoccerItemOptionSlidingV
 import com.pelnolor.ddsports.ui.eventDetail.guess.views.SoccerItemOptionView;
 
 import app.match.option.PlayOptionCallback;
-import app.network.callback.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * Option cells for one soccer play. viewType is ignored, so slidingEnabled picks

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.match.option.PlayOptionCallback;
 
 import java.util.HashMap;

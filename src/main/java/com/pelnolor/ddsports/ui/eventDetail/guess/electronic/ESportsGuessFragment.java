@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.match.option.PlayOptionCallback;
 import app.util2.AppConfig;
 import app.util2.LogUtil2;
@@ -36,7 +36,7 @@ import com.pelnolor.ddsports.widget.Empty2View;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import h.p.c.g.c.a.c_2;
 import h.p.c.g.c.a.d_2;
 
@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBinding, ESportsGuessViewModel, EventDetailEntity> implements PlayOptionCallback, DongDongBetDialog.DismissListener, h.j.a.a.f.d_2 {
+public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBinding, ESportsGuessViewModel, EventDetailEntity> implements PlayOptionCallback, DongDongBetDialog.DismissListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public ESportsPlayAdapter adapter;
 
@@ -93,7 +93,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
 
     public void scrollToTop() {
         binding.recyclerView.scrollToPosition(0);
-        binding.refreshLayout.e();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
                 // Case-insensitive match; a missing gameType_key leaves isBoxing false.
                 viewModel.isBoxing = "boxing".equalsIgnoreCase(gameType);
             }
-            binding.refreshLayout.a(this);
+            binding.refreshLayout.setOnRefreshListener(this);
             layoutManager = new LinearLayoutManager(getContext());
             binding.recyclerView.setLayoutManager(layoutManager);
             adapter = new ESportsPlayAdapter(getContext(), this);
@@ -122,7 +122,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getEventOdds();
     }
 
@@ -175,7 +175,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
     @Override
     public void onViewStatusChanged(ViewStatus status) {
         super.onViewStatusChanged(status);
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

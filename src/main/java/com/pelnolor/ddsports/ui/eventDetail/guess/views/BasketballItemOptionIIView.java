@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.databinding.ItemLiveGuessOddsIiBinding;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.match.option.PlayOptionCallback;
 
 /**
@@ -46,13 +46,13 @@ public class BasketballItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIi
         }
         // Only an open option (limitBet 0) toggles; a closed one keeps its selection and fires no
         // callbacks.
-        if (dataBean.getLimitBet() == 0) {//未封盤才能投注
-            dataBean.setSelect(!dataBean.isSelect());
+        if (data.getLimitBet() == 0) {//未封盤才能投注
+            data.setSelect(!data.isSelect());
             // The selection flag is flipped before either callback, so both see the new state.
             if (actionListener != null) {
                 actionListener.onAction();
             }
-            listener.onSelect(playBean, dataBean);
+            listener.onSelect(playBean, data);
         }
     }
 
@@ -60,7 +60,7 @@ public class BasketballItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIi
     public void setDataToView(OptionBean optionBean) {
         binding.setOptionBean(optionBean);
 
-        setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), columnType));//設置高度
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), columnType));//設置高度
 
         int limitBet = optionBean.getLimitBet();
         // A closed option shows the seal text in place of its odds.
@@ -72,7 +72,7 @@ public class BasketballItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIi
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_live_guess_odds_ii;
     }
 }

@@ -10,7 +10,7 @@ import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.databinding.ItemSoccerOddsIBinding;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.match.option.PlayOptionCallback;
 
 /**
@@ -46,21 +46,21 @@ public class BasketballItemOptionView extends BaseItemView<ItemSoccerOddsIBindin
         }
         // An option with non-zero limitBet ignores taps: no toggle, no action callback, no
         // onSelect.
-        if (dataBean.getLimitBet() == 0) {//未封盤才能投注
+        if (data.getLimitBet() == 0) {//未封盤才能投注
             // The flag is toggled before the callbacks run, so listeners read the updated
             // selection.
-            dataBean.setSelect(!dataBean.isSelect());
+            data.setSelect(!data.isSelect());
             if (actionListener != null) {
                 actionListener.onAction();
             }
-            listener.onSelect(playBean, dataBean);
+            listener.onSelect(playBean, data);
         }
     }
 
     @Override
     public void setDataToView(OptionBean optionBean) {
         binding.setOptionBean(optionBean);
-        setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), columnType));//設置高度
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), columnType));//設置高度
 
         int limitBet = optionBean.getLimitBet();
         // Closed options replace the odds with the seal string.
@@ -72,7 +72,7 @@ public class BasketballItemOptionView extends BaseItemView<ItemSoccerOddsIBindin
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_soccer_odds_i;
     }
 }

@@ -19,7 +19,7 @@ import com.pelnolor.ddsports.databinding.ItemSoccerGuessBinding;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.BasketballGuessOddsAdapter;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.BasketballGuessScoreAdapter;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.match.option.PlayOptionCallback;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public class BasketballItemTitleRvView extends BaseItemView<ItemSoccerGuessBindi
 
     @Override
     public void setDataToView(PlayBean playBean) {
-        // Binds the stored dataBean, not the playBean argument; both are assumed to be the same
+        // Binds the stored data, not the playBean argument; both are assumed to be the same
         // object.
-        binding.setPlayBean(dataBean);
+        binding.setPlayBean(data);
 
         List<OptionBean> optionBeans = playBean.getOptions();
 
@@ -114,7 +114,7 @@ public class BasketballItemTitleRvView extends BaseItemView<ItemSoccerGuessBindi
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_soccer_guess;
     }
 }

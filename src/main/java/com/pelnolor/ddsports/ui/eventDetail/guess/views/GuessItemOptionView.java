@@ -38,7 +38,7 @@ public class GuessItemOptionView extends BaseItemView<ItemElectronicOptionBindin
         }
         if (listener != null) {
             lastClickTime = System.currentTimeMillis();
-            OptionItemEntity option = getDataBean();
+            OptionItemEntity option = getData();
             if (option.getLimitBet() == 0) {//未封盤才能投注
                 if (actionListener != null) {
                     actionListener.onAction();
@@ -70,7 +70,7 @@ public class GuessItemOptionView extends BaseItemView<ItemElectronicOptionBindin
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_electronic_option;
     }
 }

@@ -62,7 +62,7 @@ public class GuessItemRvView extends BaseItemView<ItemRecyclerviewBinding, Round
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_recyclerview;
     }
 }

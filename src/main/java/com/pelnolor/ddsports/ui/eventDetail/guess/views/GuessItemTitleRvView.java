@@ -15,7 +15,7 @@ import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.databinding.ItemEventGuessBinding;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.ElectronicOptionAdapter;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.match.option.PlayOptionCallback;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class GuessItemTitleRvView extends BaseItemView<ItemEventGuessBinding, Pl
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_event_guess;
     }
 }

@@ -20,7 +20,7 @@ import com.pelnolor.ddsports.databinding.ItemSoccerGuessSlidingAroundBinding;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.SoccerGuessSlidingAroundAdapter;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.SoccerSlidingTitleAdapter;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.match.option.PlayOptionCallback;
 
 import java.util.List;
@@ -138,7 +138,7 @@ public class SoccerGuessSlidingAroundRvView extends BaseItemView<ItemSoccerGuess
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_soccer_guess_sliding_around;
     }
 }

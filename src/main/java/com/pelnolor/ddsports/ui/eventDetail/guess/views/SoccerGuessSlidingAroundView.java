@@ -65,7 +65,7 @@ public class SoccerGuessSlidingAroundView extends BaseItemView<RecyclerviewBindi
         binding.recyclerView.setAdapter(adapter);
         // Decorations accumulate across rebinds, so one is added only while none exists.
         if(binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(createSpacingDecoration(0,2,0,2));
+            binding.recyclerView.addItemDecoration(createItemDecoration(0,2,0,2));
         }
         adapter.setDataList(data.getItems());
     }

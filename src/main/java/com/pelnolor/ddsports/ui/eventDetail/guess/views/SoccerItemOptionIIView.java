@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.databinding.ItemLiveGuessOddsIiBinding;
 
 import app.match.option.PlayOptionCallback;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 玩法选项按钮
@@ -61,7 +61,7 @@ public class SoccerItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIiBind
         }
         binding.setOptionBean(data);
         // spacing is the item height in dp, converted to pixels here; the width fills the parent.
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(getContext(), spacing));
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), spacing));
         boolean isOpen=!data.isOddsStatus();
         // Suspended options show the seal string in place of the odds.
         binding.oddsText.setText(isOpen?data.getOdds():getContext().getString(R.string.seal));

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.resp.PlayBean;
 import com.pelnolor.ddsports.databinding.ItemSoccerOddsSlidingBinding;
 
 import app.match.option.PlayOptionCallback;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 玩法选项按钮
@@ -63,7 +63,7 @@ public class SoccerItemOptionSlidingView extends BaseItemView<ItemSoccerOddsSlid
         }
         binding.setOptionBean(data);
         // spacing is the item height in dp; the width matches the parent.
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(getContext(), spacing));
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), spacing));
 
         boolean isOpen = !data.isOddsStatus();
 

@@ -19,7 +19,7 @@ import com.pelnolor.ddsports.databinding.ItemSoccerGuessBinding;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.SoccerGuessOddsAdapter;
 
 import app.match.option.PlayOptionCallback;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
         List<OptionItemEntity> optionItemEntity = data.getOptionItemEntity();
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleView.getLayoutParams();
-        int margin = ScreenUtils.dpToPx(getContext(), 16);
+        int margin = ScreenUtils.dp2px(getContext(), 16);
         params.setMargins(margin, 0, margin, 0);
         binding.titleView.setLayoutParams(params);
 
@@ -68,7 +68,7 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
 
         // Without a play type, no adapter is set and the grid is left as it was.
         if (!TextUtils.isEmpty(data.getPlayType())) {
-            int spawn = ScreenUtils.dpToPx(getContext(), 4);
+            int spawn = ScreenUtils.dp2px(getContext(), 4);
             binding.recyclerView.setPadding(spawn, 0, spawn, 0);
             List<OptionBean> optionList = new ArrayList<>();
             for (OptionItemEntity entity : optionItemEntity) {
@@ -83,7 +83,7 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
             }
             // Decorations accumulate across rebinds, so one is added only the first time.
             if(binding.recyclerView.getItemDecorationCount() == 0) {
-                binding.recyclerView.addItemDecoration(createSpacingDecoration(2, 2, 2, 2));
+                binding.recyclerView.addItemDecoration(createItemDecoration(2, 2, 2, 2));
             }
             // 按选项总数决定列数
             int optionCount = optionList.size();

@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.databinding.ItemSoccerGuessBinding;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.SoccerGuessScoreAdapter;
 
 import app.match.option.PlayOptionCallback;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class SoccerItemTitleScoreRvView extends BaseItemView<ItemSoccerGuessBind
 
         List<OptionItemEntity> optionItemEntity = data.getOptionItemEntity();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleView.getLayoutParams();
-        int margin = ScreenUtils.dpToPx(getContext(), 16);
+        int margin = ScreenUtils.dp2px(getContext(), 16);
         params.setMargins(margin, 0, margin, 0);
         binding.titleView.setLayoutParams(params);
 
@@ -63,7 +63,7 @@ public class SoccerItemTitleScoreRvView extends BaseItemView<ItemSoccerGuessBind
 
         // With no play type, no adapter is attached.
         if (!TextUtils.isEmpty(data.getPlayType())) {
-            int spawn = ScreenUtils.dpToPx(getContext(), 4);
+            int spawn = ScreenUtils.dp2px(getContext(), 4);
             binding.recyclerView.setPadding(spawn, 0, spawn, 0);
             binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             optionItemEntity.get(0).getItems();

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.base.mvvm.BaseItemView;
 import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.databinding.ItemSoccerSlidingTitleBinding;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Title row for a sliding option column, with its height set from spacing in dp.
@@ -36,6 +36,6 @@ public class SoccerSlidingTitleView extends BaseItemView<ItemSoccerSlidingTitleB
     public void setDataToView(OptionBean data) {
         // This binds this.data, not the parameter, so the two must match.
         binding.setOptionBean(this.data);
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(getContext(), spacing));
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), spacing));
     }
 }

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.resp.EventSumUpBean;
 import com.pelnolor.ddsports.databinding.ItemGuestrecordBBinding;
 
-import app.shared.core.base.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

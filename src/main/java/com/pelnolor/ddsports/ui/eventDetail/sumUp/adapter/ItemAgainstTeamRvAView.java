@@ -29,7 +29,7 @@ public class ItemAgainstTeamRvAView extends BaseItemView<ItemAgainstTeamABinding
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

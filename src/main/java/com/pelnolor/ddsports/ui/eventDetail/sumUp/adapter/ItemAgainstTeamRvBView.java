@@ -29,7 +29,7 @@ public class ItemAgainstTeamRvBView extends BaseItemView<ItemAgainstTeamBBinding
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

@@ -28,7 +28,7 @@ public class ItemFutureLeagueRvBView extends BaseItemView<ItemFutureLeagueBBindi
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

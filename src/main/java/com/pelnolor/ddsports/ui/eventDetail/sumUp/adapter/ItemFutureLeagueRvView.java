@@ -27,7 +27,7 @@ public class ItemFutureLeagueRvView extends BaseItemView<ItemFutureLeagueBinding
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

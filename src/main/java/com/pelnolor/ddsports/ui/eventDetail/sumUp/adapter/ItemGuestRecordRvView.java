@@ -46,7 +46,7 @@ public class ItemGuestRecordRvView extends BaseItemView<ItemGuestrecordBBinding,
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

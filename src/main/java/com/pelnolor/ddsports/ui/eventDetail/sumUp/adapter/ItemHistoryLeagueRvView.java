@@ -31,7 +31,7 @@ public class ItemHistoryLeagueRvView extends BaseItemView<ItemHistoryleagueRvBin
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

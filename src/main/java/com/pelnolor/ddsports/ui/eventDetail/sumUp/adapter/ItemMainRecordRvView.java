@@ -46,7 +46,7 @@ public class ItemMainRecordRvView extends BaseItemView<ItemMainrecordABinding,Ev
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.FootballBean;
@@ -23,13 +23,13 @@ import com.pelnolor.ddsports.ui.eventDetail.sumUpBasketball.BasketballRecord.ada
 import com.pelnolor.ddsports.ui.eventDetail.sumUpBasketball.BasketballRecord.adapter.BasketballRecordRvbAdapter;
 import com.pelnolor.ddsports.ui.totalIntegral.TotalIntegralActivity;
 
-import h.j.a.a.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the basketball record page: standings, head-to-head, recent games per side, and upcoming
  * fixtures per side.
  */
-public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordFragmentBinding, BasketballRecordFragmentViewModel, FootballBean> implements h.j.a.a.f.d_2, View.OnClickListener {
+public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordFragmentBinding, BasketballRecordFragmentViewModel, FootballBean> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, View.OnClickListener {
 
     public String matchId;
     public String gameType; //比赛类型
@@ -51,7 +51,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
     public void initData(@Nullable Bundle savedInstanceState) {
         matchId = getArguments().getString("matchId");
         gameType = getArguments().getString("gameType_key");
-        binding.refreshLayout.a(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.drawText.setOnClickListener(this);
         binding.lossText.setOnClickListener(this);
         binding.emptyLayout.setOnClickListener(this);
@@ -121,8 +121,8 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         awayFutureLeagueAdapter = new BasketballFutureLeagueRvbAdapter(getContext(), data.getAwayFixtures());
         binding.playerList.setAdapter(awayFutureLeagueAdapter);
         // Team A's icon goes into headLogo and team B's into teamLogo.
-        h.c.a.d_2.f(getContext()).a(data.getTeamAIcon()).a(binding.headLogo);
-        h.c.a.d_2.f(getContext()).a(data.getTeamBIcon()).a(binding.teamLogo);
+        com.bumptech.glide.Glide.with(getContext()).load(data.getTeamAIcon()).into(binding.headLogo);
+        com.bumptech.glide.Glide.with(getContext()).load(data.getTeamBIcon()).into(binding.teamLogo);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads without the loading status.
         viewModel.loadData(false, matchId);
     }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.FootballBean;
@@ -25,7 +25,7 @@ import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.FootballRecord.adapter
 import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.FootballRecord.adapter.FootballRecordRvbAdapter;
 import com.pelnolor.ddsports.ui.totalIntegral.TotalIntegralActivity;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Football record tab: standings, head-to-head, both teams' recent results and upcoming fixtures
@@ -136,10 +136,10 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
 
         // Team A's icon fills two views and team B's the other two; which view is home or away
         // follows these pairings, not the view names.
-        d_2.f(getContext()).a(footballBean.getTeamAIcon()).a(binding.refereeAvatar);
-        d_2.f(getContext()).a(footballBean.getTeamBIcon()).a(binding.awayLogo);
-        d_2.f(getContext()).a(footballBean.getTeamAIcon()).a(binding.avatarView);
-        d_2.f(getContext()).a(footballBean.getTeamBIcon()).a(binding.homeLogo);
+        Glide.with(getContext()).load(footballBean.getTeamAIcon()).into(binding.refereeAvatar);
+        Glide.with(getContext()).load(footballBean.getTeamBIcon()).into(binding.awayLogo);
+        Glide.with(getContext()).load(footballBean.getTeamAIcon()).into(binding.avatarView);
+        Glide.with(getContext()).load(footballBean.getTeamBIcon()).into(binding.homeLogo);
     }
 
     @Override

@@ -87,8 +87,8 @@ public class ItemExpertDetailFragmentView extends BaseItemView<ItemExpertDetailB
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks that allowClick() rejects are dropped before the analytics event is sent.
-                if (!allowClick()) {
+                // Clicks that checkClickable() rejects are dropped before the analytics event is sent.
+                if (!checkClickable()) {
                     return;
                 }
                 Map<String, Object> map = new HashMap<String, Object>();
@@ -124,7 +124,7 @@ public class ItemExpertDetailFragmentView extends BaseItemView<ItemExpertDetailB
 
 
     @Override
-    public void onViewRecycled() {
+    public void onRecycle() {
 
     }
 

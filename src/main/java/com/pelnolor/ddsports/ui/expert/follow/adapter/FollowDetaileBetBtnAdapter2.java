@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.EmptyBean;
 
-import app.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

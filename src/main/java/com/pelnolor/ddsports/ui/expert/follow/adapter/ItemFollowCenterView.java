@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.bean.resp.FollowListBean;
 import com.pelnolor.ddsports.databinding.ItemFollowCenterBinding;
 import com.pelnolor.ddsports.ui.expert.follow.FollowDetailActivity;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.util2.AppConfig;
 import app.util2.DateUtils;
 import app.util2.ResourceUtils;
@@ -42,7 +42,7 @@ public class ItemFollowCenterView extends BaseItemView<ItemFollowCenterBinding, 
     public void setDataToView(FollowListBean b) {
         // Loads the head image into the round view. Unlike the user row, this is not skipped when
         // the head is empty.
-        d_2.f(context).a(b.getHead()).a(binding.roundedImageView);
+        Glide.with(context).load(b.getHead()).into(binding.roundedImageView);
         if (TextUtils.isEmpty(b.getTitle())) {
             binding.teamText.setVisibility(View.GONE);
         } else {

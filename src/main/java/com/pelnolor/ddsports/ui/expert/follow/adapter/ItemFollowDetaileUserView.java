@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.base.mvvm.BaseItemView;
 import com.pelnolor.ddsports.bean.resp.FollowDetaileBean;
 import com.pelnolor.ddsports.databinding.ItemFollowDetailUserBinding;
 
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Row that shows one user of a follow detail through data binding.
@@ -32,7 +32,7 @@ public class ItemFollowDetaileUserView extends BaseItemView<ItemFollowDetailUser
         binding.setFollowD(b);
         // The image load is skipped for an empty head, so a recycled row keeps its previous image.
         if (!TextUtils.isEmpty(b.getHead())) {
-            d_2.f(context).a(b.getHead()).a(binding.ivRound);
+            Glide.with(context).load(b.getHead()).into(binding.ivRound);
         }
     }
 

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.presenter.BasePresenter;
 import bet.callback.ResultCallback;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.util2.AppConfig;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class ExpertAttentionAdapter extends StickyHeaderRecyclerViewAdapter<Expe
         // must not keep another state.
         tvAttention.setText(R.string.attention);
         holder.setBackgroundRes(R.id.rlAttention, R.drawable.radius12_solid_d2d2d6_shape);
-        d_2.f(context).a(itemData.getExpert_icon()).a(((CircleImageView) holder.getView(R.id.iv)));
+        Glide.with(context).load(itemData.getExpert_icon()).into(((CircleImageView) holder.getView(R.id.iv)));
         holder.setText(R.id.tvName, itemData.getExpert_name());
         // The description is hidden when empty, but the else branch never sets it back to VISIBLE,
         // so a reused holder stays hidden.

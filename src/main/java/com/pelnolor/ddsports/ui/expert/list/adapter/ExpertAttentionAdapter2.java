@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
 
-import app.sports.core.presenter.action.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import bet.callback.ResultCallback;
 
 import java.util.List;

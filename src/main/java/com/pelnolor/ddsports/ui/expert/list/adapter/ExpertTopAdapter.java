@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import bet.callback.ResultCallback;
 import expert.ExpertRankingPresenter;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.util2.AppConfig;
 
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
             holder.setVisibility(R.id.tv3, View.GONE);
         }
 
-        d_2.f(context).a(itemData.getExpert_icon()).a(((CircleImageView)holder.getView(R.id.iv)));
+        Glide.with(context).load(itemData.getExpert_icon()).into(((CircleImageView)holder.getView(R.id.iv)));
         holder.setText(R.id.tvName, itemData.getExpert_name());
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
             holder.getView(R.id.tvExpDes).setVisibility(View.GONE);

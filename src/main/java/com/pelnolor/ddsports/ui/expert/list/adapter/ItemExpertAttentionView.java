@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.databinding.ItemExpertAttentionBinding;
 import com.pelnolor.ddsports.ui.expert.detail.ExpertDetailActivity;
 
 import bet.callback.ResultCallback;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.util2.AppConfig;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class ItemExpertAttentionView extends BaseItemView<ItemExpertAttentionBin
     public void setDataToView(final ExpertInfoBean bean) {
         // The binding gets the bean first; the lines below then override the icon and description.
         binding.setAttent(bean);
-        d_2.f(context).a(bean.getExpert_icon()).a(binding.iv);
+        Glide.with(context).load(bean.getExpert_icon()).into(binding.iv);
         // Hidden when empty and never made visible again for a reused view.
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
             binding.tvExpDes.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class ItemExpertAttentionView extends BaseItemView<ItemExpertAttentionBin
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

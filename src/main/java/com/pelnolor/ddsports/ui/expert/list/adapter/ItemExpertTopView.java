@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.databinding.ItemExpertTopBinding;
 import com.pelnolor.ddsports.ui.expert.detail.ExpertDetailActivity;
 
 import bet.callback.ResultCallback;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
 import app.util2.AppConfig;
 
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class ItemExpertTopView extends BaseItemView<ItemExpertTopBinding, Expert
             binding.tv2.setVisibility(View.GONE);
             binding.tv3.setVisibility(View.GONE);
         }
-        d_2.f(context).a(bean.getExpert_icon()).a(binding.iv);
+        Glide.with(context).load(bean.getExpert_icon()).into(binding.iv);
         binding.tvName.setText(bean.getExpert_name());
         // As in the attention view, the description is never restored to VISIBLE once hidden.
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
@@ -106,7 +106,7 @@ public class ItemExpertTopView extends BaseItemView<ItemExpertTopBinding, Expert
     }
 
     @Override
-    public void onRecycled() {
+    public void onRecycle() {
 
     }
 

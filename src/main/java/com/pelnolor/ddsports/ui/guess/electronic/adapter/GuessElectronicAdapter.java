@@ -21,7 +21,7 @@ import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
 
-import lib.app.core.decoration.sticky.StickyHeaderAdapter;
+import app.adapter.sticky.StickyHeaderAdapter;
 import app.sports.match.electronic.ElectronicMatchPresenter;
 import app.util2.AppConfig;
 import app.util2.ImageLoader;
@@ -156,9 +156,9 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         electronicHolder.eventLogo.setImageResource(R.drawable.filter_esport_select);
                 }
                 electronicHolder.teamANameText.setText(competition.getFinalHomeTeamName());
-                ImageLoader.load(context, competition.getHomeTeamImgPath(), electronicHolder.teamALogo);
+                ImageLoader.loadImage(context, competition.getHomeTeamImgPath(), electronicHolder.teamALogo);
                 electronicHolder.teamBNameText.setText(competition.getFinalAwayTeamName());
-                ImageLoader.load(context, competition.getAwayTeamImgPath(), electronicHolder.teamBLogo);
+                ImageLoader.loadImage(context, competition.getAwayTeamImgPath(), electronicHolder.teamBLogo);
                 electronicHolder.playNumText.setText(context.getString(R.string.playNum, competition.getPlayNum()));
                 electronicHolder.reservationIcon.setImageResource(competition.isInterest() ? R.drawable.booked : R.drawable.reservation);
                 // The listener captures competition from bind time, so it must be rebound whenever

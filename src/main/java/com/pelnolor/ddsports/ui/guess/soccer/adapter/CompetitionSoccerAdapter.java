@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.bean.resp.CompetitionBean;
 import com.pelnolor.ddsports.bean.resp.CompetitionEntity;
 import com.pelnolor.ddsports.ui.guess.soccer.GuessSoccerPresenter;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.NetworkUtils;
 
 import java.util.HashMap;

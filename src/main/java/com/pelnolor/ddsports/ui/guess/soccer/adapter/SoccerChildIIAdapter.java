@@ -21,10 +21,10 @@ import com.pelnolor.ddsports.bean.resp.TeamBean;
 import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
 import com.pelnolor.ddsports.ui.guess.soccer.GuessSoccerPresenter;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util2.AppConfig;
 import app.util2.DateUtils;
-import app.project.base.util.ImageUtils;
+import app.util2.ImageLoader;
 import app.util2.NetworkUtils;
 
 import java.util.HashMap;
@@ -119,10 +119,10 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         viewHolder.tvHome.setText(teamA.getFinalName());
         viewHolder.tvAway.setText(teamB.getFinalName());
-        ImageUtils.loadImage(context, teamA.getFlag(), viewHolder.ivHome);
-        ImageUtils.loadImage(context, teamB.getFlag(), viewHolder.ivAway);
+        ImageLoader.loadImage(context, teamA.getFlag(), viewHolder.ivHome);
+        ImageLoader.loadImage(context, teamB.getFlag(), viewHolder.ivAway);
         viewHolder.tvLeagueName.setText(competitionBean.getLeague_name());
-        ImageLoader.with(context).newRequest().placeholder(R.drawable.soccer).error(R.drawable.soccer).load(competitionBean.getLeagueImgPath()).into(viewHolder.ivEventLogo);
+        Glide.with(context).asDrawable().placeholder(R.drawable.soccer).error(R.drawable.soccer).load(competitionBean.getLeagueImgPath()).into(viewHolder.ivEventLogo);
         viewHolder.tvPlayNum.setText(context.getString(R.string.playNum, competitionBean.getPlayNum()));
 
         viewHolder.ivReservation.setImageResource(competitionBean.isInterest() ? R.drawable.booked : R.drawable.reservation);

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -28,8 +28,8 @@ import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 import com.pelnolor.ddsports.bean.resp.ShareEntity;
 import com.pelnolor.ddsports.databinding.ActivityInviteBinding;
 
-import h.c.a.r.k.e_2;
-import h.c.a.r.l.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.client.core.ui.mine.gift.invite.InviteShareData;
 import app.client.core.ui.mine.gift.invite.InviteShareView;
 import app.share.ShareCallback;
@@ -39,7 +39,7 @@ import app.util2.BitmapCodec;
 import app.util2.ImageHelper;
 import app.core.lib.util.PermissionUtils;
 import app.util2.ToastUtils;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -232,14 +232,14 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
         }
 
         if (!TextUtils.isEmpty(entity.getInviteBean().getImgurl())) {//分享图
-            h.c.a.d_2.a(this)
-                    .a(entity.getInviteBean().getImgurl())
-                    .b(new e_2<Drawable>() {
+            com.bumptech.glide.Glide.with(this)
+                    .load(entity.getInviteBean().getImgurl())
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void c(@Nullable Drawable errorDrawable) {}
+                        public void onLoadCleared(@Nullable Drawable errorDrawable) {}
 
                         @Override
-                        public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.shareLayout.setVisibility(View.VISIBLE);
                             int width = resource.getIntrinsicWidth();
                             int height = resource.getIntrinsicHeight();

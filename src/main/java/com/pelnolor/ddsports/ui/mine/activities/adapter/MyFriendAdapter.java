@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.resp.MyFriendBean;
 import com.pelnolor.ddsports.ui.mine.activities.myFriend.ItemMyFriendView;
 
-import app.lib.core.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.client.core.ui.mine.gift.friend.MyFriendView;
 
 import java.util.List;

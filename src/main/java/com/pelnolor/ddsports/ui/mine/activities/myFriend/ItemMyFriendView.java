@@ -30,13 +30,13 @@ public class ItemMyFriendView extends BaseItemView<ItemMyFriendBinding, MyFriend
 
   @Override
   public void setDataToView(MyFriendBean.InviteFriendListBean indexDataBean) {
-    dataBinding.setFriendadap(indexDataBean);
+    binding.setFriendadap(indexDataBean);
     // The avatar is loaded here and not by the binding, into the view bound as ivEnd.
-    ImageLoader.loadHeadImage(getContext(),indexDataBean.getInvited_head(),dataBinding.ivEnd);
+    ImageLoader.loadHeadImage(getContext(),indexDataBean.getInvited_head(),binding.ivEnd);
   }
 
   @Override
-  public void onViewRecycled() {
+  public void onRecycle() {
   }
 
 }

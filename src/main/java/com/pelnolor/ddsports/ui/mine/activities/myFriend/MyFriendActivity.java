@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.MyFriendBean;
@@ -20,8 +20,8 @@ import com.pelnolor.ddsports.ui.mine.activities.Invite.InviteActivity;
 import com.pelnolor.ddsports.ui.mine.activities.adapter.MyFriendAdapter;
 import com.pelnolor.ddsports.widget.EmptyView;
 
-import h.j.a.a.b.j_2;
-import h.j.a.a.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.client.core.ui.mine.gift.friend.MyFriendView;
 import app.util2.DateUtils;
 import app.util2.AppConfig;
@@ -29,7 +29,7 @@ import app.util2.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, MyFriendViewModel, MyFriendBean> implements MyFriendView, e_2, View.OnClickListener {
+public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, MyFriendViewModel, MyFriendBean> implements MyFriendView, OnRefreshLoadMoreListener, View.OnClickListener {
 
   /**
    * The next page to fetch; it starts at 1, and a result for page 1 replaces the list instead of
@@ -55,7 +55,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
     // long so the product does not overflow an int.
     binding.tvStart.setText(DateUtils.formatDateFromMillis(time-30L*24*3600*1000));
     binding.tvEnd.setText(DateUtils.formatDateFromMillis(time));
-    binding.refreshLayout.a(this);
+    binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     // The adapter shares friendList, so showFriends only changes that list and then notifies the
     // adapter.
@@ -161,7 +161,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   }
 
   @Override
-  public void a(@NonNull j_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Loading more moves on to the next page, using the dates now shown in the fields.
     page++;
     viewModel.loadFriends(AppConfig.getInstance().getUserBean().getId(), page,
@@ -170,7 +170,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   }
 
   @Override
-  public void b(@NonNull j_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     page = 1;
     viewModel.loadFriends(AppConfig.getInstance().getUserBean().getId(), page,
         binding.tvStart.getText().toString().trim(),

@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.databinding.ItemGdexchangeStyleBinding;
 import com.pelnolor.ddsports.ui.mine.exchange.GDExchangeViewModel;
 import com.pelnolor.ddsports.ui.mine.gdexchange.views.ItemGDExchangeView;
 
-import common.core.base.view.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
 import com.pelnolor.ddsports.databinding.ItemFeedPicBinding;
 import com.pelnolor.ddsports.ui.mine.help.feedback.views.FeedPicView;
 
-import app.sports.core.base.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * Grid adapter over the view model's picPaths list; tapping the footer opens the picker and

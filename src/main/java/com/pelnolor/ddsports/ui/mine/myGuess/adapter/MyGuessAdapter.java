@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.resp.MyNewGuessBean;
 import com.pelnolor.ddsports.ui.mine.myGuess.MyGuessViewModel;
 import com.pelnolor.ddsports.ui.mine.myGuess.views.ItemMyGuessView;
 
-import app.core.common.base.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.lang.ref.WeakReference;
 

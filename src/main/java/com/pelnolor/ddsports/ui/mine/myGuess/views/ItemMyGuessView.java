@@ -34,7 +34,7 @@ public class ItemMyGuessView extends BaseItemView<ItemMyGuessBinding, MyNewGuess
 
     @Override
     public void onItemClick() {
-        String game_small_type = itemBean.getGame_small_type();
+        String game_small_type = data.getGame_small_type();
         // Rows of the "answer" type have no detail screen, so a tap does nothing. The analytics
         // event is not sent for them either.
         if ("answer".equalsIgnoreCase(game_small_type)) {
@@ -55,10 +55,10 @@ public class ItemMyGuessView extends BaseItemView<ItemMyGuessBinding, MyNewGuess
             intent = new Intent(getContext(), MyGuessDetailActivity.class);
         }
         intent.putExtra("user_id", AppConfig.getInstance().getUserBean().getId());
-        intent.putExtra("order_id", itemBean.getGame_order_id());
-        intent.putExtra("orderType", itemBean.getOrder_type());
+        intent.putExtra("order_id", data.getGame_order_id());
+        intent.putExtra("orderType", data.getOrder_type());
         // The extra keys must match the keys read by both detail activities.
-        intent.putExtra("Game_type", itemBean.getGame_small_type());
+        intent.putExtra("Game_type", data.getGame_small_type());
         getContext().startActivity(intent);
     }
 

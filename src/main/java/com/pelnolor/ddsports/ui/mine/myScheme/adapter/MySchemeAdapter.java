@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.bean.resp.BoughtSchemeBean;
 import com.pelnolor.ddsports.ui.mine.myScheme.BoughtSchemeViewModel;
 import com.pelnolor.ddsports.ui.mine.myScheme.views.ItemMySchemeView;
 
-import common.app.core.base.mvvm.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 /**
  * Shows the view model's item list, so changes to that list appear here.

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.wallet.payment.RechargePresenter;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class RechargeTypeAdapter extends StickyHeaderRecyclerViewAdapter<SecondT
 
     @Override
     public void bindItem(ViewHolderRv holder, final SecondTabBean bean, final int position) {
-        ImageLoader.with(context).load(bean.getMenu_logo()).into((ImageView) holder.getView(R.id.icon));
+        Glide.with(context).load(bean.getMenu_logo()).into((ImageView) holder.getView(R.id.icon));
         holder.setText(R.id.tvContent,bean.getMenu_name());
         // The checkbox background is reset on every bind so recycled rows never keep a stale tick.
         holder.getView(R.id.cb).setBackgroundResource(selectedPosition == position? R.drawable.choose:R.drawable.unchoose);

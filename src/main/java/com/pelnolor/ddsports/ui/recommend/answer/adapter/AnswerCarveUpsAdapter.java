@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.bean.EmptyBean;
 import com.pelnolor.ddsports.bean.resp.AnswerRankingBean;
 import com.pelnolor.ddsports.ui.recommend.answer.ItemAnswerCarveUpView;
 
-import com.pelnolor.ddsports.core.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 import app.answer2.QuestionRankingView;
 
 import java.util.List;

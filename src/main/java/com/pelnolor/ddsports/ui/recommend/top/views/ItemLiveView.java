@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.bean.resp.TopInfoBean;
 import com.pelnolor.ddsports.databinding.ItemLiveBinding;
 import com.pelnolor.ddsports.ui.aliplayer.activity.live.LivePlayerActivity;
 
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.AppConfig;
 import app.util2.ImageLoader;
 
@@ -28,7 +28,7 @@ public class ItemLiveView extends BaseItemView<ItemLiveBinding, TopInfoBean> {
     public ItemLiveView(Context context) {
         super(context);
         // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT, for both width and height.
-        setSize(-2, -2);
+        setItemLayoutParams(-2, -2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.Map;
 public class ItemRecommendEventView extends BaseItemView<ItemRecommendEventBinding, TopInfoBean> {
     public ItemRecommendEventView(Context context) {
         super(context);
-        setSize(-2, -2);
+        setItemLayoutParams(-2, -2);
     }
 
     @Override

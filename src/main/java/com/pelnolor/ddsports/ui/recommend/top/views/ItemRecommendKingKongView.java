@@ -37,7 +37,7 @@ public class ItemRecommendKingKongView extends BaseItemView<ItemRecommendKingKon
             int tabIndex = Integer.parseInt(split[0]);
             if(tabIndex != -1) {
                 int secTabIndex = Integer.parseInt(split[1]);
-                EventBus.getDefault().c(new TabIndexEvent(tabIndex,secTabIndex));
+                EventBus.getDefault().post(new TabIndexEvent(tabIndex,secTabIndex));
             }else {
                 getContext().startActivity(new Intent(getContext(), TopicActivity.class));
             }
@@ -45,7 +45,7 @@ public class ItemRecommendKingKongView extends BaseItemView<ItemRecommendKingKon
             int tabIndex = Integer.parseInt(menu_params);
             if(tabIndex != -1) {
                 // A lone tab index selects sub-tab 0, e.g. "2" behaves like "2,0".
-                EventBus.getDefault().c(new TabIndexEvent(tabIndex, 0));
+                EventBus.getDefault().post(new TabIndexEvent(tabIndex, 0));
             }else {
                 getContext().startActivity(new Intent(getContext(), TopicActivity.class));
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableArrayList;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -42,7 +42,7 @@ import app.util2.AppConfig;
 import app.util2.LogUtil2;
 import app.answer.chat.ChatAdapter;
 import app.network.api.ApiClient;
-import app.client.core.socket.SocketClient;
+import app.websocket.SocketClient;
 
 import java.lang.ref.WeakReference;
 import java.net.URI;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 import m.b.a.b;
-import m.e.q.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -114,7 +114,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             LogUtil2.log("心跳包检测websocket连接状态");
             if (webSocketClient != null) {
                 //需要重连
-                if (webSocketClient.c()) {
+                if (webSocketClient.isClosed()) {
                     reconnectWebSocket();
                 }
             } else {
@@ -227,7 +227,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
         URI uri = URI.create(wsUrl);
         webSocketClient = new SocketClient(uri) {
             @Override
-            public void a(String message) {
+            public void onMessage(String message) {
                 LogUtil2.log("收到的消息：" + message);
                 try {
                     Gson gson = new Gson();
@@ -245,8 +245,8 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             }
 
             @Override
-            public void a(h_2 handshake) {
-                super.a(handshake);
+            public void onOpen(ServerHandshake handshake) {
+                super.onOpen(handshake);
                 LogUtil2.log("websocket连接成功");
             }
         };
@@ -268,7 +268,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             public void run() {
                 try {
                     LogUtil2.log("开启重连");
-                    webSocketClient.n();
+                    webSocketClient.reconnectBlocking();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -406,7 +406,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             @Override
             public void run() {
                 try {
-                    webSocketClient.l();
+                    webSocketClient.connectBlocking();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -661,7 +661,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
 
                             // Each GIFT message makes a new message object with the current time
                             // and passes it to hintHelper for display. The chat bean is also
-                            // posted to the default bus from m.c.a.c_2.
+                            // posted to the default bus from org.greenrobot.eventbus.EventBus.
                             mFragment.giftMessage = new m.b.a.f.b();
                             mFragment.giftMessage.a(chatBean.getGiftId())
                                     .b(chatBean.getGiftName())
@@ -673,7 +673,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
                                     .a(System.currentTimeMillis())
                                     .a(false);
                             mFragment.hintHelper.a(mFragment.giftMessage);
-                            m.c.a.c_2.getDefault().c(chatBean);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(chatBean);
                         }
 
                     } else if ("ASK".equals(messageType)) {

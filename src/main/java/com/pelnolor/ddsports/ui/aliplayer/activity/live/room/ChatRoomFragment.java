@@ -12,7 +12,7 @@ import android.widget.AbsListView;
 import androidx.databinding.ObservableArrayList;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.event.NetworkEventBus;
@@ -25,7 +25,7 @@ import com.pelnolor.ddsports.ui.aliplayer.pop.ChatSendDialog;
 import com.pelnolor.ddsports.ui.aliplayer.pop.GiftListDialog;
 
 import app.network.api.ApiClient;
-import app.client.core.socket.SocketClient;
+import app.websocket.SocketClient;
 import app.chatroom.ChatRoomView;
 import app.chatroom.adapter.ChatMessageAdapter;
 import app.util2.AppConfig;

@@ -21,7 +21,7 @@ public class ItemVideoPlayView extends BaseItemView<AlivcPlayListItemBinding, Re
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
 
     }
 

@@ -21,7 +21,7 @@ public class VideoHeadView extends BaseItemView<HeadVideoTitleBinding, Recommend
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
 
     }
 

@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.databinding.ItemLineUpIiBinding;
 import com.pelnolor.ddsports.ui.eventDetail.foresight.lineUp.adapter.InfoHeadAdapter;
 import com.pelnolor.ddsports.ui.eventDetail.foresight.lineUp.adapter.TeamInfoAdapter;
 import com.pelnolor.ddsports.ui.eventDetail.foresight.lineUp.adapter.TeamNameAdapter;
-import app.net.config.ScreenUtils;
+import app.util.ScreenUtils;
 import com.pelnolor.magicindicator.FragmentContainerHelper;
 import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;

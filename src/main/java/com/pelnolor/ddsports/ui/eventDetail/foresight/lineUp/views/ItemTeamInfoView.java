@@ -22,7 +22,7 @@ public class ItemTeamInfoView extends BaseItemView<ItemTeamInfoBinding, String> 
         super(context);
         // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT, so the column is sized by its
         // content in both directions and not stretched across the grid.
-        setSize(-2, -2);
+        setItemLayoutParams(-2, -2);
     }
 
     @Override

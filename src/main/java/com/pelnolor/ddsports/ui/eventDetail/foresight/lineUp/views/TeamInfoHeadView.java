@@ -13,7 +13,7 @@ public class TeamInfoHeadView extends BaseItemView<ItemInfoBinding, String> {
         super(context);
         // Both dimensions wrap content, so the cell sizes to its text instead of to a fixed width
         // or height.
-        setItemSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setItemLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ItemBasketballFutureLeagueaRvView extends BaseItemView<ItemBasketba
     }
 
     @Override
-    public void clearView() {
+    public void onRecycle() {
 
     }
 

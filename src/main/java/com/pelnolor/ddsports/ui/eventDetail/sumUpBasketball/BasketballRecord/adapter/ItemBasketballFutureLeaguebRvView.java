@@ -37,7 +37,7 @@ public class ItemBasketballFutureLeaguebRvView extends BaseItemView<ItemBasketba
     }
 
     @Override
-    public void clearView() {
+    public void onRecycle() {
 
     }
 

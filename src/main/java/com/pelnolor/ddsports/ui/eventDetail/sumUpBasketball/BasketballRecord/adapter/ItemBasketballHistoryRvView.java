@@ -46,7 +46,7 @@ public class ItemBasketballHistoryRvView extends BaseItemView<ItemBasketballHist
     }
 
     @Override
-    public void clearView() {
+    public void onRecycle() {
 
     }
 

@@ -38,7 +38,7 @@ public class ItemBasketballIntegralRvView extends BaseItemView<ItemBasketballInt
 
 
     @Override
-    public void clearView() {
+    public void onRecycle() {
 
     }
 

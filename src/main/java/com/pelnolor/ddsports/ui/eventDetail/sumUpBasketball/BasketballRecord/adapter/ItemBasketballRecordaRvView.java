@@ -47,7 +47,7 @@ public class ItemBasketballRecordaRvView extends BaseItemView<ItemBasketballHist
     }
 
     @Override
-    public void clearView() {
+    public void onRecycle() {
 
     }
 

@@ -48,7 +48,7 @@ public class ItemBasketballRecordbRvView extends BaseItemView<ItemBasketballHist
     }
 
     @Override
-    public void clearView() {
+    public void onRecycle() {
 
     }
 }

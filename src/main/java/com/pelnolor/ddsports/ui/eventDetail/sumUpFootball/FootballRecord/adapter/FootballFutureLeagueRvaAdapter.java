@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.resp.FootballBean;
 import com.pelnolor.ddsports.databinding.ItemFootballFutureleagueaRvBinding;
 
-import app.common.base.presenter.listener.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ public class ItemFootballFutureLeagueaARvView extends BaseItemView<ItemFootballF
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.item_football_futureleaguea_rv;
     }
 

@@ -34,7 +34,7 @@ public class ItemFootballFutureLeagueaBRvView extends BaseItemView<ItemFootballF
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.item_football_futureleaguea_rv;
     }
 

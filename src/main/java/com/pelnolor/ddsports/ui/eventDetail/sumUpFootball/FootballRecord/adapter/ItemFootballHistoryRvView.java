@@ -50,7 +50,7 @@ public class ItemFootballHistoryRvView extends BaseItemView<ItemFootballHistorry
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.item_football_historry_rv;
     }
 

@@ -25,7 +25,7 @@ public class ItemFootballIntegralRvView extends BaseItemView<ItemFootballIntegra
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
 
         return R.layout.item_football_integral_rv;
     }

@@ -53,7 +53,7 @@ public class ItemFootballRecordaRvView extends BaseItemView<ItemFootballHistorry
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.item_football_historry_rv;
     }
 

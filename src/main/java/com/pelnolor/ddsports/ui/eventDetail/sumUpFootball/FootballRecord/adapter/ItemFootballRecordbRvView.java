@@ -21,7 +21,7 @@ public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorry
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.item_football_historry_rv;
     }
 

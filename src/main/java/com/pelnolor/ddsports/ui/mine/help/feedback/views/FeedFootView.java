@@ -13,11 +13,11 @@ import com.pelnolor.ddsports.databinding.FeedFootPicBinding;
 public class FeedFootView extends BaseItemView<FeedFootPicBinding, Object> {
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.feed_foot_pic;
     }
 

@@ -21,11 +21,11 @@ public class FeedPicView extends BaseItemView<ItemFeedPicBinding, String> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_feed_pic;
     }
 }

@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.resp.GiftBean;
 import com.pelnolor.ddsports.ui.aliplayer.activity.live.room.views.ItemGiftView;
 
-import app.core.lib.frame.event.ActionListener;
+import com.pelnolor.ddsports.base.mvvm.ActionListener;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ public class ItemGiftView extends BaseItemView<ItemGiftBinding, GiftBean> {
     }
 
     @Override
-    public void setupView() {
+    public void initView() {
 
     }
 
