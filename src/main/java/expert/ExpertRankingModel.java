@@ -28,7 +28,7 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
         // The argument order given to the service is type, limit, page, uid, which differs from
         // this method's signature, so check it when calling.
         ApiClient.createService(ApiService.class).getExpertRanking(type, limit, page, uid)
-                .a(ApiClient.getInstance().observe(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
+                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
                         ExpertData datas = new ExpertData();
@@ -52,7 +52,7 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
         map.put("expert_id", expertId);
         map.put("type", type);
         ApiClient.createService(ApiService.class).attendExpert(map)
-                .a(ApiClient.getInstance().observe(new ApiObserver<UserInfoEntity2>() {
+                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
                     public void onSuccess(UserInfoEntity2 data) {
                         // The list field stays null, which marks this as a follow result and not

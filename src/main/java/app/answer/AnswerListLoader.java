@@ -22,7 +22,7 @@ public class AnswerListLoader extends ApiLoader<List<AnswerBean>>{
     @Override
     public void loadData() {
         ApiService session = ApiClient.createService(ApiService.class);
-        session.getAnswerList().compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResp<List<AnswerBean>>>() {
+        session.getAnswerList().compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<AnswerBean>>>() {
             @Override
             public void onSuccess(BaseResp<List<AnswerBean>> data) {
                 // Only the payload of the response wrapper is delivered, so a null data field

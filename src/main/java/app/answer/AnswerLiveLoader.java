@@ -34,7 +34,7 @@ public class AnswerLiveLoader extends ApiLoader<AnswerLiveEntity>{
         UserBean bean = AppConfig.getInstance().getUserBean();
         String userId = bean.getId();
         ApiService session = ApiClient.createService(ApiService.class);
-        session.getSysUserInfo(userId).compose(ApiClient.getInstance().createTransformer(new ApiObserver<UserEntity>() {
+        session.getSysUserInfo(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
             @Override
             public void onSuccess(UserEntity data) {
                 // A fresh entity per response, so an earlier share result is not kept alongside
@@ -56,7 +56,7 @@ public class AnswerLiveLoader extends ApiLoader<AnswerLiveEntity>{
         UserBean bean = AppConfig.getInstance().getUserBean();
         String userId = bean.getId();
         ApiService session = ApiClient.createService(ApiService.class);
-        session.getShareInfo(type, matchId, userId, recommender).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResp<ShareBean>>() {
+        session.getShareInfo(type, matchId, userId, recommender).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
             @Override
             public void onSuccess(BaseResp<ShareBean> data) {
                 AnswerLiveEntity liveEntity = new AnswerLiveEntity();

@@ -31,7 +31,7 @@ public class BetModel extends ApiLoader<DongDongBetEntity> {
         // Reads the cached user id without a check; an empty id goes to the server as is.
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getSysUserInfo(userId)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                 @Override
                 public void onSuccess(UserEntity userEntity) {
                     // The profile is cached in preferences before listeners are told, so code
@@ -54,7 +54,7 @@ public class BetModel extends ApiLoader<DongDongBetEntity> {
     @SuppressLint("CheckResult")
     public void placeBet(BetParams params) {
         ApiClient.createService(ApiService.class).placeGameOrder(params)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
                 @Override
                 public void onSuccess(BetResultBean betResultBean) {
                     DongDongBetEntity betEntity = new DongDongBetEntity();

@@ -54,7 +54,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
 
     public void fetchCompetition(String dataID, String fromId) {
         ApiClient.createService(ApiService.class).getTxMatchInfoHead(dataID, fromId)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
                 public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
@@ -77,7 +77,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
      */
     public void queryCompetition(Map<String, String> params) {
         ApiClient.createService(ApiService.class).appointmentConcern(params)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                 @Override
                 public void onSuccess(BaseResp baseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
@@ -113,7 +113,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
 
     public void fetchInfoCompetition(String params) {
         ApiClient.createService(ApiService.class).getCompetitionInfoByUrl(params)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
                 public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
@@ -130,7 +130,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
 
     public void fetchPlays(String url) {
         ApiClient.createService(ApiService.class).getPlayListByUrl(url)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PlayBean>>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PlayBean>>>() {
                 @Override
                 public void onSuccess(BaseResp<List<PlayBean>> listBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
@@ -151,7 +151,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
      */
     public void fetchGuessAndInfo(String params) {
         ApiClient.createService(ApiService.class).getTxGuessList(params)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
                 public void onSuccess(BaseResp<CompetitionBean> baseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
@@ -173,7 +173,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
     public void fetchGuess(String matchId) {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getGuessList(matchId, userId)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                 @Override
                 public void onSuccess(EventGuessEntity eventGuessEntity) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
@@ -193,7 +193,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
 
     public void fetchInfo(String matchNo) {
         ApiClient.createService(ApiService.class).getMatchInfoHead(matchNo)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
                 public void onSuccess(BaseResp<CompetitionBean> competitionBeanBaseResp) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
@@ -213,7 +213,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
      */
     public void fetchGuessDetail(String matchNo) {
         ApiClient.createService(ApiService.class).getBoxingMatchByNo(matchNo)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                 @Override
                 public void onSuccess(EventGuessEntity guessEntity) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
@@ -235,7 +235,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
     public void subscribe(String matchType, String matchId) {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).isSubscribed(matchType, userId, matchId)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<Boolean>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<Boolean>>() {
                 @Override
                 public void onSuccess(BaseResp<Boolean> booleanBaseResp) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
@@ -255,7 +255,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
      */
     public void fetchPlayList(String matchId) {
         ApiClient.createService(ApiService.class).getV1GuessList(matchId)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PlayBean>>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PlayBean>>>() {
                 @Override
                 public void onSuccess(BaseResp<List<PlayBean>> guessEntity) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();

@@ -37,7 +37,7 @@ public class ExpertInfoListPresenter extends ApiLoader<List<ExpertInfoBean>> {
   @SuppressLint("CheckResult")
   private void fetchPage(String type, String category) {
     ApiClient.createService(ApiService.class).getExpertsByType(type, page, "10", category)
-      .a(ApiClient.getInstance().wrap(new ApiObserver<BaseResp<ExpertInfoEntity>>() {
+      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ExpertInfoEntity>>() {
         @Override
         public void onSuccess(BaseResp<ExpertInfoEntity> baseResp) {
           ExpertInfoEntity data = baseResp.getData();

@@ -24,7 +24,7 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getExpertInfo(uid, typeId)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BaseResp<ExpertInfoBean>>() {
+                .applySchedulers(new ApiObserver<BaseResp<ExpertInfoBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ExpertInfoBean> data) {
                         ExpertBundle bundle = new ExpertBundle();
@@ -52,7 +52,7 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.attendExpert(params)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<UserInfoEntity2>() {
+                .applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
                     public void onSuccess(UserInfoEntity2 data) {
                         ExpertBundle bundle = new ExpertBundle();

@@ -27,7 +27,7 @@ public class SchemeListLoader extends ApiLoader<List<BusiAppExpertSchemeBean>> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getSchemesByExpert(uid, type, status)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
+                .applySchedulers(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BusiAppExpertSchemeBean>> data) {
                         // data.getData() may be null for an empty response and is dispatched as

@@ -18,7 +18,7 @@ public class BetResultLoader extends ApiLoader<BetResultBean> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.publishFollow(uid, followId, planId)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BetResultBean>() {
+                .applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean data) {
                         notifySuccess(data);

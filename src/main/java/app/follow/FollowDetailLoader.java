@@ -23,7 +23,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
         // The second argument is always "2".
         apiService.getFollowDetail(followId, "2")
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BaseResp<FollowDetaileBean>>() {
+                .applySchedulers(new ApiObserver<BaseResp<FollowDetaileBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FollowDetaileBean> data) {
                         FollowDetailData followDetailData = new FollowDetailData();
@@ -43,7 +43,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getFollowPlan(followId, planId)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
+                .applySchedulers(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FollowPlanDetaileBean> data) {
                         FollowDetailData followDetailData = new FollowDetailData();
@@ -66,7 +66,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getShareInfo(type, source, sharer, r)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BaseResp<ShareBean>>() {
+                .applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ShareBean> data) {
                         FollowDetailData followDetailData = new FollowDetailData();

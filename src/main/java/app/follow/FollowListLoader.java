@@ -24,7 +24,7 @@ public class FollowListLoader extends ApiLoader<List<FollowListBean>> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getFollowList(followId)
                 .a(ApiClient.getInstance()
-                .wrap(new ApiObserver<BaseResp<List<FollowListBean>>>() {
+                .applySchedulers(new ApiObserver<BaseResp<List<FollowListBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<FollowListBean>> data) {
                         notifySuccess(data.getData());

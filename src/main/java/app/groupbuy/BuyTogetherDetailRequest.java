@@ -22,7 +22,7 @@ public class BuyTogetherDetailRequest extends ApiLoader<BuyTogetherData> {
         // user_type is fixed at "2", as in the plan list request.
         String user_type = "2";
         service.getGroupBuyDetail(uid, scheme_no, user_type)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BuyTogetherDetailBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BuyTogetherDetailBean>>() {
 
             @Override
             public void onFailure(Throwable t) {

@@ -25,7 +25,7 @@ public class BuyTogetherPlanRequest extends ApiLoader<List<BuyTogetherPlanBean>>
         ApiService service = ApiClient.createService(ApiService.class);
         String user_type = "2";
         service.getGroupBuySchemes(page, uid, user_type)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BuyTogetherPlanBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BuyTogetherPlanBean>>>() {
             @Override
             public void onFailure(Throwable t) {
                 notifyError(t);

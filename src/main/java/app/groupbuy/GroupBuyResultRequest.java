@@ -22,7 +22,7 @@ public class GroupBuyResultRequest extends ApiLoader<GroupBuyResultBean> {
     public void loadResult(String schemeNo,String page, String gameOrderId) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getBuyedInfos(schemeNo, page,gameOrderId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<GroupBuyResultBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<GroupBuyResultBean>>() {
             // Failures are not forwarded to listeners.
             @Override
             public void onFailure(Throwable t) {

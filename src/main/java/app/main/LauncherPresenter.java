@@ -26,7 +26,7 @@ public class LauncherPresenter extends ApiLoader<LauncherEntity> {
 
     @SuppressLint("CheckResult")
     public void loadMenu() {
-        ApiClient.createService(ApiService.class).getMenu().a(ApiClient.getInstance()
+        ApiClient.createService(ApiService.class).getMenu().compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<MenuEntity>() {
                     @Override
                     public void onSuccess(MenuEntity menuEntity) {
@@ -53,7 +53,7 @@ public class LauncherPresenter extends ApiLoader<LauncherEntity> {
 
     @SuppressLint("CheckResult")
     public void loadGameState() {
-        ApiClient.createService(ApiService.class).getGameState().a(ApiClient.getInstance()
+        ApiClient.createService(ApiService.class).getGameState().compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     public void onSuccess(BaseResp baseResp) {

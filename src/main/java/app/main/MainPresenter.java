@@ -18,7 +18,7 @@ public class MainPresenter extends ApiLoader<MainEntity> {
 
     @SuppressLint("CheckResult")
     public void loadMenu() {
-        ApiClient.createService(ApiService.class).getMenu().a(ApiClient.getInstance()
+        ApiClient.createService(ApiService.class).getMenu().compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<MenuEntity>() {
                     @Override
                     public void onSuccess(MenuEntity menuEntity) {
@@ -42,7 +42,7 @@ public class MainPresenter extends ApiLoader<MainEntity> {
 
     @SuppressLint("CheckResult")
     public void loadSystemNotice() {
-        ApiClient.createService(ApiService.class).getSystemNotice().a(ApiClient.getInstance()
+        ApiClient.createService(ApiService.class).getSystemNotice().compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<SystemNoticeBean>() {
                     @Override
                     public void onSuccess(SystemNoticeBean systemNoticeBean) {
@@ -61,7 +61,7 @@ public class MainPresenter extends ApiLoader<MainEntity> {
     @SuppressLint("CheckResult")
     public void loadVersion() {
         // "1" is the client type also sent by HomePresenter.checkVersion.
-        ApiClient.createService(ApiService.class).getAppVersion("1").a(ApiClient.getInstance()
+        ApiClient.createService(ApiService.class).getAppVersion("1").compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<VersionEntity>() {
                     @Override
                     public void onSuccess(VersionEntity versionEntity) {

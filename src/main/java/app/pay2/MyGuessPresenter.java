@@ -29,7 +29,7 @@ public class MyGuessPresenter extends ApiLoader<List<MyGuessDetailBean>> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getMyJalneNiaOptions(userId, betDate, licenseId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyGuessDetailBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyGuessDetailBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<MyGuessDetailBean>> res) {
                         // Failures are ignored, so on error no callback fires and the view is

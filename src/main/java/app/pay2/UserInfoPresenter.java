@@ -24,7 +24,7 @@ public class UserInfoPresenter extends ApiLoader<UserBean> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getSysUserInfo(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity userEntity) {
                         // Only the data part of the entity is passed on; a null payload is

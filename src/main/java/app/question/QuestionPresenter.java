@@ -29,7 +29,7 @@ public class QuestionPresenter extends ApiLoader<List<QuestionsBean>> {
         String id = AppConfig.getInstance().getUserBean().getId();
         // The reply body is ignored; only a failure reaches listeners, through notifyError.
         ApiClient.createService(ApiService.class).applySuperVip(id)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ApplySVIPBean> applySVIPBeanBaseResp) {
 
@@ -54,7 +54,7 @@ public class QuestionPresenter extends ApiLoader<List<QuestionsBean>> {
         String id = AppConfig.getInstance().getUserBean().getId();
         // This calls getSuperVipInfo, not a cancel endpoint, and the success body is dropped.
         ApiClient.createService(ApiService.class).getSuperVipInfo(id)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ApplySVIPBean> applySVIPBeanBaseResp) {
 

@@ -44,7 +44,7 @@ public class ImageHelper {
     public Bitmap loadRawBitmap(int resId) {
         Bitmap bitmap = null;
         try {
-            byte[] array = m.a.a.a.j_2.c(resources.openRawResource(resId));
+            byte[] array = org.apache.commons.io.IOUtils.toByteArray(resources.openRawResource(resId));
             bitmap = BitmapFactory.decodeByteArray(array, 0, array.length, decodeOptions);
         } catch (IOException e) {
             e.printStackTrace();

@@ -17,4 +17,9 @@ public interface IPagerNavigator {
      * Called once the navigator has been added to its MagicIndicator.
      */
     void onAttachToMagicIndicator();
+
+    /**
+     * Rebuilds the navigator from its data (titles, page count).
+     */
+    void notifyDataSetChanged();
 }

@@ -39,7 +39,7 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
     public void getPicCode() {
         ApiClient.createService(ApiService.class)
                 .getPicCode()
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<PicCodeEntity>() {
                     @Override
                     public void onSuccess(final PicCodeEntity self) {
@@ -67,7 +67,7 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
         params.put("verifyCode", picCode);
         ApiClient.createService(ApiService.class)
                 .getMsgCode(params)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                         .applySchedulers(new ApiObserver<SMSCodeEntity>() {
                     @Override
                     public void onSuccess(final SMSCodeEntity self) {
@@ -96,7 +96,7 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
         params.put("passWord", newPassword);
         ApiClient.createService(ApiService.class)
                 .updatePassword(params)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                         .applySchedulers(new ApiObserver<ChangeLoginPassWordSuccess>() {
                     @Override
                     public void onSuccess(final ChangeLoginPassWordSuccess self) {

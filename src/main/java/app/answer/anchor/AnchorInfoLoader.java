@@ -18,7 +18,7 @@ public class AnchorInfoLoader extends ApiLoader<AnchorInfoBean> {
     @SuppressLint("CheckResult")
     public void loadAnchorInfo(String answerId){
         ApiService session = ApiClient.createService(ApiService.class);
-        session.getAnswerAnchorInfo(answerId).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResp<AnchorInfoBean>>() {
+        session.getAnswerAnchorInfo(answerId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<AnchorInfoBean>>() {
             @Override
             public void onSuccess(BaseResp<AnchorInfoBean> data) {
                 // Delivers the unwrapped payload, which may be null.

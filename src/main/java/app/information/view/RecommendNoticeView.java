@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.pelnolor.ddsports.R;
 
 import app.util2.span.SpanUtils;
-import h.d.a.ItemViewCreator;
+import com.gongwen.marqueen.MarqueeFactory;
 
-public class RecommendNoticeView extends ItemViewCreator<TextView, String> {
+public class RecommendNoticeView extends MarqueeFactory<TextView, String> {
 
     public LayoutInflater inflater;
 
@@ -20,7 +20,7 @@ public class RecommendNoticeView extends ItemViewCreator<TextView, String> {
     }
 
     @Override
-    public TextView createItemView(String data) {
+    public TextView generateMarqueeItemView(String data) {
         TextView notice = (TextView) inflater.inflate(R.layout.banner_recommend_notice, null);
         // Only the first opening brace and the first closing brace are used; any later pair keeps
         // its braces.
@@ -33,7 +33,7 @@ public class RecommendNoticeView extends ItemViewCreator<TextView, String> {
             data = data.replace("{", "").replace("}", "");
             SpannableStringBuilder spannableStringBuilder =
                     SpanUtils.highlight(data,
-                            start, end - 1, context.getResources().getColor(R.color.theme));
+                            start, end - 1, mContext.getResources().getColor(R.color.theme));
             notice.setText(spannableStringBuilder);
         } else {
             notice.setText(data);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.pelnolor.ddsports.R;
 
 import app.util2.span.SpanUtils;
-import h.d.a.ItemViewCreator;
+import com.gongwen.marqueen.MarqueeFactory;
 
 import java.util.List;
 
 /**
  * Builds a two-line recommendation item from a list of strings; the second line is optional.
  */
-public class VerticalRecommendHolder extends ItemViewCreator<LinearLayout, List<String>> {
+public class VerticalRecommendHolder extends MarqueeFactory<LinearLayout, List<String>> {
     public LayoutInflater inflater;
 
     public VerticalRecommendHolder(Context context) {
@@ -25,7 +25,7 @@ public class VerticalRecommendHolder extends ItemViewCreator<LinearLayout, List<
     }
 
     @Override
-    public LinearLayout createItemView(List<String> data) {
+    public LinearLayout generateMarqueeItemView(List<String> data) {
         LinearLayout notice = (LinearLayout) inflater.inflate(R.layout.item_recommend_vertical, null);
         // Throws when the list is empty; at least one entry is required.
         String text1 = data.get(0);
@@ -36,7 +36,7 @@ public class VerticalRecommendHolder extends ItemViewCreator<LinearLayout, List<
             int start = text1.lastIndexOf("中");
             SpannableStringBuilder spannableStringBuilder =
                     SpanUtils.highlight(text1,
-                            start + 1, text1.length(), context.getResources().getColor(R.color.theme));
+                            start + 1, text1.length(), mContext.getResources().getColor(R.color.theme));
             ((TextView) notice.findViewById(R.id.tvTitle)).setText(spannableStringBuilder);
         }else {
             ((TextView) notice.findViewById(R.id.tvTitle)).setText(text1);
@@ -49,7 +49,7 @@ public class VerticalRecommendHolder extends ItemViewCreator<LinearLayout, List<
                 int start = text2.lastIndexOf("中");
                 SpannableStringBuilder spannableStringBuilder =
                         SpanUtils.highlight(text2,
-                                start + 1, text2.length(), context.getResources().getColor(R.color.theme));
+                                start + 1, text2.length(), mContext.getResources().getColor(R.color.theme));
                 ((TextView) notice.findViewById(R.id.tvTitle2)).setText(spannableStringBuilder);
             }else {
                 ((TextView) notice.findViewById(R.id.tvTitle2)).setText(text2);

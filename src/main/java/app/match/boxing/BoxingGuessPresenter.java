@@ -20,7 +20,7 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
     @SuppressLint("CheckResult")
     public void loadBoxingGuess(String matchNo) {
         ApiClient.createService(ApiService.class).getBoxingMatchByNo(matchNo).a(
-                ApiClient.getInstance().wrap(new ApiObserver<EventGuessEntity>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {
                         // Only the payload is delivered; listeners never see the EventGuessEntity
@@ -45,7 +45,7 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         // The user id is sent with the match number so the server returns this user's own guesses.
         ApiClient.createService(ApiService.class).getGuessList(matchNo, userId).a(
-                ApiClient.getInstance().wrap(new ApiObserver<EventGuessEntity>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {
                         notifySuccess(response.getData());

@@ -21,7 +21,7 @@ public class ExpertSchemeLoader extends ApiLoader<List<BusiAppExpertSchemeBean>>
     public void loadExpertSchemes(String userId, String lineType, int gameMode) {
         // gameMode is passed as an int, while userId and lineType go as strings.
         ApiClient.createService(ApiService.class).getExpertSchemes(userId, lineType, gameMode).a(
-                ApiClient.getInstance().wrap(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BusiAppExpertSchemeBean>> response) {
                         notifySuccess(response.getData());

@@ -27,7 +27,7 @@ public class SoccerGuessLoader extends ApiLoader<CompetitionBean> {
     @SuppressLint("CheckResult")
     public void loadSoccerGuess(String matchNo) {
         ApiClient.createService(ApiService.class).getLiveFootballMatch(matchNo).a(
-                ApiClient.getInstance().wrap(new ApiObserver<EventGuessEntity>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {
                         notifySuccess(response.getData());

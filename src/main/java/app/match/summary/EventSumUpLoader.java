@@ -19,7 +19,7 @@ public class EventSumUpLoader extends ApiLoader<EventSumUpBean> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         // Despite the loader name, this calls the esport match info endpoint with the user id.
         ApiClient.createService(ApiService.class).getEsportMatchInfo(matchNo, userId).a(
-                ApiClient.getInstance().wrap(new ApiObserver<BaseResp<EventSumUpBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<EventSumUpBean>>() {
                     @Override
                     public void onSuccess(BaseResp<EventSumUpBean> response) {
                         // The payload may be null and is passed on as is.

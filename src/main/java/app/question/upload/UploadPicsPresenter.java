@@ -32,7 +32,7 @@ public class UploadPicsPresenter extends ApiLoader<List<String>> {
         // one multi-valued field.
         List<MultipartBody.Part> parts = buildParts("pics", files);
         ApiClient.createService(ApiService.class).uploadPictures(parts)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<List<String>>>() {
                             @Override
                             public void onSuccess(BaseResp<List<String>> baseResp) {
@@ -62,7 +62,7 @@ public class UploadPicsPresenter extends ApiLoader<List<String>> {
      */
     public void submitForm(Map<String, String> info){
         ApiClient.createService(ApiService.class).askQuestion(info)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp>() {
                             @Override
                             public void onSuccess(BaseResp baseResp) {

@@ -35,7 +35,7 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
     public void submitBankApplyOne(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.agreeBankApply(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<BankApplyIBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BankApplyIBean>>() {
             @Override
             public void onSuccess(BaseResp<BankApplyIBean> resp) {
                 // The response data is passed to the constructor as returned, so it may be null.
@@ -57,7 +57,7 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
     public void submitBankApplyTwo(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.confirmBankApply(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<BankApplyIIBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BankApplyIIBean>>() {
                     @Override
                     public void onSuccess(BaseResp<BankApplyIIBean> resp) {
                         AddBankEntity entity = new AddBankEntity(resp.getData());

@@ -26,7 +26,7 @@ public class BankVerifyTask extends ApiLoader<BankVerifyBean> {
         // Requires a signed-in user: getUserBean() is dereferenced without a check.
         String userId = AppConfig.getInstance().getUserBean().getId();
         service.verifyBankAccount(userId, cardNo, realName).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<BankVerifyBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BankVerifyBean>>() {
                     @Override
                     public void onSuccess(BaseResp<BankVerifyBean> resp) {
                         // The data is delivered as returned, without wrapping, so listeners may

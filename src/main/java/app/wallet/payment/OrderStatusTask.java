@@ -24,7 +24,7 @@ public class OrderStatusTask extends ApiLoader<OrderStatusBean> {
     public void queryOrderStatus(String orderId) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getOrderStatus(orderId).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<OrderStatusBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<OrderStatusBean>>() {
                     @Override
                     public void onSuccess(BaseResp<OrderStatusBean> resp) {
                         notifySuccess(resp.getData());

@@ -42,7 +42,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
         String userId = config.getUserBean().getId();
         ApiService service = ApiClient.createService(ApiService.class);
         service.getCertificationInfo(userId).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<CertificationInfoBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CertificationInfoBean>>() {
             @Override
             public void onSuccess(BaseResp<CertificationInfoBean> resp) {
                 RechargeEntity entity = new RechargeEntity();
@@ -66,7 +66,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
         String userId = config.getUserBean().getId();
         ApiService service = ApiClient.createService(ApiService.class);
         service.createSxOrder(userId, amount, "sxy").a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<PreOrderBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PreOrderBean>>() {
             @Override
             public void onSuccess(BaseResp<PreOrderBean> resp) {
                 RechargeEntity entity = new RechargeEntity();
@@ -132,7 +132,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
         params.put("body", coinBean.getBody());
         ApiService service = ApiClient.createService(ApiService.class);
         service.payByChinaumsH5(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<YingLianH5Bean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<YingLianH5Bean>>() {
             @Override
             public void onSuccess(BaseResp<YingLianH5Bean> resp) {
                 RechargeEntity entity = new RechargeEntity();
@@ -154,7 +154,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
     public void queryOrderStatus(String orderId) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getOrderStatus(orderId).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<OrderStatusBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<OrderStatusBean>>() {
                     @Override
                     public void onSuccess(BaseResp<OrderStatusBean> resp) {
                         RechargeEntity entity = new RechargeEntity();

@@ -32,7 +32,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
     public void submitTongLianPay(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.payByMsg(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<TongLianPayBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
             @Override
             public void onSuccess(BaseResp<TongLianPayBean> resp) {
                 PayEntity entity = new PayEntity();
@@ -53,7 +53,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
     public void submitTongLianPayAlt(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.payBySms(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<TongLianPayBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
             @Override
             public void onSuccess(BaseResp<TongLianPayBean> resp) {
                 PayEntity entity = new PayEntity();
@@ -74,7 +74,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
     public void sendPaySmsCode(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.sendPayMsg(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<TongLianPayBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
                     @Override
                     public void onSuccess(BaseResp<TongLianPayBean> resp) {
                         ToastUtils.show("验证码发送成功，请注意查收！");
@@ -99,7 +99,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
     public void sendBankPaySmsCode(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.createBankPayOrder(params).a(
-                ApiClient.getInstance().subscribe(new ApiObserver<BaseResp<TongLianPayBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
                     @Override
                     public void onSuccess(BaseResp<TongLianPayBean> resp) {
                         ToastUtils.show("验证码发送成功，请注意查收！");

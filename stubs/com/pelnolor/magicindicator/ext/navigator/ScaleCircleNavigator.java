@@ -128,6 +128,11 @@ public class ScaleCircleNavigator extends View implements IPagerNavigator {
     public void onAttachToMagicIndicator() {
     }
 
+    @Override
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     public interface OnCircleClickListener {
         void onClick(int index);
     }

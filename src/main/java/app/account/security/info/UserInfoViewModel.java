@@ -23,7 +23,7 @@ public class UserInfoViewModel extends ApiLoader<UserInfoEntity2> {
         // successful call logs the user out.
         ApiClient.createService(ApiService.class)
                 .logout(params)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
                     public void onSuccess(UserInfoEntity2 self) {

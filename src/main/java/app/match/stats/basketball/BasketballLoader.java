@@ -20,7 +20,7 @@ public class BasketballLoader extends ApiLoader<FootballBean> {
         // The literal "basketball" tells the shared record analysis endpoint which sport to
         // return.
         ApiClient.createService(ApiService.class).getRecordAnalysis(matchNo, "basketball").a(
-                ApiClient.getInstance().wrap(new ApiObserver<BaseResp<FootballBean>>() {
+                ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FootballBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FootballBean> response) {
                         notifySuccess(response.getData());

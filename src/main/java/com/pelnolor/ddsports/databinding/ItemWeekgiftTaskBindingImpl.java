@@ -130,9 +130,9 @@ public class ItemWeekgiftTaskBindingImpl extends ItemWeekgiftTaskBinding  {
         }
         // Reward, des and name go to the three tagged text views; tvState is not set here.
         if ((dirtyFlags & 0x3L) != 0) {
-            h.p.b.n.k0.a.a(this.tvDes, tvDesWeekgiftTaskDes);
-            h.p.b.n.k0.a.a(this.tvName, tvNameWeekgiftTaskName);
-            h.p.b.n.k0.a.a(this.tvReward, tvRewardWeekgiftTaskReward);
+            app.util2.TextBindingAdapters.setText(this.tvDes, tvDesWeekgiftTaskDes);
+            app.util2.TextBindingAdapters.setText(this.tvName, tvNameWeekgiftTaskName);
+            app.util2.TextBindingAdapters.setText(this.tvReward, tvRewardWeekgiftTaskReward);
         }
     }
     // dirty flag

@@ -39,7 +39,7 @@ public class AddOrEditDialog extends MVVMBaseDialog<DialogAddOrEditBinding, MVVM
      * cut it.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupWindow();
         binding.cancelView.setOnClickListener(this);
         binding.confirmView.setOnClickListener(this);

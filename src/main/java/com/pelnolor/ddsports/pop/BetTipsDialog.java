@@ -126,7 +126,7 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         binding.ivDelete.setOnClickListener(this);
         binding.tvConfirm.setOnClickListener(this);
         if (!TextUtils.isEmpty(wallet)) {

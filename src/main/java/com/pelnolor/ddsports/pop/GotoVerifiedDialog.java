@@ -59,7 +59,7 @@ public class GotoVerifiedDialog extends MVVMBaseDialog<DialogGoToVerifiedBinding
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupWindow();
         if (getArguments() != null) {
             // status is bound to the layout; without arguments the binding keeps its default.

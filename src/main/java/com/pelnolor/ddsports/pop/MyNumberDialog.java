@@ -73,7 +73,7 @@ public class MyNumberDialog extends MVVMBaseDialog<DialogMyNumberBinding, MyNumb
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         binding.cancelText.setOnClickListener(this);
         binding.confirmText.setOnClickListener(this);
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) binding.cardView.getLayoutParams();

@@ -105,7 +105,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
      * result closes the dialog and reports success, and the user info is applied afterwards.
      */
     @Override
-    public void onDataLoaded(ObservableArrayList<PayDBEntity> data) {
+    public void onListChanged(ObservableArrayList<PayDBEntity> data) {
         PayDBEntity payDBEntity = data.get(0);
         BetResultBean follow = payDBEntity.getFollow();
         BetResultBean groupBuy = payDBEntity.getGroupBuy();

@@ -29,7 +29,7 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
     }
 
     @Override
-    public boolean isCanceledOnTouchOutside() {
+    public boolean shouldCancel() {
         return false;
     }
 

@@ -97,7 +97,7 @@ public class PayWayDialog extends MVVMBaseDialog<DialogPayWayBinding, PayWayView
      * The adapter must be created in initView before data arrives, or this throws.
      */
     @Override
-    public void onDataLoaded(ObservableArrayList<BankInfoBean> data) {
+    public void onListChanged(ObservableArrayList<BankInfoBean> data) {
         adapter.setDataList(data);
     }
 

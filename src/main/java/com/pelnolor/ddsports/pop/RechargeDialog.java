@@ -98,7 +98,7 @@ public class RechargeDialog extends MVVMBaseDialog<DialogRechargeBinding, MVVMBa
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<String> data) {
+    public void onListChanged(ObservableArrayList<String> data) {
 
     }
 

@@ -216,7 +216,7 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A non-cancelable dialog turns off back and outside-touch cancel and installs onKey as a
         // second guard on the back key.
         if (!closeDialog) {

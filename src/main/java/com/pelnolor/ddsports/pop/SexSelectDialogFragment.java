@@ -36,7 +36,7 @@ public class SexSelectDialogFragment extends BaseDialogFragment implements View.
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldCancel() {
         return false;
     }
 

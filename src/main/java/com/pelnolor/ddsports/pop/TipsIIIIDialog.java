@@ -66,7 +66,7 @@ public class TipsIIIIDialog extends MVVMBaseDialog<DialogCommonIiiiiBinding, MVV
     }
 
     @Override
-    public void bindContent(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (TextUtils.isEmpty(content)){
             binding.tvContent.setText(contentRes);
         }else {

@@ -223,7 +223,7 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
                 dismiss();
                 break;
             case R.id.tvUpdate:
-                if (PermissionUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     startDownload();
                 } else {
                     String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};

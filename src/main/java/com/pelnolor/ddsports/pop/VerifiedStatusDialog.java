@@ -50,7 +50,7 @@ public class VerifiedStatusDialog extends MVVMBaseDialog<VerifiedStatusDialogBin
     }
 
     @Override
-    public void bindContent(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

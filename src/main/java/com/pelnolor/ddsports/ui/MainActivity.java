@@ -68,7 +68,7 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.titles.CommonPagerTi
 import app.util2.AppConfig;
 import lib.common.base.util.BadgeHelper;
 import lib.common.base.util.NotificationUtils;
-import lib.common.base.util.PermissionUtils;
+import app.util2.PermissionUtils;
 import app.util2.PrefsHelper;
 import app.util.ScreenUtils;
 
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainViewModel, MainEntity> implements OnButtonClickListener, h.b.a.e.a, GuideDialog.GuideParentListener {
+public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainViewModel, MainEntity> implements OnButtonClickListener, com.azhon.appupdate.listener.OnDownloadListener, GuideDialog.GuideDialogStepListener {
 
     public int currentTabIndex = -1;
     //新版推荐
@@ -102,8 +102,8 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
 
     public VersionEntity.DataBean versionData;
     public PrefsHelper preferenceCache;
-    public h.b.a.f.a updateManager;
-    public h.p.c.b tabSelector = new h.p.c.b();
+    public com.azhon.appupdate.manager.DownloadManager updateManager;
+    public com.pelnolor.magicindicator.FragmentContainerHelper tabSelector = new com.pelnolor.magicindicator.FragmentContainerHelper();
 
 
     @Override
@@ -127,13 +127,14 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mBinding.noData.relativeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.noData.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.getMenu();
             }
         });
         preferenceCache = PrefsHelper.getInstance();
+        initAnalytics();
         if (!getIntent().getBooleanExtra("menu", false)) {
             //获取菜单
             viewModel.getMenu();
@@ -194,7 +195,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
 
 
     @Override
-    public void onStateChanged(String state) {
+    public void onLoadError(String state) {
         // When fetching the menu fails, the tabs are still built from whatever menu AppConfig
         // already holds.
         if ("menuFailed".equals(state)) {
@@ -364,26 +365,26 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         int index = event.getIndex();
         switch (index) {
             case 0:
-                tabSelector.a(0);
+                tabSelector.handlePageSelected(0);
                 setFragment("recommend");
                 break;
             case 1:
-                tabSelector.a(1);
+                tabSelector.handlePageSelected(1);
                 setFragment("community");
                 break;
             case 2:
-                tabSelector.a(2);
+                tabSelector.handlePageSelected(2);
                 setFragment("gaming");
                 // The guess fragment gets the event after setFragment, because setFragment creates
                 // the fragment if it does not exist yet.
                 guessFragment.setCurrentIndex(event);
                 break;
             case 3:
-                tabSelector.a(3);
+                tabSelector.handlePageSelected(3);
                 setFragment("schedule");
                 break;
             case 4:
-                tabSelector.a(4);
+                tabSelector.handlePageSelected(4);
                 setFragment("my");
                 break;
         }
@@ -394,6 +395,13 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         applyMenu();
     }
 
+
+    /**
+     * Launcher badges follow the app's notification permission.
+     */
+    private boolean isBadgeEnabled() {
+        return NotificationUtils.isNotificationEnabled(this);
+    }
 
     private void initAnalytics() {
         // Analytics are set up only in the main process, whose name equals the package name. The
@@ -430,7 +438,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
 
 
     @Override
-    public void onListChanged(ObservableArrayList<MainEntity> mObservableData) {
+    public void onDataLoaded(ObservableArrayList<MainEntity> mObservableData) {
         //菜单显示内容
         MainEntity entity = mObservableData.get(0);
         if (entity.getMainMenuBean() != null) {
@@ -453,12 +461,12 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         // A null bottom-navigation list shows the no-data layout, and tapping it fetches the menu
         // again.
         if (bottomTabs == null) {
-            mBinding.noData.frameLayout.setVisibility(View.VISIBLE);
+            binding.noData.frameLayout.setVisibility(View.VISIBLE);
             return;
         }
-        final int padding = h.b.a.g.c_2.a(this, 5f);
+        final int padding = com.azhon.appupdate.utils.DensityUtil.dip2px(this, 5f);
         DDSportsApplication application = DDSportsApplication.getInstance();
-        mBinding.noData.frameLayout.setVisibility(View.GONE);
+        binding.noData.frameLayout.setVisibility(View.GONE);
         final boolean OPEN_GUESS = (boolean) preferenceCache.get("OPEN_GUESS", false);
         // The check version is shown when the status is "0", or when the channel is special and
         // OPEN_GUESS is not set. This is the exact opposite of the condition used in the tab
@@ -492,14 +500,14 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         }
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new h.p.c.g.c.a.a() {
+        commonNavigator.setAdapter(new com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return bottomTabs.size();
             }
 
             @Override
-            public h.p.c.g.c.a.d_2 a(Context context, final int index) {
+            public com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 SecondTabBean secondTabBean = bottomTabs.get(index);
                 String menuName = secondTabBean.getMenu_name();
                 final String logoUrl = secondTabBean.getMenu_logo();
@@ -529,7 +537,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.color_666666));
                         RelativeLayout.LayoutParams layoutParams =
                                 (RelativeLayout.LayoutParams) titleText.getLayoutParams();
@@ -551,7 +559,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
 
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.theme));
                         RelativeLayout.LayoutParams layoutParams =
                                 (RelativeLayout.LayoutParams) titleText.getLayoutParams();
@@ -570,7 +578,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                         // The leaving icon shrinks from 1.2 to 0.8 as leavePercent goes from 0 to
                         // 1. For example, at 0.5 the scale is 1.0.
                         logoView.setScaleX(1.2f + leavePercent * -0.40000004f);
@@ -578,7 +586,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                         // The entering icon grows from 0.8 to 1.2, the mirror of the leaving
                         // scale. For example, at enterPercent 0.25 the scale is 0.9.
                         logoView.setScaleX(0.8f + enterPercent * 0.40000004f);
@@ -594,7 +602,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                         if (!isClickAllowed(MainActivity.this, 100)) {
                             return;
                         }
-                        getTabSelector(MainActivity.this).a(index);
+                        getTabSelector(MainActivity.this).handlePageSelected(index);
                         if (!"0".equals(application.getCheckStatus())
                                 && (!application.isSpecialChannel() || OPEN_GUESS)) {
                             // The view's tag holds the menu code set above, and that code picks
@@ -629,18 +637,18 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
             }
 
             @Override
-            public h.p.c.g.c.a.c_2 a(Context context) {
+            public com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
-        mBinding.magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         // The selector is bound to the indicator after the navigator is set, so later calls to
-        // a(index) move the indicator.
-        tabSelector.a(mBinding.magicIndicator);
+        // handlePageSelected(index) move the indicator.
+        tabSelector.attachMagicIndicator(binding.magicIndicator);
         // On a first guide with OPEN_GUESS set, the indicator is moved to position 4 to match the
         // fragment opened above.
         if ((boolean) preferenceCache.get("firstGuide", true) && OPEN_GUESS) {
-            tabSelector.a(4);
+            tabSelector.handlePageSelected(4);
         }
     }
 
@@ -702,10 +710,10 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
             } else {
                 //弹框提示去请求授权
                 new TipsIIDialog.Builder()
-                        .setContentRes(R.string.app_update_hint)
-                        .setConfirmText(R.string.agree)
-                        .setCancelText(R.string.disagree)
-                        .setOnTipsClickListener(new TipsIIDialog.OnTipsClickListener() {
+                        .withContentRes(R.string.app_update_hint)
+                        .withConfirmRes(R.string.agree)
+                        .withCancelRes(R.string.disagree)
+                        .withTipsListener(new TipsIIDialog.ButtonListener() {
                             @Override
                             public void onConfirm() {
                                 ActivityCompat.requestPermissions(MainActivity.this,
@@ -727,27 +735,27 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
 
 
     private void startUpdate(VersionEntity.DataBean data) {
-        h.b.a.c.a config = new h.b.a.c.a()
-                .a(true)
-                .c(true)
-                .b(-1)
-                .e(true)
-                .d(false)
-                .b(data.getIsCompel() == 1)//强制更新
-                .a((OnButtonClickListener) this)//按钮监听
-                .a((h.b.a.e.a) this);//下载监听
+        com.azhon.appupdate.config.UpdateConfiguration config = new com.azhon.appupdate.config.UpdateConfiguration()
+                .setEnableLog(true)
+                .setJumpInstallPage(true)
+                .setDialogButtonTextColor(-1)
+                .setShowNotification(true)
+                .setShowBgdToast(false)
+                .setForcedUpgrade(data.getIsCompel() == 1)//强制更新
+                .setButtonClickListener((OnButtonClickListener) this)//按钮监听
+                .setOnDownloadListener((com.azhon.appupdate.listener.OnDownloadListener) this);//下载监听
 
-        updateManager = h.b.a.f.a.a(this);
+        updateManager = com.azhon.appupdate.manager.DownloadManager.getInstance(this);
         updateManager
-                .c("exampleapp.apk")
-                .e(data.getDownloadUrl())
-                .b(R.drawable.ic_launcher)
-                .a(true)
-                .a(config)
-                .a(Integer.valueOf(removeChar(data.getClientVersion(), '.')))//版本更新的版本号
-                .f(data.getClientVersion())//更新的显示名称
-                .a(Html.fromHtml(data.getVersionRemark()).toString())//更新日志
-                .b();
+                .setApkName("exampleapp.apk")
+                .setApkUrl(data.getDownloadUrl())
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setShowNewerToast(true)
+                .setConfiguration(config)
+                .setApkVersionCode(Integer.valueOf(removeChar(data.getClientVersion(), '.')))//版本更新的版本号
+                .setApkVersionName(data.getClientVersion())//更新的显示名称
+                .setApkDescription(Html.fromHtml(data.getVersionRemark()).toString())//更新日志
+                .download();
     }
 
 
@@ -785,13 +793,13 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
      */
     private void showNoticeDialog(SystemNoticeBean.DataBean dataBean) {
         new SystemNoticeDialog.Builder()
-                .setCancelable(false)
-                .setCancelText(R.string.cancel)
-                .setConfirmText(R.string.kickbt)
-                .setConfirmTextColor(R.color.white)
-                .setTitle(dataBean.getNotice_title())
-                .setContent(dataBean.getNotice_content())
-                .setContentGravity(Gravity.START)
+                .setCloseDialog2(false)
+                .setCancelRes2(R.string.cancel)
+                .setConfirmRes2(R.string.kickbt)
+                .setConfirmColorRes2(R.color.white)
+                .setHint2(dataBean.getNotice_title())
+                .setContent2(dataBean.getNotice_content())
+                .setContentGravity2(Gravity.START)
                 .build()
                 .show(getSupportFragmentManager(), "systemNotice");
     }
@@ -807,24 +815,24 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
     }
 
     @Override
-    public void a(int progress, int max) {
+    public void downloading(int max, int progress) {
 
     }
 
     @Override
-    public void a(File file) {
+    public void done(File file) {
 
     }
 
     @Override
-    public void a(Exception exception) {
+    public void error(Exception exception) {
 
     }
 
 
     // 底部菜单切换
     @Override
-    public void switchTab(int index) {
+    public void onStepChanged(int index) {
         switch (index) {
             case 0:
                 // Fragments are created lazily and reused, so each tab keeps its state between
@@ -864,7 +872,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                         .commitAllowingStateLoss();
                 break;
         }
-        tabSelector.a(index);
+        tabSelector.handlePageSelected(index);
     }
 
 
@@ -1058,7 +1066,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         activity.setCheckFragment(fragment);
     }
 
-    public static h.p.c.b getTabSelector(MainActivity activity) {
+    public static com.pelnolor.magicindicator.FragmentContainerHelper getTabSelector(MainActivity activity) {
         return activity.tabSelector;
     }
 
@@ -1085,11 +1093,11 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         if (isFirstApp) {
 
             TipsIIDialog dialog = new TipsIIDialog.Builder()
-                    .setCancelable(false)
-                    .setContent("欢迎使用示例应用。在您使用示例应用服务前，请认真阅读《用户协议》和《隐私政策》，您同意并接受全部条款后再开始使用我们的服务。")
-                    .setCancelText(R.string.disagree)
-                    .setConfirmText(R.string.agree)
-                    .addClickableSpan(new ClickableSpan() {
+                    .withCloseDialog(false)
+                    .withContent("欢迎使用示例应用。在您使用示例应用服务前，请认真阅读《用户协议》和《隐私政策》，您同意并接受全部条款后再开始使用我们的服务。")
+                    .withCancelRes(R.string.disagree)
+                    .withConfirmRes(R.string.agree)
+                    .addSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
                             // Opens the first menu entry whose code is user_agreement; nothing
@@ -1113,7 +1121,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                             ds.setUnderlineText(false);
                         }
                     }, 26, 32)
-                    .addClickableSpan(new ClickableSpan() {
+                    .addSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
                             for (SecondTabBean tb : tabBeans) {
@@ -1135,7 +1143,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                             ds.setUnderlineText(false);
                         }
                     }, 33, 39)
-                    .setOnTipsClickListener(new TipsIIDialog.OnTipsClickListener() {
+                    .withTipsListener(new TipsIIDialog.ButtonListener() {
                         @Override
                         public void onCancel() {
                             finish();

@@ -25,7 +25,7 @@ public class MainViewModel extends MVVMBaseViewModel<MainPresenter, MainEntity> 
     }
 
     public void getMenu() {
-        viewStatus.set(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.loadMenu();
     }
 

@@ -364,7 +364,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
         params.put("jg_registration_id", JPushInterface.getRegistrationID(this));
         ApiClient.createService(ApiService.class)
                 .loginByWechat(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
                     @Override
                     public void onSuccess(BaseResp<UserBean> result) {
                         UserBean mUser = result.getData();

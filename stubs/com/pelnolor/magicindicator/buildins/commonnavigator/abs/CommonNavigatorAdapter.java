@@ -6,11 +6,8 @@
 package com.pelnolor.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 
 public abstract class CommonNavigatorAdapter {
-    private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
 
@@ -26,20 +23,5 @@ public abstract class CommonNavigatorAdapter {
      */
     public float getTitleWeight(Context context, int index) {
         return 1;
-    }
-
-    /**
-     * Rebuilds the navigator's titles and indicator from this adapter.
-     */
-    public final void notifyDataSetChanged() {
-        observable.notifyChanged();
-    }
-
-    public final void registerDataSetObserver(DataSetObserver observer) {
-        observable.registerObserver(observer);
-    }
-
-    public final void unregisterDataSetObserver(DataSetObserver observer) {
-        observable.unregisterObserver(observer);
     }
 }

@@ -209,8 +209,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
     /**
      * Called with the view model's items whenever they change and are not empty.
      */
-    public void onDataLoaded(ObservableArrayList<D> list) {
-    }
+    public abstract void onDataLoaded(ObservableArrayList<D> list);
 
     /**
      * A failed load: shows the server's message.

@@ -208,7 +208,7 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // The value of menuCode is read and then never used.

@@ -52,7 +52,7 @@ public class CompetitionFragment extends MVVMBaseFragment<FragmentCompetitionBin
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupViewPager();
         setupIndicator();
     }

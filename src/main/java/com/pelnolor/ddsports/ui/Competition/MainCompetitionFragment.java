@@ -31,10 +31,10 @@ import com.pelnolor.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 
 import app.util2.AppConfig;
 import app.util.ScreenUtils;
-import h.p.c.e_2;
-import h.p.c.g.c.a.a;
-import h.p.c.g.c.a.c_2;
-import h.p.c.g.c.a.d_2;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
     private void initNavigator() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The title count must equal the page count, because titles are looked up by the
@@ -143,7 +143,7 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
             }
 
             @Override
-            public d_2 a(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 // This relies on fragments and scheduleTabs having the same order and length,
@@ -163,18 +163,18 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn under the titles.
                 return null;
             }
 
             @Override
-            public float b(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        e_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
 
@@ -315,30 +315,30 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
         if (leagues == null || leagues.size() == 0) {
             return;
         }
-        final h.r.a.c_2 popupwindow = h.r.a.c_2.b(getContext())
-                .c(R.layout.soccer_screen)
-                .j(-1)
-                .e((int) ActionBar.LayoutParams.WRAP_CONTENT)
-                .b(R.style.soccer_screen_anim)
-                .b(true)
-                .a(true)
-                .a(0.4f)
-                .d(Color.BLACK)
-                .a(binding.relativeLayout)
-                .a();
-        RecyclerView rvLeague = (RecyclerView) popupwindow.a(R.id.rvLeague);
+        final com.zyyoona7.popup.EasyPopup popupwindow = com.zyyoona7.popup.EasyPopup.create(getContext())
+                .setContentView(R.layout.soccer_screen)
+                .setWidth(-1)
+                .setHeight((int) ActionBar.LayoutParams.WRAP_CONTENT)
+                .setAnimationStyle(R.style.soccer_screen_anim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
+                .setDimView(binding.relativeLayout)
+                .apply();
+        RecyclerView rvLeague = (RecyclerView) popupwindow.findViewById(R.id.rvLeague);
         rvLeague.addItemDecoration(createSpaceDecoration(6, 6, 6, 6));
         rvLeague.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final ScreenAdapter myAdapter = new ScreenAdapter(getContext(), leagues, R.layout.item_soccer_screen, gameType);
         rvLeague.setAdapter(myAdapter);
-        TextView clean = (TextView) popupwindow.a(R.id.tvClean);
+        TextView clean = (TextView) popupwindow.findViewById(R.id.tvClean);
         clean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myAdapter.clearSelection();
             }
         });
-        TextView confirm = (TextView) popupwindow.a(R.id.tvConfirm);
+        TextView confirm = (TextView) popupwindow.findViewById(R.id.tvConfirm);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -357,9 +357,9 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
                 } else {
                     ((BaseCompetitionListFragment) fragments.get(currentPosition)).setFilterESportData(leaguesHasChoose);
                 }
-                popupwindow.b();
+                popupwindow.dismiss();
             }
         });
-        popupwindow.a(anchor, 2, 0, 0, 0);
+        popupwindow.showAtAnchorView(anchor, 2, 0, 0, 0);
     }
 }

@@ -245,7 +245,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
     }
 
     @Override
-    public void onResultsChanged(ObservableArrayList<DongDongBetEntity> results) {
+    public void onListChanged(ObservableArrayList<DongDongBetEntity> results) {
         // Assumes the view model always posts at least one entity; an empty list would throw here.
         DongDongBetEntity dongDongBetEntity = results.get(0);
         BetResultBean betResultBean = dongDongBetEntity.getBetResultBean();

@@ -454,7 +454,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
      * 监控数据变化
      */
     @Override
-    public void onDataChanged(ObservableArrayList<DongDongBetEntity> dongDongBetEntities) {
+    public void onDataLoaded(ObservableArrayList<DongDongBetEntity> dongDongBetEntities) {
         // Only the first entity is read. Its user part and bet result part are each handled only
         // when present.
         DongDongBetEntity dongDongBetEntity = dongDongBetEntities.get(0);

@@ -60,7 +60,7 @@ public class ExpertESportFragment extends MVVMBaseFragment<FragmentExpertEsportB
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Tabs come from the menu config. When there are none, no fragments, adapter or indicator
         // are created and the pager stays empty.
         List<SecondTabBean> eSports = AppConfig.getInstance().getMenu().getCommunity_esports();

@@ -46,7 +46,7 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // The "type" argument must hold an ExpertTilteBean, otherwise the getDict_value calls
         // below fail on null.
         titleBean= (ExpertTilteBean) getArguments().getSerializable("type");

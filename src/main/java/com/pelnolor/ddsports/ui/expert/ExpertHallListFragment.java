@@ -264,7 +264,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
      * @param savedInstanceState
      */
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // getArguments() is used without a null check, so this fragment must always be created
         // with an arguments Bundle.

@@ -157,7 +157,7 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
     }
 
     @Override
-    public void onEntityChanged(ObservableArrayList<ExpertData> stringEntitys) {
+    public void onListChanged(ObservableArrayList<ExpertData> stringEntitys) {
         // Only the first entity is read. An empty list throws here.
         ExpertData stringEntity = stringEntitys.get(0);
         // The follow state is flipped only when a setting entity is present.

@@ -136,7 +136,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<ExpertEntity> items) {
+    public void onListChanged(ObservableArrayList<ExpertEntity> items) {
         // Only the first item is read; an empty list here throws IndexOutOfBoundsException.
         ExpertEntity expertEntity = items.get(0);
         ExpertTopRecommendEntity expertTopRecommendEntity = expertEntity.getExpertTopRecommendEntity();

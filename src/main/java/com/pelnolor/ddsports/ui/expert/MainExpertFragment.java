@@ -111,7 +111,7 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps content below it.
         mRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
         // The no-data panel is shown only when there is no network at setup; it is not hidden

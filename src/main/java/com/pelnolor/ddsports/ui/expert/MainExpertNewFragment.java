@@ -38,7 +38,7 @@ import app.util2.AppConfig;
 import app.util2.PrefsHelper;
 import app.util.ScreenUtils;
 
-import h.b.a.g.c_2;
+import com.azhon.appupdate.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,14 +112,14 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
       };
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     Context context = getContext();
     binding.getRoot()
         .setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
     // Heights are in pixels; the status bar is added to the collapsed height because the root is
     // padded by it above.
-    expandHeight = c_2.a(context, 295f);
-    collapseHeight = c_2.a(context, 40f) + ScreenUtils.getStatusBarHeight(context);
+    expandHeight = DensityUtil.dip2px(context, 295f);
+    collapseHeight = DensityUtil.dip2px(context, 40f) + ScreenUtils.getStatusBarHeight(context);
 
     ViewGroup.LayoutParams layoutParams = binding.getRoot()
         .getLayoutParams();

@@ -72,7 +72,7 @@ public class SchemeListFragment
   }
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     ((FragmentSchemeListBinding) binding)
         .recyclerView.setLayoutManager(
                 new LinearLayoutManager(getContext()));

@@ -93,7 +93,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<SuperBaseResp> data) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> data) {
 
     }
 
@@ -203,24 +203,24 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
         if (data == null) {
             return;
         }
-        final h.r.a.c_2 dialog = h.r.a.c_2.b(getContext())
-                .c(R.layout.soccer_screen)
-                .j(-1)
-                .e(-2)
-                .b(R.style.soccer_screen_anim)
-                .b(true)
-                .a(true)
-                .a(0.4f)
-                .d(Color.BLACK)
-                .a(dataBinding.rl)
-                .a();
-        RecyclerView rvLeague = dialog.a(R.id.rvLeague);
+        final com.zyyoona7.popup.EasyPopup dialog = com.zyyoona7.popup.EasyPopup.create(getContext())
+                .setContentView(R.layout.soccer_screen)
+                .setWidth(-1)
+                .setHeight(-2)
+                .setAnimationStyle(R.style.soccer_screen_anim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
+                .setDimView(dataBinding.rl)
+                .apply();
+        RecyclerView rvLeague = dialog.findViewById(R.id.rvLeague);
         rvLeague.addItemDecoration(getGridDecoration(7, 7, 7, 7));
         rvLeague.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ScreenAdapter adapter = new ScreenAdapter(getContext(), data, R.layout.item_soccer_screen, sportType);
         rvLeague.setAdapter(adapter);
-        TextView tvClean = dialog.a(R.id.tvClean);
-        TextView tvConfirm = dialog.a(R.id.tvConfirm);
+        TextView tvClean = dialog.findViewById(R.id.tvClean);
+        TextView tvConfirm = dialog.findViewById(R.id.tvConfirm);
         tvClean.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -242,10 +242,10 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
                     }
                 }
                 applyFilter(temp);
-                dialog.b();
+                dialog.dismiss();
             }
         });
-        dialog.a(view, 2, 0, 0, 0);
+        dialog.showAtAnchorView(view, 2, 0, 0, 0);
     }
 
     /**

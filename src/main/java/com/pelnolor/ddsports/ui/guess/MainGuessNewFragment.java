@@ -81,7 +81,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<TodayGuessBean> observableArrayList) {
+    public void onListChanged(ObservableArrayList<TodayGuessBean> observableArrayList) {
         // Only the first element is used. An empty list throws here, so callers must deliver at
         // least one bean.
         showTodayGuess(observableArrayList.get(0));
@@ -425,27 +425,27 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
         if (leagues == null) {
             return;
         }
-        h.r.a.c_2 popup = h.r.a.c_2
-                .b(getContext())
-                .c(R.layout.soccer_screen)
-                .j(ViewGroup.LayoutParams.MATCH_PARENT)
-                .e(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .b(R.style.soccer_screen_anim)
-                .b(true)
-                .a(true)
-                .a(0.4f)
-                .d(Color.BLACK)
-                .a(binding.llContent)
-                .a();
+        com.zyyoona7.popup.EasyPopup popup = com.zyyoona7.popup.EasyPopup
+                .create(getContext())
+                .setContentView(R.layout.soccer_screen)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setAnimationStyle(R.style.soccer_screen_anim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
+                .setDimView(binding.llContent)
+                .apply();
 
-        RecyclerView recyclerView = popup.a(R.id.rvLeague);
+        RecyclerView recyclerView = popup.findViewById(R.id.rvLeague);
         recyclerView.addItemDecoration(createSpaceDecoration(7, 7, 7, 7));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final ScreenAdapter screenAdapter = new ScreenAdapter(getContext(), leagues, R.layout.item_soccer_screen, curLeagueType);
         recyclerView.setAdapter(screenAdapter);
 
-        TextView tvClean = popup.a(R.id.tvClean);
-        TextView tvConfirm = popup.a(R.id.tvConfirm);
+        TextView tvClean = popup.findViewById(R.id.tvClean);
+        TextView tvConfirm = popup.findViewById(R.id.tvConfirm);
         tvClean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -466,10 +466,10 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
                     resultList.addAll(leagues);
                 }
                 filterFragment(resultList);
-                popup.b();
+                popup.dismiss();
             }
         });
-        popup.a(parent, 2, 0, 0, 0);
+        popup.showAtAnchorView(parent, 2, 0, 0, 0);
     }
 
     /**

@@ -233,7 +233,7 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<SuperBaseResp> changedData) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> changedData) {
 
     }
 }

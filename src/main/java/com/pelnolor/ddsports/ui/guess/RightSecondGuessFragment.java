@@ -119,7 +119,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
 
     //赛事数据
     @Override
-    public void onDataChanged(ObservableArrayList<CompetitionEntity> changedData) {
+    public void onListChanged(ObservableArrayList<CompetitionEntity> changedData) {
         // Handles two responses: match lists, and subscribe results carried in baseResp.
         CompetitionEntity entity = changedData.get(0);
         if (entity.getData() != null) showMatchList(entity);

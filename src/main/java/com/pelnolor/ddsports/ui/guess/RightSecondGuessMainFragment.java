@@ -151,7 +151,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                             return;
                         }
                         //切换页签
-                        indicatorHelper.a(index);
+                        indicatorHelper.handlePageSelected(index);
                         //显示对应的fragment
                         showFragment(fragments.get(index), guessHeadBean.getType());
                         // Each tab switch reloads the tab heads, so the badge counts are updated.
@@ -164,11 +164,11 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                 tabViews[index] = tabTextView;
                 badgeViews[index] = new QBadgeView(getContext())
                         .bindTarget(tabViews[index])
-                        .b(Gravity.END | Gravity.CENTER_VERTICAL)
-                        .c(7, true)
-                        .e(true)
-                        .f(false)
-                        .b(3, true)
+                        .setBadgeGravity(Gravity.END | Gravity.CENTER_VERTICAL)
+                        .setBadgeTextSize(7, true)
+                        .setExactMode(true)
+                        .setShowShadow(false)
+                        .setBadgePadding(3, true)
                         .setBadgeBackground(getResources().getDrawable(R.drawable.radius4_solid_7d91bd_shape));
                 // Each time the title is rebuilt, the badge shows this tab's current count.
                 badgeViews[index].c(guessHeadBean.getNum());
@@ -193,7 +193,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
         binding.magicSecondGuess.setNavigator(commonNavigator);
         indicatorHelper.attachMagicIndicator(binding.magicSecondGuess);
         // Selects the first tab at start, matching the first fragment that onDataLoaded shows.
-        indicatorHelper.a(0);
+        indicatorHelper.handlePageSelected(0);
     }
 
     private void showFragment(Fragment fragment, String tag) {
@@ -235,7 +235,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<GuessHeadBean> data) {
+    public void onListChanged(ObservableArrayList<GuessHeadBean> data) {
         //创建Fragment
         int tSize = data.size();
         // Fragments are built only when the tab count changes. Because they are appended and the
@@ -254,13 +254,13 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                 }
                 fragments.add(fragment);
             }
-            // The first tab is shown at once, to match indicatorHelper.a(0) in setupNavigator. An
+            // The first tab is shown at once, to match indicatorHelper.handlePageSelected(0) in setupNavigator. An
             // empty response makes get(0) throw.
             showFragment(fragments.get(0), "0");
         }
 
         //通知commonNavigator刷新
-        binding.magicSecondGuess.getNavigator().c();
+        binding.magicSecondGuess.getNavigator().notifyDataSetChanged();
     }
 
     public List<CompetitionEntity.DataBean> getSoccerData() {
@@ -283,7 +283,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
         // The fragments list must already be filled here.
         if (!hidden) {
             showFragment(fragments.get(0), "0");
-            indicatorHelper.a(0);
+            indicatorHelper.handlePageSelected(0);
             viewModel.loadGames(gameType);
         }
 

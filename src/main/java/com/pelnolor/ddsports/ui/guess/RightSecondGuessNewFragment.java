@@ -187,7 +187,7 @@ public class RightSecondGuessNewFragment
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<CompetitionEntity> data) {
+    public void onListChanged(ObservableArrayList<CompetitionEntity> data) {
         // Only the first entity is read. It can carry list data, a booking reply in baseResp, or
         // both.
         CompetitionEntity t = data.get(0);

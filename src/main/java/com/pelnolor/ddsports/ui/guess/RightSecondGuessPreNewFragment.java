@@ -343,7 +343,7 @@ public class RightSecondGuessPreNewFragment
      * present.
      */
     @Override
-    public void updateView(ObservableArrayList<CompetitionEntity> entities) {
+    public void onListChanged(ObservableArrayList<CompetitionEntity> entities) {
         CompetitionEntity responseBean = entities.get(0);
 
         if (responseBean.getData() != null) {

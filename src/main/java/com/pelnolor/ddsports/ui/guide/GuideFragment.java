@@ -45,7 +45,7 @@ public class GuideFragment extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         Context ctx = getContext();
         // Returns early when detached, leaving the default layout in place.
         if (ctx == null) {

@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import n.a.a.a;
+import q.rorbin.badgeview.Badge;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -62,7 +62,7 @@ import q.rorbin.badgeview.QBadgeView;
 public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding, MineViewModel, MineEntity> implements MineView, MZBannerView.BannerPageClickListener, View.OnClickListener {
 
     public List<SecondTabBean> activityCapsules;
-    public a badgeView;
+    public Badge badgeView;
 
     private void showGuestUi() {
         Context ctx = getContext();
@@ -96,14 +96,14 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         // count.
         if (badgeView == null) {
             badgeView = new QBadgeView(getContext())
-                    .a(binding.headerImage)
-                    .b(8388661).c(8.0F, true)
-                    .e(true)
-                    .f(false)
-                    .b(4.0F, true)
-                    .a(getResources().getDrawable(R.drawable.radius20_stroke_white_solid_theme_shape));
+                    .bindTarget(binding.headerImage)
+                    .setBadgeGravity(8388661).setBadgeTextSize(8.0F, true)
+                    .setExactMode(true)
+                    .setShowShadow(false)
+                    .setBadgePadding(4.0F, true)
+                    .setBadgeBackground(getResources().getDrawable(R.drawable.radius20_stroke_white_solid_theme_shape));
         }
-        badgeView.c(count);
+        badgeView.setBadgeNumber(count);
     }
 
     private void setLoadedUi(UserBean userBean) {
@@ -135,7 +135,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     }
 
     @Override
-    public void onEntitiesLoaded(ObservableArrayList<MineEntity> observableArrayList) {
+    public void onListChanged(ObservableArrayList<MineEntity> observableArrayList) {
         // Only the first entity is read. Each part is optional and is shown only when present, so
         // one response can update several sections.
         MineEntity baseBean = observableArrayList.get(0);

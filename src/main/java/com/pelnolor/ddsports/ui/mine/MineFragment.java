@@ -60,7 +60,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import n.a.a.a;
+import q.rorbin.badgeview.Badge;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -84,7 +84,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
      * results are dropped while it is still null.
      */
     public SecondTabBean selectedMenu;
-    public a badgeView;
+    public Badge badgeView;
 
     @Override
     public int getContentLayout() {
@@ -376,15 +376,15 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     private void setBadgeCount(int count) {
         if (badgeView == null) {
             badgeView = new QBadgeView(getContext())
-                    .a(binding.vipImage)
-                    .b(Gravity.END | Gravity.TOP)
-                    .c(8, true)
-                    .e(true)
-                    .f(false)
-                    .b(4, true)
-                    .a(getResources().getDrawable(R.drawable.radius20_stroke_white_solid_theme_shape));
+                    .bindTarget(binding.vipImage)
+                    .setBadgeGravity(Gravity.END | Gravity.TOP)
+                    .setBadgeTextSize(8, true)
+                    .setExactMode(true)
+                    .setShowShadow(false)
+                    .setBadgePadding(4, true)
+                    .setBadgeBackground(getResources().getDrawable(R.drawable.radius20_stroke_white_solid_theme_shape));
         }
-        badgeView.c(count);
+        badgeView.setBadgeNumber(count);
     }
 
     private void setLoadedUi(UserBean user) {
@@ -454,7 +454,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
      * non-null, so one result can drive several screens.
      */
     @Override
-    public void onListLoaded(ObservableArrayList<MineEntity> list) {
+    public void onListChanged(ObservableArrayList<MineEntity> list) {
         MineEntity mineEntity = list.get(0);
         BaseResp<UserBean> userEntity = mineEntity.getUserEntity();
         BaseResp<AnswerLoginBean> answerLoginEntity = mineEntity.getAnswerLoginEntity();

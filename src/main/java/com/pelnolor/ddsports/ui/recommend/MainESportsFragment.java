@@ -63,7 +63,7 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // With no menu the pager gets no adapter and fragments stays null, so onHiddenChanged and
         // refreshCurrentFragment would throw.
         tabs = AppConfig.getInstance().getMenu().getHomeGaming();

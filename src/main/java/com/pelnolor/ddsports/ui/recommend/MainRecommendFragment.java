@@ -83,7 +83,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps the content from being drawn under it.
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()),0,0);
         menuTabs = AppConfig.getInstance().getMenu().getRecommendTab();

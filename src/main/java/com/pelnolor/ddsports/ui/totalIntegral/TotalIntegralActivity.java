@@ -76,7 +76,7 @@ public class TotalIntegralActivity extends MVVMBaseActivity<ActivityTotalIntegra
     }
 
     @Override
-    public void onDataUpdated(ObservableArrayList<UserBean> data) {
+    public void onDataLoaded(ObservableArrayList<UserBean> data) {
 
     }
 

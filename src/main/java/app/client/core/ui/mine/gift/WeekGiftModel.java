@@ -20,7 +20,7 @@ public class WeekGiftModel extends ApiLoader<WeekGiftInfoBean> {
     public void queryWeekGift(String uid) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getActivityInfo(uid)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WeekGiftInfoBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WeekGiftInfoBean>>() {
                     @Override
                     public void onSuccess(BaseResp<WeekGiftInfoBean> bean) {
                         notifySuccess(bean.getData());
@@ -42,7 +42,7 @@ public class WeekGiftModel extends ApiLoader<WeekGiftInfoBean> {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiService service = ApiClient.createService(ApiService.class);
         service.applyActivity(uid, type)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WeekGiftInfoBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WeekGiftInfoBean>>() {
                     @Override
                     public void onSuccess(BaseResp<WeekGiftInfoBean> bean) {
                         // Only an error code of 0 triggers the reload; any other code is dropped

@@ -29,9 +29,9 @@ import com.fenretix.sdk.wepay.utlis.ActivityManager
 import com.fenretix.sdk.wepay.utlis.confirm
 import com.fenretix.sdk.wepay.utlis.LogUtil
 
-import common.widget.toast.util.ToastUtil
+import com.fenretix.wepay.utlis.ToastUtil
 
-import event.bus.core.RxBus
+import org.greenrobot.eventbus.EventBus
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -250,14 +250,14 @@ class AddBankCardActivity : BaseActivity() {
                                 ).putExtra(Constants.forgetPasswordToken, it.token)
                                     .putExtra("isAdd", true)
                             )
-                            RxBus.getDefault().post(ActivityRefreshEvent(BankCardActivity::class.java, true))
+                            EventBus.getDefault().post(ActivityRefreshEvent(BankCardActivity::class.java, true))
                             ActivityManager.getActivityManager().finishAuthActivity()
                             // The card list is refreshed only when a business code was passed in.
                             // The cashier-desk variant is used only when that flag is set.
                             if (!TextUtils.isEmpty(bussinessCode)) {
                                 // the cashier desk flag is only passed when set, otherwise defaults apply
                                 if (intent.getBooleanExtra("cashierDeskBindingCard", false))
-                                    walletPay.getAllCardList(bussinessCode!!, isCashierDesk = true)
+                                    walletPay.getAllCardList(bussinessCode!!, cashierDeskBindingCard = true)
                                 else
                                     walletPay.getAllCardList(bussinessCode!!)
                             }
@@ -276,7 +276,7 @@ class AddBankCardActivity : BaseActivity() {
                     } else {
                         // Any bind status other than SUCCESS is shown as a failure. Network errors
                         // are handled by FailedFlowable instead.
-                        ToastUtil.Toaster.Default.show(this, "绑卡失败,请重新绑定")
+                        ToastUtil.showToast(this, "绑卡失败,请重新绑定")
                     }
                 }, FailedFlowable(this)
             )

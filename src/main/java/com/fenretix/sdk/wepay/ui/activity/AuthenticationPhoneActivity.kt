@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.fenretix.sdk.wepay.R
@@ -33,12 +34,22 @@ import com.fenretix.sdk.wepay.utlis.SystemUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_authentication_phone.*
 import app.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class AuthenticationPhoneActivity : BaseActivity() {
     private lateinit var binding: ActivityAuthenticationPhoneBinding
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+    private val next get() = binding.next
+    private val mobile get() = binding.mobile
+    private val send get() = binding.send
+    private val tv_credit_card get() = binding.tvCreditCard
+    private val layout_period_of_validity get() = binding.layoutPeriodOfValidity
+    private val layout_security_code get() = binding.layoutSecurityCode
+    private val tv_period_of_validity get() = binding.tvPeriodOfValidity
+    private val tv_security_code get() = binding.tvSecurityCode
+    private val ic_period_of_validity_tip get() = binding.icPeriodOfValidityTip
+    private val ic_security_code_tip get() = binding.icSecurityCodeTip
     private var isAdd = false
     private var isShowCvv = false
     private var bindId = ""

@@ -6,6 +6,10 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.interfaces.WalletPay
@@ -27,12 +31,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.functions.Consumer
 
-import kotlinx.android.synthetic.main.activity_bank_card.*
 
 /*
  * 银行卡列表界面
  */
 class BankCardActivity : BaseActivity() {
+
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+    private val rl get() = findViewById<RecyclerView>(R.id.rl)
+    private val empty get() = findViewById<LinearLayout>(R.id.empty)
+    private val add get() = findViewById<TextView>(R.id.add)
 
     private val activity: BankCardActivity = this
 

@@ -11,18 +11,21 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.appcompat.widget.Toolbar
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.ui.base.BaseActivity
 import com.fenretix.sdk.wepay.utlis.LogUtil
 import com.fenretix.sdk.wepay.utlis.isContainChinese
 
-import kotlinx.android.synthetic.main.activity_h5.*
 
 /*
  * 绑卡与签约H5
  */
 class BindCardWebActivity : BaseActivity() {
+
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+    private val wv get() = findViewById<WebView>(R.id.wv)
     override fun setContentView() {
         setContentView(R.layout.activity_h5)
         webView = findViewById<View>(R.id.wv) as WebView

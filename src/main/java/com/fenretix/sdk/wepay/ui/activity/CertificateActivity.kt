@@ -3,6 +3,10 @@ package com.fenretix.sdk.wepay.ui.activity
 import android.graphics.Color
 import android.text.TextUtils
 
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.interfaces.WalletPay
@@ -18,12 +22,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.functions.Consumer
 
-import kotlinx.android.synthetic.main.activity_certificate.*
 
 /*
  * 证书界面
  */
 class CertificateActivity : BaseActivity() {
+
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+    private val authentication get() = findViewById<Button>(R.id.authentication)
+    private val installed get() = findViewById<TextView>(R.id.installed)
+    private val iv get() = findViewById<ImageView>(R.id.iv)
     override fun initActionBar() {
         toolbar.setBackgroundColor(Color.parseColor(Constants.toolBarColor))
         if (intent.getBooleanExtra("updateCertificate", false)) {

@@ -10,8 +10,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import codec.common.encoding.util.ByteCodec
+import android.util.Base64
 
+import androidx.appcompat.widget.Toolbar
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.interfaces.WalletPay
@@ -34,9 +35,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.activity_htc.*
 
 class HtcjActivity : BaseActivity(), Handler.Callback {
+
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
     lateinit var mSerializableObjectForData: SerializableObjectForData
     private var mHandler: Handler? = null
 
@@ -52,8 +54,6 @@ class HtcjActivity : BaseActivity(), Handler.Callback {
         FileUtils.init(this)
         init()
 
-        // 创建后未使用的实例
-        SuccessActivity()
     }
 
     private fun init() {
@@ -160,7 +160,7 @@ class HtcjActivity : BaseActivity(), Handler.Callback {
                             RetrofitClient.getInstance().create(applicationContext, WepayApi::class.java)
                                 .authPerson(
                                     RequestBean.AuthPerson(
-                                        ByteCodec.Encoder.encode(picbyte)
+                                        Base64.encodeToString(picbyte, Base64.NO_WRAP)
                                     )
                                 )
                                 .subscribeOn(Schedulers.io())

@@ -4,17 +4,22 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.widget.Button
 
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.interfaces.WalletPay
 import com.fenretix.sdk.wepay.ui.base.BaseActivity
 import com.fenretix.sdk.wepay.ui.events.ActivityRefreshEvent
 
-import kotlinx.android.synthetic.main.activity_result.*
 
 import org.greenrobot.eventbus.EventBus
 
 class ResultActivity : BaseActivity() {
+
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+    private val finish get() = findViewById<Button>(R.id.finish)
+    private val content get() = findViewById<TextView>(R.id.content)
 
     override fun setContentView() {
         setContentView(R.layout.activity_result)

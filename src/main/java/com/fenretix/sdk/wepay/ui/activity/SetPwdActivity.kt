@@ -18,7 +18,6 @@ import com.fenretix.sdk.wepay.ui.viewModel.SetPwdViewModel
 import com.fenretix.sdk.wepay.utlis.ActivityManager
 import com.fenretix.sdk.wepay.utlis.confirm
 
-import kotlinx.android.synthetic.main.activity_set_pwd.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -26,6 +25,8 @@ import org.greenrobot.eventbus.EventBus
  * 设置支付密码
  */
 class SetPwdActivity : BaseActivity() {
+
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
     var binding: ActivitySetPwdBinding? = null
 
     override fun setContentView() {

@@ -60,13 +60,13 @@ class ChooseCardRlAdapter constructor(
             if (TextUtils.isEmpty(card.bankCardNumberDesc) || card.bankCardNumberDesc?.length!! <= 4) {
                 cardName = card.bankName
                 val bankCardType = card.bankCardType
-                if (CardType.BALANCE == bankCardType && !TextUtils.isEmpty(card.blance)) {
+                if (CardType.BALANCE.name == bankCardType && !TextUtils.isEmpty(card.blance)) {
                     binding.name.text = (if (!card.usable) card.bankName
                     .toString() + "\n余额不足, 剩余" + card.blance else card
                         .bankName.toString())
                 }
             } else {
-                if (CardType.CREDIT_CARD == card.bankCardType) {
+                if (CardType.CREDIT_CARD.name == card.bankCardType) {
                     binding.rl.isClickable = card.isSupportCredit
                     cardName = (card.bankName
                             + "信用卡" + "(" + card.bankCardNumberDesc!!.substring(card.bankCardNumberDesc?.length!! - 4,

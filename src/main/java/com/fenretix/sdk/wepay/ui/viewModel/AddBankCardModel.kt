@@ -132,12 +132,12 @@ class AddBankCardModel(private val mActivity: AddBankCardActivity) {
                                 mActivity.intent.setClass(mActivity.applicationContext, AuthenticationPhoneActivity::class.java)
                                     .putExtra("bindCardId", bindCard.bindCardId)
                                     .putExtra("isAdd", true)
-                                    .putExtra("isShowCvv", bindCard.cardType == CardType.CREDIT_CARD)
+                                    .putExtra("isShowCvv", bindCard.cardType == CardType.CREDIT_CARD.name)
                                     .putExtra("bankName", bankName1.get())
                                     .putExtra("allowCredit", isSupportCredit)
                                     .putExtra("phoneNumber", phone.get()))
                         } else {
-                            val code: String = ErrorCode.EJ0000518
+                            val code: String = ErrorCode.EJ0000518.name
                             // In the forgot-password flow this code still leads to phone
                             // verification, with isAdd false and no bankName or allowCredit
                             // extras; elsewhere it only shows the cause.
@@ -147,7 +147,7 @@ class AddBankCardModel(private val mActivity: AddBankCardActivity) {
                                         mActivity.intent.setClass(mActivity.applicationContext, AuthenticationPhoneActivity::class.java)
                                             .putExtra("bindCardId", bindCard.bindCardId)
                                             .putExtra("isAdd", false)
-                                            .putExtra("isShowCvv", bindCard.cardType == CardType.CREDIT_CARD)
+                                            .putExtra("isShowCvv", bindCard.cardType == CardType.CREDIT_CARD.name)
                                             .putExtra("phoneNumber", phone.get()))
                                 } else {
                                     val s = if (TextUtils.isEmpty(bindCard.cause)) "未知异常" else bindCard.cause

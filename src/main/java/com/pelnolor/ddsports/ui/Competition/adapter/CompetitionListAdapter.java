@@ -85,10 +85,10 @@ public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 NoDataViewHolder noDataViewHolder = (NoDataViewHolder) holder;
                 // The network is checked separately for each view, so the image, text and retry
                 // button could disagree if connectivity changes between the calls.
-                noDataViewHolder.emptyImage.setImageResource(NetworkUtils.isConnected(context) ? R.drawable.empty_data : R.drawable.no_network);
-                noDataViewHolder.emptyText.setText(NetworkUtils.isConnected(context) ? R.string.empty_data2 : R.string.no_network);
-                noDataViewHolder.retryButton.setVisibility(NetworkUtils.isConnected(context) ? View.GONE : View.VISIBLE);
-                noDataViewHolder.retryButton.setOnClickListener(new View.OnClickListener() {
+                noDataViewHolder.ivNoData.setImageResource(NetworkUtils.isConnected(context) ? R.drawable.empty_data : R.drawable.no_network);
+                noDataViewHolder.tvNoData.setText(NetworkUtils.isConnected(context) ? R.string.empty_data2 : R.string.no_network);
+                noDataViewHolder.refreshView.setVisibility(NetworkUtils.isConnected(context) ? View.GONE : View.VISIBLE);
+                noDataViewHolder.refreshView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         clickListener.reload();

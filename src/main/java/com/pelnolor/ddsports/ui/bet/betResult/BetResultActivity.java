@@ -44,7 +44,7 @@ public class BetResultActivity extends MVVMBaseActivity<ActivityBetResultBinding
 
 
     @Override
-    public void onListChanged(ObservableArrayList<SuperBaseResp> models) {
+    public void onDataLoaded(ObservableArrayList<SuperBaseResp> models) {
 
     }
 

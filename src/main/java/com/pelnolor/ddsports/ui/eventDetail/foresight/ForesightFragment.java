@@ -23,10 +23,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.util.ScreenUtils;
 import app.util2.LogUtil2;
-import h.p.c.b;
-import h.p.c.g.c.a.a;
-import h.p.c.g.c.a.c_2;
-import h.p.c.g.c.a.d_2;
+import com.pelnolor.magicindicator.FragmentContainerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +115,10 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
     }
 
     private void initMagicIndicator() {
-        final b helper = new b();
+        final FragmentContainerHelper helper = new FragmentContainerHelper();
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
-        a adapter = new a() {
+        CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Fixed at 2 to match the two fragments added in initView; a larger count would
@@ -127,7 +127,7 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 int padding = ScreenUtils.dp2px(context, 32);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
@@ -143,20 +143,20 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
                         setFragment(index);
                         // The helper is told separately so the indicator's selection follows the
                         // click; it is not driven by a ViewPager.
-                        helper.a(index);
+                        helper.handlePageSelected(index);
                     }
                 });
                 return simplePagerTitleView;
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn under the titles.
                 return null;
             }
         };
         commonNavigator.setAdapter(adapter);
         binding.magicForesight.setNavigator(commonNavigator);
-        helper.a(binding.magicForesight);
+        helper.attachMagicIndicator(binding.magicForesight);
     }
 }

@@ -41,7 +41,7 @@ public class EventVideoListFragment extends MVVMBaseFragment<RefreshRecyclerview
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<SuperBaseResp> observableArrayList) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> observableArrayList) {
 
     }
 

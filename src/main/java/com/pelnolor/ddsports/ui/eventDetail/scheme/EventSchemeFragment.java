@@ -37,7 +37,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     public List<BusiAppExpertSchemeBean> schemes = new ArrayList<>();
 
     @Override
-    public void onDataChanged(ObservableArrayList<BusiAppExpertSchemeBean> observableArrayList) {
+    public void onListChanged(ObservableArrayList<BusiAppExpertSchemeBean> observableArrayList) {
         showSchemes(observableArrayList);
     }
 

@@ -91,7 +91,7 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
     }
 
     @Override
-    public void onSuccess(ObservableArrayList<EventSumUpBean> datas) {
+    public void onListChanged(ObservableArrayList<EventSumUpBean> datas) {
         // Only the first element is used; an empty list throws IndexOutOfBoundsException.
         sumUpBean = datas.get(0);
         setData(sumUpBean);

@@ -121,7 +121,7 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<EventSumUpBean> list) {
+    public void onListChanged(ObservableArrayList<EventSumUpBean> list) {
 
     }
 

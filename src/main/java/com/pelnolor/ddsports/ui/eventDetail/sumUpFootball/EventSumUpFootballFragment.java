@@ -52,7 +52,7 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<EventSumUpBean> items) {
+    public void onListChanged(ObservableArrayList<EventSumUpBean> items) {
     }
 
     @Override

@@ -40,30 +40,30 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
      */
     @Override
     public void convert(ViewHolderRv holder,final BuyTogetherPlanBean groupBuyInfoBean, int position) {
-        Glide.with(context).load(groupBuyInfoBean.getUserInfo().getUser_logo()).into((RoundedImageView) holder.findView(R.id.ivRound));
-        holder.setViewText(R.id.tvName, groupBuyInfoBean.getUserInfo().getUser_name());
+        Glide.with(context).load(groupBuyInfoBean.getUserInfo().getUser_logo()).into((RoundedImageView) holder.getView(R.id.ivRound));
+        holder.setText(R.id.tvName, groupBuyInfoBean.getUserInfo().getUser_name());
         // A plan with no match name hides that line instead of showing an empty label.
         if (TextUtils.isEmpty(groupBuyInfoBean.getMatchname())) {
-            holder.findView(R.id.tvPlayMethod).setVisibility(View.GONE);
+            holder.getView(R.id.tvPlayMethod).setVisibility(View.GONE);
         } else {
-            holder.findView(R.id.tvPlayMethod).setVisibility(View.VISIBLE);
-            holder.setViewText(R.id.tvPlayMethod, groupBuyInfoBean.getMatchname());
+            holder.getView(R.id.tvPlayMethod).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tvPlayMethod, groupBuyInfoBean.getMatchname());
         }
         // The description line is always visible. An empty description is replaced with the "no
         // description" string resource.
         if (TextUtils.isEmpty(groupBuyInfoBean.getScheme_desc())) {
-            holder.findView(R.id.tvPlanDes).setVisibility(View.VISIBLE);
-            holder.setViewText(R.id.tvPlanDes, "" + ResourceUtils.getString(R.string.current_plan_no_des));
+            holder.getView(R.id.tvPlanDes).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tvPlanDes, "" + ResourceUtils.getString(R.string.current_plan_no_des));
         } else {
-            holder.findView(R.id.tvPlanDes).setVisibility(View.VISIBLE);
-            holder.setViewText(R.id.tvPlanDes, "" + groupBuyInfoBean.getScheme_desc());
+            holder.getView(R.id.tvPlanDes).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tvPlanDes, "" + groupBuyInfoBean.getScheme_desc());
         }
-        holder.setViewText(R.id.tvShceme_volume, "" + groupBuyInfoBean.getScheme_volume());
-        holder.setViewText(R.id.tvSinglePrice, "" + groupBuyInfoBean.getSingle_price());
-        holder.setViewText(R.id.tvPerson, "" + groupBuyInfoBean.getBuypersons());
-        holder.setViewText(R.id.tvResidue, "" + groupBuyInfoBean.getSurplus());
-        TextView tvStatus = (TextView) holder.findView(R.id.tvStatus);
-        final    TextView tvDeadTime = (TextView) holder.findView(R.id.tvDeadTime);
+        holder.setText(R.id.tvShceme_volume, "" + groupBuyInfoBean.getScheme_volume());
+        holder.setText(R.id.tvSinglePrice, "" + groupBuyInfoBean.getSingle_price());
+        holder.setText(R.id.tvPerson, "" + groupBuyInfoBean.getBuypersons());
+        holder.setText(R.id.tvResidue, "" + groupBuyInfoBean.getSurplus());
+        TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
+        final    TextView tvDeadTime = (TextView) holder.getView(R.id.tvDeadTime);
         // The closing state is computed only when a match time is present. It compares
         // lottery_time against server_time, not against the device clock.
         if (!TextUtils.isEmpty(groupBuyInfoBean.getMatchtime())) {
@@ -93,7 +93,7 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
         });
         // A tap first logs the analytics event with the channel and user id, then opens the detail
         // screen with the whole bean as the "BuyTogetherPlanBean" extra.
-        holder.findView(R.id.llBuyTogether).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.llBuyTogether).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Map<String, Object> map = new HashMap<>();
@@ -115,7 +115,7 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
     @Override
     public void convertEmptyView(ViewHolderRv holder) {
         super.convertEmptyView(holder);
-        holder.findView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 presenter.getView().refreshData();

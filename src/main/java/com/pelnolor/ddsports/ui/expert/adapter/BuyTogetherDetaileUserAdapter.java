@@ -25,18 +25,18 @@ public class BuyTogetherDetaileUserAdapter extends StickyHeaderRecyclerViewAdapt
 
     @Override
     public void convert(ViewHolderRv holder, BuyTogetherDetailBean.GroupBuyOrderlistsBean buyersListBean, int position) {
-        holder.setViewText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
-        holder.setViewText(R.id.tvOrderNumber, buyersListBean.getOrder_num() + "份");
+        holder.setText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
+        holder.setText(R.id.tvOrderNumber, buyersListBean.getOrder_num() + "份");
         // The avatar is loaded only when a URL exists, so an empty value leaves whatever image the
         // view already holds.
         if (!TextUtils.isEmpty(buyersListBean.getBuyer_head())) {
-            Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.findView(R.id.ivRound));
+            Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.getView(R.id.ivRound));
         }
         // The percentage is order_num / copies × 100 with two decimals. For example, 3 of 10
         // copies gives "30.00%".
         Float f1 = Float.parseFloat("" + buyersListBean.getOrder_num());
         Float f2 = Float.parseFloat("" + buyersListBean.getCopies());
         DecimalFormat df = new DecimalFormat("0.00");
-        holder.setViewText(R.id.tvPercent,df.format(f1*100/f2)+"%");
+        holder.setText(R.id.tvPercent,df.format(f1*100/f2)+"%");
     }
 }

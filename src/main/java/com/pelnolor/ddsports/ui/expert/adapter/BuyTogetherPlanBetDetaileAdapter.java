@@ -23,11 +23,11 @@ public class BuyTogetherPlanBetDetaileAdapter extends StickyHeaderRecyclerViewAd
 
     @Override
     public void convert(ViewHolderRv holder, BuyTogetherPlanDetailBean.GameOrderDetailsDtosBean itemsBean, int position) {
-        holder.setViewText(R.id.tvRemark, itemsBean.getPlay_option_desc());
-        holder.setViewText(R.id.tvOdds, "" + itemsBean.getOdds());
-        holder.setViewText(R.id.tvPrice, itemsBean.getOrder_price() + "");
-        holder.setViewText(R.id.tvMultiple, itemsBean.getTotal_times() + "");
-        TextView tvBetResult = (TextView) holder.findView(R.id.tvBet_result);
+        holder.setText(R.id.tvRemark, itemsBean.getPlay_option_desc());
+        holder.setText(R.id.tvOdds, "" + itemsBean.getOdds());
+        holder.setText(R.id.tvPrice, itemsBean.getOrder_price() + "");
+        holder.setText(R.id.tvMultiple, itemsBean.getTotal_times() + "");
+        TextView tvBetResult = (TextView) holder.getView(R.id.tvBet_result);
         if (itemsBean.getBet_result().equals("1")) {
             tvBetResult.setTextColor(context.getResources().getColor(R.color.color_f74d20));
             // A win shows odds × order price with a plus sign. For example, 2.5 × 10 shows

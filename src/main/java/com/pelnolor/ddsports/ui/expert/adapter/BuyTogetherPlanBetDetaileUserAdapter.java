@@ -30,19 +30,19 @@ public class BuyTogetherPlanBetDetaileUserAdapter extends StickyHeaderRecyclerVi
 
     @Override
     public void convert(ViewHolderRv holder, GroupBuyResultBean.GroupBuyListsBean buyersListBean, int position) {
-        holder.setViewText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
-        holder.setViewText(R.id.tvOrderNumber, buyersListBean.getBuynum() + "份");
+        holder.setText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
+        holder.setText(R.id.tvOrderNumber, buyersListBean.getBuynum() + "份");
         if (!TextUtils.isEmpty(buyersListBean.getBuyer_head())) {
-            Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.findView(R.id.ivRound));
+            Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.getView(R.id.ivRound));
         }
         // Share = buynum / copies × 100. For example, 3 of 10 copies gives "30.00%".
         Float f1 = Float.parseFloat("" + buyersListBean.getBuynum());
         Float f2 = Float.parseFloat("" + copies);
         DecimalFormat df = new DecimalFormat("0.00");
-        holder.setViewText(R.id.tvPercent,df.format(f1*100/f2)+"%");
+        holder.setText(R.id.tvPercent,df.format(f1*100/f2)+"%");
 
         // Each user's amount is totalPrice × buynum / copies with two decimals. For example, a
         // total of 100 with 3 of 10 copies gives "30.00". totalPrice must parse as a number.
-        holder.setViewText(R.id.tvPrice,df.format(Float.parseFloat(""+totalPrice)*Float.valueOf(""+buyersListBean.getBuynum())/Float.parseFloat(""+copies)));
+        holder.setText(R.id.tvPrice,df.format(Float.parseFloat(""+totalPrice)*Float.valueOf(""+buyersListBean.getBuynum())/Float.parseFloat(""+copies)));
     }
 }

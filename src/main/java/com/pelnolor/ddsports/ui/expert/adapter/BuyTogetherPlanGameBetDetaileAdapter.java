@@ -23,10 +23,10 @@ public class BuyTogetherPlanGameBetDetaileAdapter extends StickyHeaderRecyclerVi
 
     @Override
     public void convert(ViewHolderRv holder, BuyTogetherPlanDetailBean.GameOrderDetailsDtosBean itemsBean, int position) {
-        holder.setViewText(R.id.tvRemark, itemsBean.getPlay_option_desc());
-        holder.setViewText(R.id.tvOdds, "" + itemsBean.getOdds());
-        holder.setViewText(R.id.tvPrice, itemsBean.getOrder_price() + "");
-        TextView tvBetResult = (TextView) holder.findView(R.id.tvBet_result);
+        holder.setText(R.id.tvRemark, itemsBean.getPlay_option_desc());
+        holder.setText(R.id.tvOdds, "" + itemsBean.getOdds());
+        holder.setText(R.id.tvPrice, itemsBean.getOrder_price() + "");
+        TextView tvBetResult = (TextView) holder.getView(R.id.tvBet_result);
         // getBet_result() must be non-null. Codes outside 1–4 leave the view's previous text and
         // colour.
         if (itemsBean.getBet_result().equals("1")) {

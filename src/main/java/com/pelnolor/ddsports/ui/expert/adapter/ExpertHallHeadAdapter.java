@@ -36,7 +36,7 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
     public void convert(final ViewHolderRv holder, final ExpertTopRecommendBean bean, final int position) {
         // Nested scrolling is turned off so the inner grid does not take scroll away from the
         // outer list.
-        RecyclerView rvHitRate = ((RecyclerView) holder.findView(R.id.rvHitRate));
+        RecyclerView rvHitRate = ((RecyclerView) holder.getView(R.id.rvHitRate));
         rvHitRate.setNestedScrollingEnabled(false);
         // The inner list swallows taps. ACTION_UP is forwarded as a row click, and returning false
         // still lets the grid handle the touch.
@@ -57,13 +57,13 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
         // Labels other than the two named ranks fall back to the hit-rate image and adapter.
         // getLable() must be non-null.
         if (bean.getLable().equals("专家命中榜")) {
-            Glide.with(context).load(Integer.valueOf(R.drawable.hit_rate)).into((ImageView) holder.findView(R.id.ivTitle));
+            Glide.with(context).load(Integer.valueOf(R.drawable.hit_rate)).into((ImageView) holder.getView(R.id.ivTitle));
             rvHitRate.setAdapter(new ExpertHeadAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
         } else if (bean.getLable().equals("专家连红榜")) {
-            Glide.with(context).load(Integer.valueOf(R.drawable.even_red)).into((ImageView) holder.findView(R.id.ivTitle));
+            Glide.with(context).load(Integer.valueOf(R.drawable.even_red)).into((ImageView) holder.getView(R.id.ivTitle));
             rvHitRate.setAdapter(new ExpertHeadHitContinuAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
         } else {
-            Glide.with(context).load(Integer.valueOf(R.drawable.hit_rate)).into((ImageView) holder.findView(R.id.ivTitle));
+            Glide.with(context).load(Integer.valueOf(R.drawable.hit_rate)).into((ImageView) holder.getView(R.id.ivTitle));
             rvHitRate.setAdapter(new ExpertHeadAdapter(context, bean.getExpertInfos(), R.layout.item_expert_head));
         }
 

@@ -37,7 +37,7 @@ public class ExpertRankingAdapter extends StickyHeaderRecyclerViewAdapter<Expert
         } else {
             imageIcon = R.drawable.expert_no3;
         }
-        holder.setImageRes(R.id.ivNo, imageIcon);
+        holder.setImageResource(R.id.ivNo, imageIcon);
         holder.setText(R.id.tvName, bean.getExpert_name());
 
         boolean isRankHitPlan = "".equals(rankType);

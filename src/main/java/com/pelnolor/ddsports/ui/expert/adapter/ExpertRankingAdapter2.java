@@ -61,7 +61,7 @@ public class ExpertRankingAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean,
 
     @Override
     public void onBindEmpty(BaseViewHolder holder) {
-        holder.setEmpty(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
 

@@ -120,7 +120,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
 
     @Override
     public void bindEmpty(BaseViewHolder holder) {
-        holder.bind(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
     public void bindItem(BaseViewHolder holder, FollowPlanDetaileBean planBean, int position) {
         super.bindItem(holder, planBean, position);
         currentCompetition = competitions.get( position );
-        holder.item.setActionListener( new ActionListener() {
+        holder.baseItemView.setActionListener( new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position ,0);

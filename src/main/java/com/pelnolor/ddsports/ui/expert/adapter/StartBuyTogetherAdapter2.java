@@ -69,7 +69,7 @@ public class StartBuyTogetherAdapter2 extends StickyHeaderRvAdapter<BrokerageBea
     @Override
     public void bindEmptyView(BaseViewHolder holder) {
         // Shown in place of rows when the list has no data.
-        holder.bind(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
     @Override

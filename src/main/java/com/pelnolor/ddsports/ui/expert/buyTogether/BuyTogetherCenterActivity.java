@@ -78,7 +78,7 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<List<BuyTogetherPlanBean>> observableArrayList) {
+    public void onDataLoaded(ObservableArrayList<List<BuyTogetherPlanBean>> observableArrayList) {
         List<BuyTogetherPlanBean> planBeans = observableArrayList.get(0);
         // A first element of null means no plans; the list is left as it is. An empty list would
         // throw here instead.

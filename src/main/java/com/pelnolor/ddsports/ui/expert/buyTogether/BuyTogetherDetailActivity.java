@@ -257,7 +257,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<BuyTogetherData> results) {
+    public void onDataLoaded(ObservableArrayList<BuyTogetherData> results) {
         // Only the first result is read; the list is assumed to be non-empty.
         BuyTogetherData bean = results.get(0);
         if (bean.getBuyTogetherDetailBean() != null) {

@@ -80,7 +80,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<GroupBuyResultBean> observableArrayList) {
+    public void onDataLoaded(ObservableArrayList<GroupBuyResultBean> observableArrayList) {
         GroupBuyResultBean groupBuyListsBeans = observableArrayList.get(0);
         // A null result shows contentFrame in place of the list; the bottom frame stays hidden
         // either way.

@@ -40,7 +40,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
 
 
     @Override
-    public void onDataChanged(ObservableArrayList<FollowPlanDetaileBean> datas) {
+    public void onDataLoaded(ObservableArrayList<FollowPlanDetaileBean> datas) {
         // datas must hold at least one element, because get(0) throws on an empty list before the
         // null check is reached. Only the first element fills the header fields.
         FollowPlanDetaileBean followPlanDetaileBean = datas.get(0);

@@ -106,7 +106,7 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<BuyTogetherParams> observableArrayList) {
+    public void onDataLoaded(ObservableArrayList<BuyTogetherParams> observableArrayList) {
 
     }
 

@@ -118,7 +118,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         hsv.setVisibility(View.GONE);
         rlBuyTogetherCenter.setBackgroundResource(R.drawable.hit_icon);
         rlDocumentaryCenter.setBackgroundResource(R.drawable.lianhong_icon);

@@ -115,8 +115,8 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
         // the same height again.
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);
 
-        headerHeight = h.b.a.g.c_2.a(mContext, 295f);
-        toolbarHeight = h.b.a.g.c_2.a(mContext, 40f) + ScreenUtils.getStatusBarHeight(mContext);
+        headerHeight = com.azhon.appupdate.utils.DensityUtil.dip2px(mContext, 295f);
+        toolbarHeight = com.azhon.appupdate.utils.DensityUtil.dip2px(mContext, 40f) + ScreenUtils.getStatusBarHeight(mContext);
 
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         // On notched screens the status bar height is counted a second time in the root height, on
@@ -347,7 +347,7 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<SuperBaseResp> observableArrayList) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> observableArrayList) {
 
     }
 }

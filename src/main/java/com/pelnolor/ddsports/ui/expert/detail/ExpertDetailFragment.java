@@ -92,7 +92,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     }
 
     @Override
-    public void onSchemesObserved(ObservableArrayList<BusiAppExpertSchemeBean> list) {
+    public void onListChanged(ObservableArrayList<BusiAppExpertSchemeBean> list) {
         // list.get(0) throws on an empty list, so an empty response must not reach this method.
         BusiAppExpertSchemeBean busiAppExpertSchemeBean = list.get(0);
         if(busiAppExpertSchemeBean == null){

@@ -336,7 +336,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
     }
 
     @Override
-    public void onFollowDataLoaded(ObservableArrayList<FollowDetailData> followDataList) {
+    public void onDataLoaded(ObservableArrayList<FollowDetailData> followDataList) {
         // Assumes the list holds at least one element. An empty list throws here.
         FollowDetailData data = followDataList.get(0);
         if (data.getFollowDetaileBean() != null) {

@@ -89,7 +89,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     }
 
     @Override
-    public void onEntityChanged(ObservableArrayList<ExpertData> observableList) {
+    public void onListChanged(ObservableArrayList<ExpertData> observableList) {
         // Expects the view model to deliver at least one entry; an empty list would throw here.
         ExpertData data = observableList.get(0);
         viewDataBinding.setEntity(data);

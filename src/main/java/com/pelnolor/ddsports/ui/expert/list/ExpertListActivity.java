@@ -119,7 +119,7 @@ public class ExpertListActivity extends MVVMBaseActivity<ActivityExpertListBindi
     }
 
     @Override
-    public void onEntityChanged(ObservableArrayList<BetResultBean> observableList) {
+    public void onDataLoaded(ObservableArrayList<BetResultBean> observableList) {
 
     }
 

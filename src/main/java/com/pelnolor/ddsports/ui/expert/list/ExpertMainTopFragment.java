@@ -112,7 +112,7 @@ public class ExpertMainTopFragment extends BaseMVPFragment<ExpertMainTopPresente
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Throws ClassCastException under any other activity; the label picks the starting tab.
         label = ((ExpertListActivity) getActivity()).getLable();
         addFragment(new ExpertTopFragment(), 1);

@@ -90,7 +90,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     }
 
     @Override
-    public void onEntityChanged(ObservableArrayList<ExpertData> data) {
+    public void onListChanged(ObservableArrayList<ExpertData> data) {
         // Assumes a non-empty list; an empty list would throw.
         ExpertData data1 = data.get(0);
         if(data1.getExpertInfoBeanList()!=null) {

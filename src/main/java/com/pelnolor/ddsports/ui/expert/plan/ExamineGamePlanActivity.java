@@ -87,7 +87,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
     public Long matchTime;
 
     @Override
-    public void onDataChanged(ObservableArrayList<SchemeData> list) {
+    public void onDataLoaded(ObservableArrayList<SchemeData> list) {
         // Only the first element is read, so the list must hold at least one item or get(0)
         // throws. One SchemeData can carry a plan, an expert toggle and a share payload together,
         // and each non-null part is handled in turn.

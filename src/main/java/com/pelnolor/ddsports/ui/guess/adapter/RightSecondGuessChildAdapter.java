@@ -116,7 +116,7 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
             NoDataViewHolder noDataViewHolder = (NoDataViewHolder) holder;
             noDataViewHolder.ivNoData.setImageResource(R.drawable.empty_data);
             noDataViewHolder.tvNoData.setText(R.string.empty_data2);
-            noDataViewHolder.actionView.setVisibility(View.GONE);
+            noDataViewHolder.refreshView.setVisibility(View.GONE);
             return;
         }
         ElectronicViewHolder electronicViewHolder = (ElectronicViewHolder) holder;

@@ -25,10 +25,10 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.titles.ColorTransiti
 
 import app.util.ScreenUtils;
 import app.util2.AppConfig;
-import h.p.c.e_2;
-import h.p.c.g.c.a.a;
-import h.p.c.g.c.a.c_2;
-import h.p.c.g.c.a.d_2;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,9 +123,9 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(false);
         commonNavigator.setScrollPivotX(0.5f);
-        a navigatorAdapter = new a() {
+        CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
-            public d_2 a(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 // Titles index secondTabs by position and must match fragments one to one;
                 // setupViewPager keeps that order.
@@ -145,7 +145,7 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Indicator size 2.5dp by 18dp, converted to pixels for the screen density.
                 indicator.setLineHeight(ScreenUtils.dp2px(context, 2.5f));
@@ -169,7 +169,7 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
         commonNavigator.setAdapter(navigatorAdapter);
         binding.magic.setNavigator(commonNavigator);
         // Links the indicator to the pager so swipes and title taps stay in step.
-        e_2.a(binding.magic, binding.vp);
+        ViewPagerHelper.bind(binding.magic, binding.vp);
 
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

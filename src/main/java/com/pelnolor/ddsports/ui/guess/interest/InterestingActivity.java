@@ -32,7 +32,7 @@ import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
 import app.sports.match.electronic.ElectronicMatchView;
 import app.util2.AppConfig;
 import app.util2.ToastUtils;
-import h.r.a.c_2;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
      * Built lazily on the first filter tap and reused afterwards, so the adapter and selection
      * state inside the popup survive between openings.
      */
-    public c_2 screenPop;
+    public EasyPopup screenPop;
 
     @Override
     public int getContentLayout() {
@@ -140,7 +140,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
         viewModel.loadData();
     }
 
-    private c_2 getScreenPop() {
+    private EasyPopup getScreenPop() {
         List<LeagueBean> leagueBeans = new ArrayList<>();
         // Only "全部" is preselected, and its empty sport type loads every sport.
         leagueBeans.add(new LeagueBean("全部", R.drawable.filter_all_normal, R.drawable.filter_all_select, "", true));
@@ -148,26 +148,26 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
         leagueBeans.add(new LeagueBean("足球", R.drawable.filter_soccer_normal, R.drawable.filter_soccer_select, "football"));
         leagueBeans.add(new LeagueBean("搏击", R.drawable.filter_boxing_normal, R.drawable.filter_boxing_select, "boxing"));
 
-        c_2 result = c_2.b(this)
-                .c(R.layout.my_guess_screen)
-                .j(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .e(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .b(R.style.guess_screen_anim)
-                .a(new PopupWindow.OnDismissListener() {
+        EasyPopup result = EasyPopup.create(this)
+                .setContentView(R.layout.my_guess_screen)
+                .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setAnimationStyle(R.style.guess_screen_anim)
+                .setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         binding.ivDropDown.animate().rotation(0f);
                     }
                 })
-                .b(true)
-                .a(false)
-                .a(0.4f)
-                .d(Color.BLACK)
-                .a();
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(false)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
+                .apply();
 
         // The filter list lives inside the popup layout, so it is found through the popup rather
         // than the activity binding.
-        RecyclerView rv = (RecyclerView) result.a(R.id.rv);
+        RecyclerView rv = (RecyclerView) result.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.addItemDecoration(createDecoration(0, 3, 0, 3));
         InterestingScreenAdapter rv_adapter = new InterestingScreenAdapter(this, leagueBeans, R.layout.item_interesting_screen, true);
@@ -213,7 +213,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
     }
 
     @Override
-    public void onBindError(String type, String reason) {
+    public void showError(String type, String reason) {
 
     }
 
@@ -302,7 +302,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
             if (screenPop == null) screenPop = getScreenPop();
             // The popup is shown anchored to the filter bar, and the arrow turns 180 degrees until
             // the dismiss listener turns it back to 0.
-            screenPop.a(v, 2, 0, 0, 0);
+            screenPop.showAtAnchorView(v, 2, 0, 0, 0);
             binding.ivDropDown.animate().rotation(180f);
         }
     }
@@ -311,7 +311,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
     public void onLeagueSelected(String leagueName, String sportType) {
         // Selecting a filter closes the popup and reloads from the first view state with the new
         // sport type.
-        screenPop.b();
+        screenPop.dismiss();
         viewModel.sportType = sportType;
         viewModel.showLoading();
         binding.tvRight.setText(leagueName);

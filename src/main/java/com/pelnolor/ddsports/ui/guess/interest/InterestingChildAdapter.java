@@ -124,11 +124,11 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Network availability is checked separately for the image, text and retry button;
             // with network the empty-data text shows and retry is hidden.
-            vh.ivEmpty.setImageResource(NetworkUtils.isNetworkAvailable(context) ? R.drawable.empty_data : R.drawable.no_network);
-            vh.tvEmpty.setText(NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
+            vh.ivNoData.setImageResource(NetworkUtils.isNetworkAvailable(context) ? R.drawable.empty_data : R.drawable.no_network);
+            vh.tvNoData.setText(NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
 
-            vh.btnRetry.setVisibility(NetworkUtils.isNetworkAvailable(context) ? View.GONE : View.VISIBLE);
-            vh.btnRetry.setOnClickListener(new View.OnClickListener() {
+            vh.refreshView.setVisibility(NetworkUtils.isNetworkAvailable(context) ? View.GONE : View.VISIBLE);
+            vh.refreshView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Unlike the row click, there is no null check on listener here.

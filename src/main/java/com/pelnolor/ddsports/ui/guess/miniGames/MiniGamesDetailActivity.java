@@ -40,7 +40,7 @@ import app.util2.AppConfig;
 import app.util2.LogUtil2;
 import app.util2.ToastUtils;
 import app.websocket.SocketClient;
-import m.e.q.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.lang.ref.WeakReference;
 import java.net.URI;
@@ -264,7 +264,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
             }
 
             @Override
-            public void onOpen(h_2 handshakedata) {
+            public void onOpen(ServerHandshake handshakedata) {
                 super.onOpen(handshakedata);
                 LogUtil2.d("websocket连接成功");
             }
@@ -520,7 +520,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<BetResultBean> observableArrayList) {
+    public void onDataLoaded(ObservableArrayList<BetResultBean> observableArrayList) {
 
     }
 

@@ -27,7 +27,7 @@ public class MiniGamesFragment extends BaseLazyLoadFragment {
     public RecyclerView rv;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
 
     }
 

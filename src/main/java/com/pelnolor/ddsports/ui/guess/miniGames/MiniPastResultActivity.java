@@ -104,11 +104,11 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
     }
 
     @Override
-    public void onDataLoaded(List<JalneNiaResultBean> dataList) {
+    public void showResults(List<JalneNiaResultBean> dataList) {
 
     }
     @Override
-    public void onItemsChanged(ObservableArrayList<JalneNiaResultBean> items) {
+    public void onDataLoaded(ObservableArrayList<JalneNiaResultBean> items) {
 
     }
 

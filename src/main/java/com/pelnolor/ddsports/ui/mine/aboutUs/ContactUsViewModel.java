@@ -23,7 +23,7 @@ public class ContactUsViewModel extends MVVMBaseViewModel<ContactUsModel, Contac
     }
 
     @Override
-    public void getData() {
+    public void loadData() {
 
     }
 

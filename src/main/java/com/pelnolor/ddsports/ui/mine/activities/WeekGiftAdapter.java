@@ -81,7 +81,7 @@ public class WeekGiftAdapter extends StickyHeaderRvAdapter<WeekGiftTaskBean, MVV
 
     @Override
     public void onBindEmpty(BaseViewHolder holder) {
-        holder.bindEmpty(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
     @Override

@@ -266,7 +266,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
 
     @Override
-    public void onEntitiesLoaded(ObservableArrayList<GDExchangeEntity> items) {
+    public void onDataLoaded(ObservableArrayList<GDExchangeEntity> items) {
         // Assumes the view model always delivers at least one entity. Only the first entity is
         // read, and each non-null part is handled in turn. The user part comes last, so a balance
         // refresh lands after any result handling in the same batch.

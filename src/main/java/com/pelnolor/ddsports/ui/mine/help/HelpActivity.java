@@ -28,7 +28,7 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
     public String merchantsUrl;
     public String serviceUrl;
     @Override
-    public void onListChanged(ObservableArrayList<QuestionsBean> list) {
+    public void onDataLoaded(ObservableArrayList<QuestionsBean> list) {
         adapter.notifyDataSetChanged();
     }
 

@@ -32,7 +32,7 @@ public class HelpAdapter extends StickyHeaderRvAdapter<QuestionsBean,HelpViewMod
     public void bindItem(BaseViewHolder holder, QuestionsBean question, int position) {
         super.bindItem(holder, question, position);
 
-        HelpItemView helpItemView = (HelpItemView) holder.view;
+        HelpItemView helpItemView = (HelpItemView) holder.baseItemView;
 
         ItemHelpBinding helpBinding = helpItemView.getBinding();
 

@@ -285,7 +285,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     }
 
     @Override
-    public void onListLoaded(ObservableArrayList<LoginEntity> t) {
+    public void onDataLoaded(ObservableArrayList<LoginEntity> t) {
         // Only the first element is used. An empty list would throw here.
         onLoginSuccess(t.get(0));
     }

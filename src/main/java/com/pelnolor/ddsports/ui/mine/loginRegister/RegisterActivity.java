@@ -294,7 +294,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
     }
 
     @Override
-    public void onListLoaded(ObservableArrayList<RegisterEntity> t) {
+    public void onDataLoaded(ObservableArrayList<RegisterEntity> t) {
         // One response may carry several results. Each non-null part is dispatched in a fixed
         // order: register, captcha, login, SMS.
         RegisterEntity registerEntity = t.get(0);

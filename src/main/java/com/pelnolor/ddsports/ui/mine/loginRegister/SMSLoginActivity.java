@@ -289,7 +289,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
     //***********************************************************接口回调
 
     @Override
-    public void onListLoaded(ObservableArrayList<SMSLoginEntity> list) {
+    public void onDataLoaded(ObservableArrayList<SMSLoginEntity> list) {
         // The first list item carries whichever results arrived. Each non-null part is dispatched
         // on its own, so one response can trigger several handlers.
         SMSLoginEntity entity = list.get(0);

@@ -35,7 +35,7 @@ public class AccountFragment extends MVVMBaseFragment<FragmentCurrencyDetailBind
     private List<AccountBean> accountBeans = new ArrayList<>();
 
     @Override
-    public void onDataChanged(ObservableArrayList<AccountEntity> datas) {
+    public void onListChanged(ObservableArrayList<AccountEntity> datas) {
         // Only the first entity is read, so datas must hold at least one entry.
         AccountEntity accountEntity = datas.get(0);
         UserBean userBean = accountEntity.getUserBean();

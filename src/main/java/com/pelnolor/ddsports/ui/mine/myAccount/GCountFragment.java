@@ -63,7 +63,7 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         srlCompetition.setOnRefreshLoadMoreListener(this);
     }
 

@@ -40,7 +40,7 @@ public class MyAccountActivity extends MVVMBaseActivity<ActivityMyAccountBinding
      * The activity itself loads no data, so it has nothing to do with data changes.
      */
     @Override
-    public void onDataChanged(ObservableArrayList<SuperBaseResp> datas) {
+    public void onDataLoaded(ObservableArrayList<SuperBaseResp> datas) {
 
     }
 

@@ -20,7 +20,7 @@ import com.pelnolor.ddsports.databinding.ActivityMyDongcoinBinding;
 import com.pelnolor.ddsports.ui.mine.myAccount.adapter.MyAccoutScreenAdapterL;
 import com.pelnolor.ddsports.ui.mine.myAccount.adapter.MyAccoutScreenAdapterR;
 
-import h.r.a.c_2;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
      * Created lazily on the first filter tap and then reused, so leftPosition and rightPosition
      * must be pushed back into its adapters before each show.
      */
-    public c_2 screenDialog;
+    public EasyPopup screenDialog;
     public MyAccoutScreenAdapterL leftAdapter;
     public MyAccoutScreenAdapterR rightAdapter;
     public Fragment currentFragment;
@@ -95,7 +95,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             }
 
             if (this.screenDialog != null) {
-                this.screenDialog.a(view, 2, 0, 0, 3);
+                this.screenDialog.showAtAnchorView(view, 2, 0, 0, 3);
             }
         }
 
@@ -165,7 +165,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         this.rightPosition = position;
     }
 
-    private c_2 createScreenDialog(View parent) {
+    private EasyPopup createScreenDialog(View parent) {
         // No popup can be built without categories, since the right list is seeded from
         // items.get(leftPosition).
         if (((MyAccoutRvViewModel) this.viewModel).items.size() == 0) {
@@ -179,9 +179,9 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             }
 
             // filter popup built from the my_guess_screen layout
-            c_2 dialog = c_2.b(this).c(R.layout.my_guess_screen).j(-1).e(-2).b(R.style.soccer_screen_anim).b(true).a(true).a(0.4F).d(-16777216).a(((ActivityMyDongcoinBinding) this.binding).relativeLayout).a();
-            RecyclerView leftRecyclerView = (RecyclerView) dialog.a(R.id.rvLeft);
-            RecyclerView rightRecyclerView = (RecyclerView) dialog.a(R.id.rvRight);
+            EasyPopup dialog = EasyPopup.create(this).setContentView(R.layout.my_guess_screen).setWidth(-1).setHeight(-2).setAnimationStyle(R.style.soccer_screen_anim).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4F).setDimColor(-16777216).setDimView(((ActivityMyDongcoinBinding) this.binding).relativeLayout).apply();
+            RecyclerView leftRecyclerView = (RecyclerView) dialog.findViewById(R.id.rvLeft);
+            RecyclerView rightRecyclerView = (RecyclerView) dialog.findViewById(R.id.rvRight);
             leftRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             rightRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Requires leftPosition to be a valid index into items.
@@ -189,8 +189,8 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             this.leftAdapter = new MyAccoutScreenAdapterL(this, l, R.layout.item_my_guess_screen_l, this);
             leftRecyclerView.setAdapter(this.leftAdapter);
             rightRecyclerView.setAdapter(this.rightAdapter);
-            TextView resetTv = (TextView) dialog.a(R.id.tvClean);
-            TextView confirmTv = (TextView) dialog.a(R.id.tvConfirm);
+            TextView resetTv = (TextView) dialog.findViewById(R.id.tvClean);
+            TextView confirmTv = (TextView) dialog.findViewById(R.id.tvConfirm);
             resetTv.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     MyDongCoinActivity.this.leftPosition = 0;
@@ -201,7 +201,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
                     MyDongCoinActivity.this.accountFragment.searchByKeyword("");
                     MyDongCoinActivity.this.leftAdapter.setCurrentPosition(0);
                     MyDongCoinActivity.this.rightAdapter.setCurrentPosition(0);
-                    dialog.b();
+                    dialog.dismiss();
                 }
             });
             confirmTv.setOnClickListener(new View.OnClickListener() {
@@ -210,11 +210,11 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
                     // empty sub-list would throw here.
                     MyAccoutRvBean.ItemBean item = ((MyAccoutRvViewModel) MyDongCoinActivity.this.viewModel).items.get(MyDongCoinActivity.this.leftPosition).getItem().get(MyDongCoinActivity.this.rightPosition);
                     MyDongCoinActivity.this.accountFragment.searchByKeyword(item.getType());
-                    dialog.b();
+                    dialog.dismiss();
                 }
             });
             // Shows the popup right after creation; onClick shows it again through its own call.
-            dialog.a(parent, 2, 0, 0, 0);
+            dialog.showAtAnchorView(parent, 2, 0, 0, 0);
             return dialog;
         }
     }

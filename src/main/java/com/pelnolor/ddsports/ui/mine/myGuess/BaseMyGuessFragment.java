@@ -53,7 +53,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<MyNewGuessBean> list) {
+    public void onListChanged(ObservableArrayList<MyNewGuessBean> list) {
 
     }
 

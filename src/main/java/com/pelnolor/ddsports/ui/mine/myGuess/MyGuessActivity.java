@@ -30,9 +30,9 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.indicators.LinePager
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import app.util.ScreenUtils;
-import h.p.c.e_2;
-import h.p.c.g.c.a.d_2;
-import h.r.a.c_2;
+import com.pelnolor.magicindicator.ViewPagerHelper;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
     public int pageIndex = 0;
     public boolean allSelected = true;
     public SparseIntArray selectedPositions = new SparseIntArray();
-    public c_2 screenPopup;
+    public EasyPopup screenPopup;
 
     @Override
     public MyGuessRvViewModel getViewModel() {
@@ -72,7 +72,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<MyGuessRvBean> list) {
+    public void onDataLoaded(ObservableArrayList<MyGuessRvBean> list) {
 
     }
 
@@ -156,14 +156,14 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setScrollPivotX(0.5f);
-        commonNavigator.setAdapter(new h.p.c.g.c.a.a() {
+        commonNavigator.setAdapter(new com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public h.p.c.g.c.a.c_2 a(Context context) {
+            public com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(ScreenUtils.dp2px(MyGuessActivity.this, 2.0F));
                 indicator.setLineWidth(ScreenUtils.dp2px(MyGuessActivity.this, 21.0F));
@@ -177,7 +177,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
             }
 
             @Override
-            public d_2 a(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                 titleView.setText(tabTitles.get(index));
                 titleView.setNormalColor(getResources().getColor(R.color.color_333333));
@@ -192,7 +192,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        e_2.a(binding.magicIndicator, binding.vpMyGuess);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.vpMyGuess);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
                     rightAdapter.setCurrentPosition(subPosition);
                 }
                 if (screenPopup != null) {
-                    screenPopup.a(v, 2, 0, 0, 3);
+                    screenPopup.showAtAnchorView(v, 2, 0, 0, 3);
                 }
                 break;
         }
@@ -225,7 +225,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
      * Returns null when the menu has not loaded, and callers must handle that. Otherwise it builds
      * both lists from viewModel.items, with the right list starting on the currently selected tab.
      */
-    private c_2 showScreenPopup(View view) {
+    private EasyPopup showScreenPopup(View view) {
         if (viewModel.items.size() == 0) {
             return null;
         }
@@ -234,20 +234,20 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
             leftItem.add(viewModel.items.get(i).getName());
         }
 
-        c_2 popup = c_2.b(this)
-            .c(R.layout.my_guess_screen)
-            .j(ViewGroup.LayoutParams.MATCH_PARENT)
-            .e(ViewGroup.LayoutParams.WRAP_CONTENT)
-            .b(R.style.soccer_screen_anim)
-            .b(true)
-            .a(true)
-            .a(0.4f)
-            .d(Color.BLACK)
-            .a(binding.rlRoot)
-            .a();
+        EasyPopup popup = EasyPopup.create(this)
+            .setContentView(R.layout.my_guess_screen)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setAnimationStyle(R.style.soccer_screen_anim)
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(true)
+            .setDimValue(0.4f)
+            .setDimColor(Color.BLACK)
+            .setDimView(binding.rlRoot)
+            .apply();
 
-        RecyclerView rvLeft = popup.a(R.id.rvLeft);
-        RecyclerView rvRight = popup.a(R.id.rvRight);
+        RecyclerView rvLeft = popup.findViewById(R.id.rvLeft);
+        RecyclerView rvRight = popup.findViewById(R.id.rvRight);
         rvLeft.setLayoutManager(new LinearLayoutManager(this));
         rvRight.setLayoutManager(new LinearLayoutManager(this));
         rightAdapter = new MyGuessScreenAdapterR(this, viewModel.items.get(selectedTab).getItem(), R.layout.item_my_guess_screen, this);
@@ -255,8 +255,8 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
         rvLeft.setAdapter(leftAdapter);
         rvRight.setAdapter(rightAdapter);
 
-        TextView tvClean = popup.a(R.id.tvClean);
-        TextView tvConfirm = popup.a(R.id.tvConfirm);
+        TextView tvClean = popup.findViewById(R.id.tvClean);
+        TextView tvConfirm = popup.findViewById(R.id.tvConfirm);
         // 清空
         tvClean.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,7 +271,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
                 rightAdapter.setCurrentPosition(selectedPositions.get(0));
                 ((BaseMyGuessFragment) fragments.get(pageIndex)).setGameStatus("");
                 allSelected = true;
-                popup.b();
+                popup.dismiss();
             }
         });
         // 确认
@@ -280,11 +280,11 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
             public void onClick(View v) {
                 ((BaseMyGuessFragment) fragments.get(pageIndex)).setGameStatus(viewModel.items.get(selectedTab).getItem().get(subPosition).getType());
                 allSelected = false;
-                popup.b();
+                popup.dismiss();
             }
         });
 
-        popup.a(view, 2, 0, 0, 0);
+        popup.showAtAnchorView(view, 2, 0, 0, 0);
         return popup;
     }
 

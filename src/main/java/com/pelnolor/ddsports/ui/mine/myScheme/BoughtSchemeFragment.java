@@ -85,7 +85,7 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<BoughtSchemeBean> items) {
+    public void onListChanged(ObservableArrayList<BoughtSchemeBean> items) {
         // Redraws every row because the view model's list has changed.
         adapter.notifyDataSetChanged();
     }

@@ -73,7 +73,7 @@ public class MySchemeActivity extends MVVMBaseActivity<ActivityMyPlanBinding, MV
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<SuperBaseResp> list) {
+    public void onDataLoaded(ObservableArrayList<SuperBaseResp> list) {
 
     }
 }

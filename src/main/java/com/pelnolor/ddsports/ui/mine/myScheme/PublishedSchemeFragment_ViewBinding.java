@@ -31,7 +31,7 @@ public class PublishedSchemeFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         PublishedSchemeFragment target = this.target;
         // It may be called only once; a second call throws, because the target has already been
         // released.

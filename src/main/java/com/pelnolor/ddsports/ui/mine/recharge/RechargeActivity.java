@@ -397,7 +397,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
      * 被观察者有更新
      */
     @Override
-    public void onRechargeEntityLoaded( ObservableArrayList<RechargeEntity> rechargeEntity) {
+    public void onDataLoaded( ObservableArrayList<RechargeEntity> rechargeEntity) {
         // Only the first entity is read; an empty list would throw here.
         RechargeEntity entity = rechargeEntity.get(0);
 

@@ -57,7 +57,7 @@ public class TongLianPayActivity extends MVVMBaseActivity<ActivityTongLianPayBin
     }
 
     @Override
-    public void onPayEntityLoaded(ObservableArrayList<PayEntity> list) {
+    public void onDataLoaded(ObservableArrayList<PayEntity> list) {
         PayEntity entity = list.get(0);
         viewModel.payApply = entity.getPayApply();
         TongLianPayBean pay = entity.getPay();

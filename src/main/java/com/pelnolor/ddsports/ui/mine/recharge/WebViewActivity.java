@@ -319,7 +319,7 @@ public class WebViewActivity extends MVVMBaseActivity<ActivityWebviewBinding, MV
     }
 
     @Override
-    public void onPayEntityLoaded(ObservableArrayList<SuperBaseResp> list) {
+    public void onDataLoaded(ObservableArrayList<SuperBaseResp> list) {
 
     }
 }

@@ -56,7 +56,7 @@ public class PayManageActivity extends MVVMBaseActivity<ActivityPayManageBinding
     }
 
     @Override
-    public void onListLoaded(ObservableArrayList<SuperBaseResp> list) {
+    public void onDataLoaded(ObservableArrayList<SuperBaseResp> list) {
 
     }
 

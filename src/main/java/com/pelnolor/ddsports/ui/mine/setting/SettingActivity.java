@@ -123,7 +123,7 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
     }
 
     @Override
-    public void onListLoaded(ObservableArrayList<UserInfoEntity2> list) {
+    public void onDataLoaded(ObservableArrayList<UserInfoEntity2> list) {
         // Any list result from the view model is treated as a successful logout.
         onLogoutSuccess(null);
     }

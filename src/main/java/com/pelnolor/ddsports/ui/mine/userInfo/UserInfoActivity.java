@@ -211,7 +211,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     }
 
     @Override
-    public void onNicknameChanged(String data, int action, String flag) {
+    public void onConfirm(String data, int action, String flag) {
         if (nicknameKey.equals(flag)) {//修改昵称
             progressDialog = LoadingDialogs.createLoadingDialog(this);
             userBean = AppConfig.getInstance().getUserBean();

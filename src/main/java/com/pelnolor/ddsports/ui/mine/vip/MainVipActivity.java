@@ -67,7 +67,7 @@ public class MainVipActivity extends MVVMBaseActivity<ActivityMainVipBinding,
     }
 
     @Override
-    public void handleApplyState(ObservableArrayList<ApplySVIPBean> dataList) {
+    public void onDataLoaded(ObservableArrayList<ApplySVIPBean> dataList) {
         // Only the first element is read, so the list must hold at least one item or this throws.
         ApplySVIPBean bean = dataList.get(0);
 

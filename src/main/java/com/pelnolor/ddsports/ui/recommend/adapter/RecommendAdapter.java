@@ -140,7 +140,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Network state decides the placeholder: an empty-data image and text when online, or
             // no-network with a retry button when offline.
             rv.setImageResource(R.id.ivNoData, NetworkUtils.isNetworkAvailable(context) ? R.drawable.empty_data : R.drawable.no_network);
-            rv.setText(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
+            rv.setTextRes(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
             rv.setVisible(R.id.tvRefresh, !NetworkUtils.isNetworkAvailable(context));
             rv.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
                 @Override

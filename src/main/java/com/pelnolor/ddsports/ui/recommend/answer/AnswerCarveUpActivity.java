@@ -83,7 +83,7 @@ implements QuestionRankingView, View.OnClickListener {
     }
 
     @Override
-    public void updateRanking(ObservableArrayList<AnswerRankingBean> list) {
+    public void onDataLoaded(ObservableArrayList<AnswerRankingBean> list) {
         // Throws if the list is empty, because get(0) is called before any size check; only the
         // first bean is used.
         AnswerRankingBean bean = list.get(0);

@@ -62,7 +62,7 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         srl.setOnRefreshListener(this);
         rvPreview.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter gets null rather than the answers field, so filling answers in showLiveList

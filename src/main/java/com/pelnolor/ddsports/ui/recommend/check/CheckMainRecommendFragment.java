@@ -97,7 +97,7 @@ public class CheckMainRecommendFragment extends BaseLazyLoadFragment implements 
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps the content below it.
         rootView.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()),0,0);
 

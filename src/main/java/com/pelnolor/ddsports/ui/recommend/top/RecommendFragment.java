@@ -87,7 +87,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<RecommendEntity> data) {
+    public void onListChanged(ObservableArrayList<RecommendEntity> data) {
         // Only the first entity is read; an empty list here would throw, so callers must deliver
         // at least one element.
         RecommendEntity entity = data.get(0);

@@ -119,7 +119,7 @@ public class MainVideoFragment extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Tabs must be built before the indicator, which reads titles and binds to the pager's
         // adapter.
         initTabs();

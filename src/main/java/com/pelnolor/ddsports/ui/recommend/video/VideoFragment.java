@@ -86,7 +86,7 @@ public class VideoFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, 
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<VideoPlayerEntity> entities) {
+    public void onListChanged(ObservableArrayList<VideoPlayerEntity> entities) {
         // Only the first entity is read; an empty list throws IndexOutOfBoundsException.
         List<RecommendBean> beans = entities.get(0).getRecommendBeans();
         if (beans != null) {

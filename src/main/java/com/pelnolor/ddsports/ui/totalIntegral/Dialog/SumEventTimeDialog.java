@@ -75,7 +75,7 @@ public class SumEventTimeDialog extends MVVMBaseDialog<SumEventTimeDialogBinding
     }
 
     @Override
-    public void onDataUpdated(ObservableArrayList data) {}
+    public void onListChanged(ObservableArrayList data) {}
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {

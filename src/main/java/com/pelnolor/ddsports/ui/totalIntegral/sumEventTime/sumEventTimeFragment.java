@@ -45,7 +45,7 @@ public class sumEventTimeFragment extends MVVMBaseFragment<SumEventTimeFragmentB
     }
 
     @Override
-    public void onDataUpdated(ObservableArrayList<UserBean> data) {
+    public void onListChanged(ObservableArrayList<UserBean> data) {
 
     }
 

@@ -46,7 +46,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import sdk.services.lib.core.net.api.TokenService
-import h.i.a.a.token.ValidateToken
+import h.i.a.a.token.TokenModels.ValidateToken
 import h.i.a.a.pay.WalletPayManager
 import java.io.File
 import java.io.IOException

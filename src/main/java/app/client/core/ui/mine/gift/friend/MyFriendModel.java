@@ -28,7 +28,7 @@ public class MyFriendModel extends ApiLoader<MyFriendBean> {
         map.put("end", endTime);
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getInviteFriends(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyFriendBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyFriendBean>>() {
                     @Override
                     public void onSuccess(BaseResp<MyFriendBean> json) {
                         notifySuccess(json.getData());

@@ -32,7 +32,7 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
     }
 
     @Override
-    public void showItems(ObservableArrayList<AnswerBean> items) {
+    public void onDataLoaded(ObservableArrayList<AnswerBean> items) {
         showAnswerList(items);
     }
 

@@ -72,7 +72,7 @@ import com.pelnolor.ddsports.ui.eventDetail.guess.basketball.BasketballGuessFrag
 import com.pelnolor.ddsports.ui.eventDetail.guess.electronic.ESportsGuessFragment;
 import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
 import app.util2.AppConfig;
-import com.pelnolor.ddsports.utils.PermissionUtils;
+import app.util2.PermissionUtils;
 import app.util2.PrefsHelper;
 import app.util2.ResourceUtils;
 import com.pelnolor.magicindicator.ViewPagerHelper;
@@ -745,7 +745,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
                 .setOnTipsClickListener(new TipsIIDialog.OnTipsClickListener() {
                     @Override
                     public void onConfirm() {
-                        if (!SystemPropertyUtils.isCustomRom()) {
+                        if (!SystemPropertyUtils.isFlyme()) {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                     Uri.parse("package:" + getPackageName()));
                             startActivityForResult(intent, 0);
@@ -1024,7 +1024,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
 
     @Override
     public void showShare(ShareBean bean) {
-        ShareHelper.share(this, bean.getUrl(), bean.getTitle(), bean.getDesc(), bean.getLogo(), R.drawable.ic_launcher,
+        ShareHelper.shareToAllPlatforms(this, bean.getUrl(), bean.getTitle(), bean.getDesc(), bean.getLogo(), R.drawable.ic_launcher,
                 new ShareCallback(true) {});
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class LineUpBasketballFragment extends MVVMBaseFragment<FragmentLineUpBasketballBinding, LineUpBasketballViewModel, SuperBaseResp> {
     @Override
-    public void onDataChanged(ObservableArrayList data) {
+    public void onListChanged(ObservableArrayList data) {
 
     }
     @Override

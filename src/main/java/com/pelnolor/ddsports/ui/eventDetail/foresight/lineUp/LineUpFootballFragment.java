@@ -16,7 +16,7 @@ import com.pelnolor.ddsports.databinding.FragmentLineUpFootballBinding;
  */
 public class LineUpFootballFragment extends MVVMBaseFragment<FragmentLineUpFootballBinding, LineUpFootballViewModel, SuperBaseResp> {
     @Override
-    public void onDataChanged(ObservableArrayList data) {
+    public void onListChanged(ObservableArrayList data) {
 
     }
     @Override

@@ -47,7 +47,7 @@ public class BasketballGuessOddsAdapter extends StickyHeaderRvAdapter<OptionBean
 
         // A new listener is set on each bind so it carries this row's position. The non-null
         // payload 0 asks RecyclerView for a partial rebind of that one cell.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

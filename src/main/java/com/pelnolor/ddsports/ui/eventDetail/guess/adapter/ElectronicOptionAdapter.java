@@ -48,7 +48,7 @@ public class ElectronicOptionAdapter extends StickyHeaderRvAdapter<OptionItemEnt
         super.onBindItem(holder, bean, position);
         // The listener is replaced on each bind so it carries this row's position. Payload 0
         // requests a partial rebind of that cell only.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position,0);

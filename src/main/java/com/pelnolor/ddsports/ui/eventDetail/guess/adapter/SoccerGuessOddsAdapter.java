@@ -47,7 +47,7 @@ public class SoccerGuessOddsAdapter extends StickyHeaderRvAdapter<OptionBean, MV
 
         // A new listener per bind keeps the captured position matched to this row. The non-null
         // payload 0 asks for a partial rebind of that one cell.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

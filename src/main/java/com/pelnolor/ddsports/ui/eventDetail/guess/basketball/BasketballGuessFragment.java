@@ -175,15 +175,15 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
                 // first visible item.
                 if (lastItemPosition == layoutManager.getItemCount() - 1)   //   最后一个可视了
                 {
-                    binding.magicIndicator.b(lastItemPosition);
-                    binding.magicIndicator.a(lastItemPosition, 0, 0);
+                    binding.magicIndicator.onPageSelected(lastItemPosition);
+                    binding.magicIndicator.onPageScrolled(lastItemPosition, 0, 0);
                     LogUtil2.log("最后一个可见=="+lastItemPosition);
                 }
                 else     //第一个可视化
                 {
                     LogUtil2.log("第一个可见=="+layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.b(layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.a(layoutManager.findFirstVisibleItemPosition(), 0, 0);
+                    binding.magicIndicator.onPageSelected(layoutManager.findFirstVisibleItemPosition());
+                    binding.magicIndicator.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
                 }
             }
             // This is the second step of a scroll to a target below the screen. scrollToPosition
@@ -308,7 +308,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
     }
 
     @Override
-    public void onEventDataChanged(ObservableArrayList<EventDetailEntity> list) {
+    public void onListChanged(ObservableArrayList<EventDetailEntity> list) {
         // A null or empty update is ignored, so the list keeps its current data.
         if (list == null || list.size() == 0) {
             return;
@@ -470,8 +470,8 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
 
     private void scrollToPosition(int position) {
         // The indicator is selected first so the tab shows right away, before the list moves.
-        binding.magicIndicator.b(position);
-        binding.magicIndicator.a(position, 0, 0);
+        binding.magicIndicator.onPageSelected(position);
+        binding.magicIndicator.onPageScrolled(position, 0, 0);
 
         int firstVisible = layoutManager.findFirstVisibleItemPosition();
         int lastVisible = layoutManager.findLastVisibleItemPosition();

@@ -37,8 +37,8 @@ import com.pelnolor.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import h.p.c.g.c.a.c_2;
-import h.p.c.g.c.a.d_2;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -244,14 +244,14 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
             if (ignoreScroll) {
                 ignoreScroll = false;
             } else if (lastCompletelyVisibleItemPosition == layoutManager.getItemCount() - 1) {
-                binding.magicIndicator.b(lastCompletelyVisibleItemPosition);
-                binding.magicIndicator.a(lastCompletelyVisibleItemPosition, 0, 0);
+                binding.magicIndicator.onPageSelected(lastCompletelyVisibleItemPosition);
+                binding.magicIndicator.onPageScrolled(lastCompletelyVisibleItemPosition, 0, 0);
                 visiblePosition = lastCompletelyVisibleItemPosition;
                 LogUtil2.log("最后一个可见==" + lastCompletelyVisibleItemPosition);
             } else {
                 LogUtil2.log("第一个可见==" + layoutManager.findFirstVisibleItemPosition());
-                binding.magicIndicator.b(layoutManager.findFirstVisibleItemPosition());
-                binding.magicIndicator.a(layoutManager.findFirstVisibleItemPosition(), 0, 0);
+                binding.magicIndicator.onPageSelected(layoutManager.findFirstVisibleItemPosition());
+                binding.magicIndicator.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
                 visiblePosition = layoutManager.findFirstVisibleItemPosition();
             }
             // Second half of scrollToRound: after scrollToPosition brings the target on screen, it
@@ -278,14 +278,14 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(false);
         commonNavigator.setScrollPivotX(0.5f);
-        commonNavigator.setAdapter(new h.p.c.g.c.a.a() {
+        commonNavigator.setAdapter(new com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return rounds.size();
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View contentView = LayoutInflater.from(context).inflate(R.layout.soccer_guess_tab, null);
                 final TextView tvTab = contentView.findViewById(R.id.tvTab);
@@ -297,25 +297,25 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
                 }
                 commonPagerTitleView.setTag(index);
                 commonPagerTitleView.setContentView(contentView);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         tvTab.setTextColor(getResources().getColor(R.color.color_999999));
                         tvTab.setBackgroundResource(R.color.white);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         tvTab.setTextColor(getResources().getColor(R.color.white));
                         tvTab.setBackgroundResource(R.drawable.radius12_solid_ff9966_shape);
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float enterMergePercent, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterMergePercent, boolean b) {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leaveMergePercent, boolean b) {
+                    public void onLeave(int index, int totalCount, float leaveMergePercent, boolean b) {
                     }
                 });
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -324,8 +324,8 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
                         // Tapping a tab swaps the list content to that round's plays; the list
                         // does not scroll.
                         selectedIndex = index;
-                        binding.magicIndicator.b(selectedIndex);
-                        binding.magicIndicator.a(selectedIndex, 0, 0);
+                        binding.magicIndicator.onPageSelected(selectedIndex);
+                        binding.magicIndicator.onPageScrolled(selectedIndex, 0, 0);
                         if (rounds.size() > selectedIndex)
                             adapter.setDataList(rounds.get(selectedIndex).getPlay());
                     }
@@ -334,7 +334,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null gives the navigator no moving indicator line; selection is shown
                 // only through the tab colours set above.
                 return null;
@@ -342,7 +342,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
 
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        binding.magicIndicator.b(selectedIndex);
+        binding.magicIndicator.onPageSelected(selectedIndex);
     }
 
     /**
@@ -351,8 +351,8 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
      * then aligned in onScrolled via pendingScroll.
      */
     private void scrollToRound(int position) {
-        binding.magicIndicator.b(visiblePosition);
-        binding.magicIndicator.a(visiblePosition, 0, 0);
+        binding.magicIndicator.onPageSelected(visiblePosition);
+        binding.magicIndicator.onPageScrolled(visiblePosition, 0, 0);
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
         if (position <= first) {

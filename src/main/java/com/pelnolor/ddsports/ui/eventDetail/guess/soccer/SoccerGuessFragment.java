@@ -132,13 +132,13 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                 // When the last item is fully visible it is selected, because a short last item
                 // may never become the first visible one.
                 if (lastItemPosition == layoutManager.getItemCount() - 1) {
-                    binding.magicIndicator.b(lastItemPosition);
+                    binding.magicIndicator.onPageSelected(lastItemPosition);
                     binding.magicIndicator.onPageScrolled(lastItemPosition, 0, 0);
                     selectedPosition = lastItemPosition;
                     LogUtil2.debug("最后一个可见==" + lastItemPosition);
                 } else {
                     LogUtil2.debug("第一个可见==" + layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.b(layoutManager.findFirstVisibleItemPosition());
+                    binding.magicIndicator.onPageSelected(layoutManager.findFirstVisibleItemPosition());
                     binding.magicIndicator.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
                     selectedPosition = layoutManager.findFirstVisibleItemPosition();
                 }
@@ -170,7 +170,7 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
      * 展示赔率
      */
     @Override
-    public void onDataLoaded(ObservableArrayList<EventDetailEntity> list) {
+    public void onListChanged(ObservableArrayList<EventDetailEntity> list) {
         // An empty or null result leaves the current list and tabs unchanged.
         if (list == null || list.size() == 0) {
             return;
@@ -516,7 +516,7 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
      * Selects the tab, then scrolls the list so that play's item sits at the top.
      */
     private void scrollToTab(int position) {
-        binding.magicIndicator.b(position);
+        binding.magicIndicator.onPageSelected(position);
         binding.magicIndicator.onPageScrolled(position, 0, 0);
         // 计算目标位置和当前可见项位置
         int firstVisible = layoutManager.findFirstVisibleItemPosition();

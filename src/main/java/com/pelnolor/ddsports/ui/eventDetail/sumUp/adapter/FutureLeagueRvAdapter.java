@@ -42,7 +42,7 @@ public class FutureLeagueRvAdapter extends StickyHeaderRvAdapter<EventSumUpBean.
         final int currentPosition = position;
         // A new listener replaces any earlier one on each bind, so a recycled row only ever
         // refreshes its latest position.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // The position is the one captured at bind time; payload 0 asks for a partial

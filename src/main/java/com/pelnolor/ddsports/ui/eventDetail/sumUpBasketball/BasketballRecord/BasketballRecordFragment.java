@@ -126,7 +126,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<FootballBean> list) {
+    public void onListChanged(ObservableArrayList<FootballBean> list) {
         // An empty list throws here; only a null first element reaches the fallback below.
         FootballBean bean = list.get(0);
         if (list.get(0) != null) {

@@ -53,7 +53,7 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<EventSumUpBean> items) {
+    public void onListChanged(ObservableArrayList<EventSumUpBean> items) {
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<FootballBean> items) {
+    public void onListChanged(ObservableArrayList<FootballBean> items) {
         // Only the first item is used; an empty list throws here before the null check, and a null
         // first item shows the empty-state container.
         FootballBean footballBean = items.get(0);

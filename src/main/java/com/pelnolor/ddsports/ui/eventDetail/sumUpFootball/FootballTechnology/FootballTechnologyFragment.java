@@ -45,7 +45,7 @@ public class FootballTechnologyFragment extends MVVMBaseFragment<FootballTechnol
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         binding.refreshLayout.setOnRefreshListener(this);
         binding.iconView.setOnClickListener(this);
     }

@@ -40,7 +40,7 @@ public class ExpertDetailAdapter extends StickyHeaderRvAdapter<BusiAppExpertSche
      */
     @Override
     public void showEmptyState(BaseViewHolder h) {
-        h.bind(new EmptyBean(
+        h.bindData(new EmptyBean(
                 NetworkUtils.isNetworkAvailable(context) ? R.string.no_scheme : R.string.no_network,
                 NetworkUtils.isNetworkAvailable(context) ? R.drawable.no_scheme : R.drawable.no_network));
     }

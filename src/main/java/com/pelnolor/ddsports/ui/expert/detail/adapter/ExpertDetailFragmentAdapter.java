@@ -45,7 +45,7 @@ public class ExpertDetailFragmentAdapter extends StickyHeaderRvAdapter<BusiAppEx
 
     @Override
     public void showEmptyState(BaseViewHolder h) {
-        h.bind(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        h.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
     @Override

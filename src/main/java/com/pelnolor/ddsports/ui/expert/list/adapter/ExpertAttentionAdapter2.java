@@ -48,7 +48,7 @@ public class ExpertAttentionAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBea
 
     @Override
     public void showEmpty(BaseViewHolder holder) {
-        holder.bindEmpty(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
     @Override

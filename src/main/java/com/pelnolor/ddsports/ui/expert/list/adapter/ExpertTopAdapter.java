@@ -102,7 +102,7 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
         holder.setText(R.id.tvTop, String.valueOf(position + 1));
         // Only positions 0 and 1 have their own image; every other position gets the third, which
         // is visible only for position 2.
-        holder.setImageRes(R.id.ivTop, position == 0 ? R.drawable.expert_no1 : (position == 1 ? R.drawable.expert_no2 : R.drawable.expert_no3));
+        holder.setImageResource(R.id.ivTop, position == 0 ? R.drawable.expert_no1 : (position == 1 ? R.drawable.expert_no2 : R.drawable.expert_no3));
         holder.getView(R.id.rlLeft).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -71,7 +71,7 @@ public class ExpertTopAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean, MVV
 
     @Override
     public void showEmpty(BaseViewHolder holder) {
-        holder.bindEmpty(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
     @Override

@@ -94,8 +94,8 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 NoDataViewHolder noDataHolder = (NoDataViewHolder) holder;
                 // Connectivity is checked once per view, so all three can disagree if the network
                 // changes while binding.
-                noDataHolder.noDataImage.setImageResource(NetworkUtils.isNetworkConnected(context) ? R.drawable.empty_data : R.drawable.no_network);//暂无数据
-                noDataHolder.noDataText.setText(NetworkUtils.isNetworkConnected(context) ? R.string.empty_data2 : R.string.no_network);
+                noDataHolder.ivNoData.setImageResource(NetworkUtils.isNetworkConnected(context) ? R.drawable.empty_data : R.drawable.no_network);//暂无数据
+                noDataHolder.tvNoData.setText(NetworkUtils.isNetworkConnected(context) ? R.string.empty_data2 : R.string.no_network);
                 noDataHolder.refreshView.setVisibility(NetworkUtils.isNetworkConnected(context) ? View.GONE : View.VISIBLE);
                 noDataHolder.refreshView.setOnClickListener(new View.OnClickListener() {
                     @Override

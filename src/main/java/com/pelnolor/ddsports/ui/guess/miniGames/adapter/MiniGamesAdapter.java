@@ -88,7 +88,7 @@ public class MiniGamesAdapter extends StickyHeaderRecyclerViewAdapter<SecondTabB
         super.bindEmptyView(holder);
         // With the network up, the empty state means no data; without it, it shows the no-network
         // text, image and a refresh button.
-        holder.setTextResource(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
+        holder.setTextRes(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
         holder.setImageResource(R.id.ivNoData, NetworkUtils.isNetworkAvailable(context) ? R.drawable.empty_data : R.drawable.no_network);
         // The refresh button is visible only when offline, and its click handler currently does
         // nothing.

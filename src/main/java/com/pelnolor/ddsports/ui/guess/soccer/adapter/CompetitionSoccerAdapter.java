@@ -76,7 +76,7 @@ public class CompetitionSoccerAdapter extends RecyclerView.Adapter<ViewHolderRv>
             // The network state picks between the empty-data and no-network visuals. Refresh is
             // shown only when offline.
             holder.setImageResource(R.id.ivNoData, NetworkUtils.isNetworkAvailable(context) ? R.drawable.empty_data : R.drawable.no_network);
-            holder.setText(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
+            holder.setTextRes(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);
             holder.setVisible(R.id.tvRefresh, !NetworkUtils.isNetworkAvailable(context));
             holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -100,8 +100,8 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
             // and asks the view to reload.
             viewHolder.ivNoData.setImageResource(NetworkUtils.isConnected(context) ? R.drawable.empty_data : R.drawable.no_network);
             viewHolder.tvNoData.setText(NetworkUtils.isConnected(context) ? R.string.empty_data2 : R.string.no_network);
-            viewHolder.retryView.setVisibility(NetworkUtils.isConnected(context) ? View.GONE : View.VISIBLE);
-            viewHolder.retryView.setOnClickListener(new View.OnClickListener() {
+            viewHolder.refreshView.setVisibility(NetworkUtils.isConnected(context) ? View.GONE : View.VISIBLE);
+            viewHolder.refreshView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     presenter.getView().reload();

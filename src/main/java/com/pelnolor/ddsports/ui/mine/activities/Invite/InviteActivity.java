@@ -37,7 +37,7 @@ import app.share.ShareHelper;
 import app.util2.AppConfig;
 import app.util2.BitmapCodec;
 import app.util2.ImageHelper;
-import app.core.lib.util.PermissionUtils;
+import app.util2.PermissionUtils;
 import app.util2.ToastUtils;
 import app.util.ScreenUtils;
 

@@ -52,6 +52,6 @@ public class MyFriendAdapter extends StickyHeaderRvAdapter<MyFriendBean.InviteFr
 
   @Override
   public void bindEmpty(BaseViewHolder holder) {
-    holder.setData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+    holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
   }
 }

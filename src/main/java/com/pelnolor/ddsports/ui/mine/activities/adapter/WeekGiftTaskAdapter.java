@@ -39,9 +39,9 @@ public class WeekGiftTaskAdapter extends StickyHeaderRecyclerViewAdapter<WeekGif
     // With nothing chosen, every button takes the same style; once one is chosen, it is set apart
     // and the others take a second style.
     if (selectedPosition == -1) {
-      holder.setBackgroundResource(R.id.tvState, R.drawable.radius15_solid_3f7eff_shape);
+      holder.setBackgroundRes(R.id.tvState, R.drawable.radius15_solid_3f7eff_shape);
     } else {
-      holder.setBackgroundResource(R.id.tvState, position == selectedPosition ? R.drawable.radius15_solid_ffb619_shape : R.drawable.radius15_solid_d2d2d6_shape);
+      holder.setBackgroundRes(R.id.tvState, position == selectedPosition ? R.drawable.radius15_solid_ffb619_shape : R.drawable.radius15_solid_d2d2d6_shape);
     }
     holder.setTextRes(R.id.tvState, position == selectedPosition ? R.string.underway : R.string.go_register);
     holder.setOnClickListener(R.id.tvState, new View.OnClickListener() {

@@ -147,7 +147,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   }
 
   @Override
-  public void showData(MyFriendBean bean) {
+  public void onDataLoaded(MyFriendBean bean) {
   }
 
   @Override
@@ -188,7 +188,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   }
 
   @Override
-  public void showFriends(ObservableArrayList<MyFriendBean> data) {
+  public void onDataLoaded(ObservableArrayList<MyFriendBean> data) {
     // Only the first element is read; it also feeds the summary bound to the layout.
     final MyFriendBean myFriendBean = data.get(0);
     binding.setFriend(myFriendBean);

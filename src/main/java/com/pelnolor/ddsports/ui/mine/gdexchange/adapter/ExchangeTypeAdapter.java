@@ -44,7 +44,7 @@ public class ExchangeTypeAdapter extends StickyHeaderRvAdapter<GDExchangeBean,GD
     public void bindItem(BaseViewHolder holder, GDExchangeBean bean, int position) {
         super.bindItem(holder, bean, position);
 
-        ItemGDExchangeView gdExchangeView = (ItemGDExchangeView) holder.view;
+        ItemGDExchangeView gdExchangeView = (ItemGDExchangeView) holder.baseItemView;
 
         ItemGdexchangeStyleBinding binding = gdExchangeView.getBinding();
         // Every bind recomputes the box from selectedPosition, so a recycled view never keeps the

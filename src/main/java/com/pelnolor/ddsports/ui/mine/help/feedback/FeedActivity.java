@@ -46,7 +46,7 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
     }
 
     @Override
-    public void updatePics(ObservableArrayList<String> paths) {
+    public void onDataLoaded(ObservableArrayList<String> paths) {
         // The same callback carries two results: a list whose first entry is the literal "finish"
         // means the form was submitted; any other list holds newly uploaded picture paths.
         if ("finish".equals(paths.get(0))) {

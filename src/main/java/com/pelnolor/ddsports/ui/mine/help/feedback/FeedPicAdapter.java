@@ -29,7 +29,7 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
     @Override
     public void setupHolder(final BaseViewHolder holder) {
         super.setupHolder(holder);
-        holder.itemLayout.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // The view model is held by reference and read at click time, not when the holder
@@ -47,7 +47,7 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
     @Override
     public void bindItem(BaseViewHolder holder, String item, final int position) {
         super.bindItem(holder, item, position);
-        FeedPicView picView = (FeedPicView) holder.itemLayout;
+        FeedPicView picView = (FeedPicView) holder.baseItemView;
         ItemFeedPicBinding binding = (ItemFeedPicBinding) picView.getBinding();
         binding.ivFeedPic.setOnClickListener(new View.OnClickListener() {
             @Override

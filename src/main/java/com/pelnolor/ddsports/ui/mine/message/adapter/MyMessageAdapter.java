@@ -71,7 +71,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             messageHolder.contentView.setText(Html.fromHtml(message.getMsg_content()));
             messageHolder.readView.setVisibility(message.getRead_status() == 0 ? View.VISIBLE : View.GONE);
             // An unread message (status 0) gets the badge setting -1 and a read message gets 0.
-            messageHolder.badge.c(message.getRead_status() == 0 ? -1 : 0);
+            messageHolder.badge.setBadgeNumber(message.getRead_status() == 0 ? -1 : 0);
             messageHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -108,7 +108,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewHolderRv holderRv = (ViewHolderRv) holder;
             // The network is checked separately for the text, the image and the refresh button, so
             // the three can disagree if connectivity changes between the checks.
-            holderRv.setText(R.id.tvNoData, NetworkUtils.isNetworkAvailable(fragment.getContext()) ? R.string.empty_data2 : R.string.no_network);
+            holderRv.setTextRes(R.id.tvNoData, NetworkUtils.isNetworkAvailable(fragment.getContext()) ? R.string.empty_data2 : R.string.no_network);
             holderRv.setImageResource(R.id.ivNoData, NetworkUtils.isNetworkAvailable(fragment.getContext()) ? R.drawable.no_message : R.drawable.no_network);
             holderRv.setVisible(R.id.tvRefresh, !NetworkUtils.isNetworkAvailable(fragment.getContext()));
             holderRv.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {

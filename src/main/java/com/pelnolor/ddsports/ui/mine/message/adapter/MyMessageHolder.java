@@ -29,8 +29,8 @@ public class MyMessageHolder  extends RecyclerView.ViewHolder {
         cardView = itemView.findViewById(R.id.cv);
         // The badge is built once per holder and reused across binds; only its count is changed in
         // the adapter.
-        badge = new QBadgeView(itemView.getContext()).a(msgTypeView).b(8388661).c(8, true).e(true).f(false).b(3, true).
-                a(0, 5, true).a(itemView.getContext().getResources().getDrawable(R.drawable.radius20_solid_theme_shape));
+        badge = new QBadgeView(itemView.getContext()).bindTarget(msgTypeView).setBadgeGravity(8388661).setBadgeTextSize(8, true).setExactMode(true).setShowShadow(false).setBadgePadding(3, true).
+                setGravityOffset(0, 5, true).setBadgeBackground(itemView.getContext().getResources().getDrawable(R.drawable.radius20_solid_theme_shape));
     }
     Badge badge;
     TextView readView;

@@ -38,7 +38,7 @@ public class MyGuessAdapter extends StickyHeaderRvAdapter<MyNewGuessBean, MyGues
 
     @Override
     public void onBindEmptyView(BaseViewHolder holder) {
-        holder.bind(new EmptyBean(R.string.empty_order, R.drawable.empty_order));
+        holder.bindData(new EmptyBean(R.string.empty_order, R.drawable.empty_order));
         // The empty-state action only shows loading on the context held by contextRef; it does not
         // request any data itself.
         holder.baseItemView.setActionListener(new ActionListener() {

@@ -27,7 +27,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
     public String gameType;
 
     @Override
-    public void onListLoaded(ObservableArrayList<MyGuessDetailEntity> entities) {
+    public void onDataLoaded(ObservableArrayList<MyGuessDetailEntity> entities) {
         // Only the first entity is shown; an empty list would throw here.
         adapter.setData(entities.get(0));
     }

@@ -36,7 +36,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
     public MyNumAdapter numAdapter;
 
     @Override
-    public void onListLoaded(ObservableArrayList<MyGuessDetailEntity> entities) {
+    public void onDataLoaded(ObservableArrayList<MyGuessDetailEntity> entities) {
         // Only the first entity is used; an empty list would throw here.
         showDetail(entities.get(0));
     }

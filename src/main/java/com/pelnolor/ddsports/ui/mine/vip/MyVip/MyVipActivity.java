@@ -101,7 +101,7 @@ public class MyVipActivity extends MVVMBaseActivity<ActivityVipBinding, MVVMBase
     }
 
     @Override
-    public void handleApplyState(ObservableArrayList<SuperBaseResp> dataList) {
+    public void onDataLoaded(ObservableArrayList<SuperBaseResp> dataList) {
 
     }
 

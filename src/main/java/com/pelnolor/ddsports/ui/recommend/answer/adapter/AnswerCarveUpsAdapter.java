@@ -50,7 +50,7 @@ public class AnswerCarveUpsAdapter extends StickyHeaderRvAdapter<AnswerRankingBe
     @Override
     public void onBindEmpty(BaseViewHolder holder) {
         // Shown when the list has no rows.
-        holder.bind(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
+        holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 
     @Override

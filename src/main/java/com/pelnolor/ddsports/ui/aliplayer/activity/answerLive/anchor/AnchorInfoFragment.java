@@ -22,7 +22,7 @@ public class AnchorInfoFragment extends MVVMBaseFragment<FragmentAnchorInfoBindi
     public String roomId;
 
     @Override
-    public void showItems(ObservableArrayList<AnchorInfoBean> items) {
+    public void onListChanged(ObservableArrayList<AnchorInfoBean> items) {
         // Only the first item is bound; an empty list would throw here.
         binding.setAnchorInfoBean(items.get(0));
         binding.executePendingBindings();

@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.b.a.b;
+import org.dync.giftlibrary.GiftControl;
 import org.java_websocket.handshake.ServerHandshake;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -80,7 +80,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
      * 记录上一次聊天列表第一个可见item的下标
      */
     private int lastScrollPosition = 0;
-    private b hintHelper;
+    private GiftControl hintHelper;
     /**
      * 直播id
      */
@@ -98,7 +98,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
     private GiftListDialog giftDialog;
     private long lastGiftClickTime = 0;
 
-    private m.b.a.f.b giftMessage;
+    private org.dync.giftlibrary.widget.GiftModel giftMessage;
     /**
      * 消息处理
      */
@@ -152,11 +152,11 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
         binding.ivSendGift.setOnClickListener(this);
         binding.tvAnswer.setOnClickListener(this);
         binding.ivMsg.setOnClickListener(this);
-        hintHelper = new b(getContext());
+        hintHelper = new GiftControl(getContext());
 
         // The gift container and the numeric settings passed to hintHelper are kept exactly as
         // given.
-        hintHelper.b(binding.giftContainer, 3).a(false).a(1).a(new m.b.a.f.a());
+        hintHelper.setGiftLayout(binding.giftContainer, 3).setHideMode(false).setDisplayMode(1).setCustormAnim(new org.dync.giftlibrary.widget.CustormAnim());
 
         setupChatList();
         initWebSocket();
@@ -442,7 +442,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
 
 
         if (hintHelper != null) {
-            hintHelper.a();
+            hintHelper.cleanAll();
         }
         super.onDestroy();
     }
@@ -500,7 +500,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<ChatRoomEntity> dataList) {
+    public void onListChanged(ObservableArrayList<ChatRoomEntity> dataList) {
 
         // Only the first entity is read, so the list is expected to hold at least one entry.
         ChatRoomEntity chatRoomEntity = dataList.get(0);
@@ -662,17 +662,17 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
                             // Each GIFT message makes a new message object with the current time
                             // and passes it to hintHelper for display. The chat bean is also
                             // posted to the default bus from org.greenrobot.eventbus.EventBus.
-                            mFragment.giftMessage = new m.b.a.f.b();
-                            mFragment.giftMessage.a(chatBean.getGiftId())
-                                    .b(chatBean.getGiftName())
-                                    .a(chatBean.getGiftAmount())
-                                    .c(chatBean.getGiftUrl())
-                                    .e(chatBean.getUserId())
-                                    .f(chatBean.getUserName())
-                                    .g(chatBean.getUserUrl())
-                                    .a(System.currentTimeMillis())
-                                    .a(false);
-                            mFragment.hintHelper.a(mFragment.giftMessage);
+                            mFragment.giftMessage = new org.dync.giftlibrary.widget.GiftModel();
+                            mFragment.giftMessage.setGiftId(chatBean.getGiftId())
+                                    .setGiftName(chatBean.getGiftName())
+                                    .setGiftCount(chatBean.getGiftAmount())
+                                    .setGiftPic(chatBean.getGiftUrl())
+                                    .setSendUserId(chatBean.getUserId())
+                                    .setSendUserName(chatBean.getUserName())
+                                    .setSendUserPic(chatBean.getUserUrl())
+                                    .setSendGiftTime(System.currentTimeMillis())
+                                    .setCurrentStart(false);
+                            mFragment.hintHelper.loadGift(mFragment.giftMessage);
                             org.greenrobot.eventbus.EventBus.getDefault().post(chatBean);
                         }
 

@@ -37,7 +37,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.b;
+import org.dync.giftlibrary.GiftControl;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,7 +49,7 @@ import org.java_websocket.handshake.ServerHandshake;
  */
 public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, ChatRoomViewModel, ChatRoomEntity> implements ChatRoomView, View.OnClickListener {
 
-    private b giftAnimator;//礼物动画
+    private GiftControl giftAnimator;//礼物动画
     private GiftListDialog giftListDialog;
 
     private ChatMessageAdapter chatAdapter;
@@ -211,7 +211,7 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
         }
     };
 
-    private m.b.a.f.b giftItem;
+    private org.dync.giftlibrary.widget.GiftModel giftItem;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -222,10 +222,10 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
         binding.ivSendGift.setOnClickListener(this);
         binding.tvMsg.setOnClickListener(this);
 
-        giftAnimator = new b(getContext());
+        giftAnimator = new GiftControl(getContext());
         // The gift animator is attached to llGiftParent before any GIFT message can arrive,
         // because handleMessage feeds it directly.
-        giftAnimator.b(binding.llGiftParent, 3).a(false).a(1).a(new m.b.a.f.a());
+        giftAnimator.setGiftLayout(binding.llGiftParent, 3).setHideMode(false).setDisplayMode(1).setCustormAnim(new org.dync.giftlibrary.widget.CustormAnim());
 
         initListView();
         // The socket is opened before the heartbeat is scheduled, so the first check, 10 s later,
@@ -373,7 +373,7 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
         handler.removeCallbacksAndMessages(null);
         closeSocket();
         if (giftAnimator != null)
-            giftAnimator.a();
+            giftAnimator.cleanAll();
         super.onDestroy();
     }
 
@@ -391,7 +391,7 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<ChatRoomEntity> chatRoomEntities) {
+    public void onListChanged(ObservableArrayList<ChatRoomEntity> chatRoomEntities) {
         // Only the first entity is read. Gift list and user info are delivered in the same entity
         // shape, and either may be null.
         ChatRoomEntity entity = chatRoomEntities.get(0);
@@ -448,18 +448,18 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
                             if (chatMessage.getUserId().equals(fragment.userId)) //自己的礼物
                                 fragment.viewModel.requestUserInfo(false);
 
-                            fragment.giftItem = new m.b.a.f.b();
-                            fragment.giftItem.a(chatMessage.getGiftId())
-                                    .b(chatMessage.getGiftName())
-                                    .a(chatMessage.getGiftAmount())
-                                    .c(chatMessage.getGiftUrl())
-                                    .e(chatMessage.getUserId())
-                                    .f(chatMessage.getUserName())
-                                    .g(chatMessage.getUserUrl())
-                                    .a(System.currentTimeMillis())
-                                    .a(false);
+                            fragment.giftItem = new org.dync.giftlibrary.widget.GiftModel();
+                            fragment.giftItem.setGiftId(chatMessage.getGiftId())
+                                    .setGiftName(chatMessage.getGiftName())
+                                    .setGiftCount(chatMessage.getGiftAmount())
+                                    .setGiftPic(chatMessage.getGiftUrl())
+                                    .setSendUserId(chatMessage.getUserId())
+                                    .setSendUserName(chatMessage.getUserName())
+                                    .setSendUserPic(chatMessage.getUserUrl())
+                                    .setSendGiftTime(System.currentTimeMillis())
+                                    .setCurrentStart(false);
 
-                            fragment.giftAnimator.a(fragment.giftItem);
+                            fragment.giftAnimator.loadGift(fragment.giftItem);
 
                             // 发送EventBus订阅
                             EventBus.getDefault().post(chatMessage);

@@ -36,7 +36,7 @@ public class BasketballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Foot
 
         // The cast holds only because createItemView below always builds an
         // ItemBasketballFutureLeagueaRvView for every view type.
-        ItemBasketballFutureleagueaRvBinding binding = ((ItemBasketballFutureLeagueaRvView) holder.view).getBinding();
+        ItemBasketballFutureleagueaRvBinding binding = ((ItemBasketballFutureLeagueaRvView) holder.baseItemView).getBinding();
         //得到资源
         Drawable normalDra = context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // The whole condition reduces to odd positions: rows 1, 3 and 5 get the grey background,
@@ -45,7 +45,7 @@ public class BasketballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Foot
             binding.rootLayout.setBackground(normalDra);
         // The listener captures the position from this bind, so the row it refreshes is the one it
         // was bound at.
-        holder.view.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

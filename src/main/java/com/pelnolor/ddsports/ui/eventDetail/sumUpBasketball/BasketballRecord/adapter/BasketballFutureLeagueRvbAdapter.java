@@ -35,7 +35,7 @@ public class BasketballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Foot
         super.bindView(holder, item, position);
         // The cast depends on createItemView returning ItemBasketballFutureLeaguebRvView; its
         // binding type is the shared ItemBasketballFutureleagueaRvBinding.
-        ItemBasketballFutureleagueaRvBinding binding = ((ItemBasketballFutureLeaguebRvView) holder.view).getBinding();
+        ItemBasketballFutureleagueaRvBinding binding = ((ItemBasketballFutureLeaguebRvView) holder.baseItemView).getBinding();
         //得到资源
         Drawable normalDra = context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // This is true for odd positions only; for example, position 3 is shaded and position 4 is
@@ -44,7 +44,7 @@ public class BasketballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Foot
             binding.rootLayout.setBackground(normalDra);
         // The captured position is the one from this bind; notifyItemChanged passes payload 0 for
         // that row.
-        holder.view.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

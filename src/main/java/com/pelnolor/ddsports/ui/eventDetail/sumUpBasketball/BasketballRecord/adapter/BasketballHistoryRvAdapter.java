@@ -33,7 +33,7 @@ public class BasketballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBe
     public void bindView(BaseViewHolder holder, FootballBean.HistorysBeanX.HistorysBean item, int position) {
         super.bindView(holder, item, position);
         // The cast is valid because createItemView always returns ItemBasketballHistoryRvView.
-        ItemBasketballHistorryRvBinding binding = ((ItemBasketballHistoryRvView) holder.view).getBinding();
+        ItemBasketballHistorryRvBinding binding = ((ItemBasketballHistoryRvView) holder.baseItemView).getBinding();
         //得到资源
         Drawable normalDra = context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // The grey background goes on odd rows (1, 3, 5...), which stripes the list; the position
@@ -41,7 +41,7 @@ public class BasketballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBe
         if (position > 0 && position % 2 == 1 || position == 1)
             binding.rootLayout.setBackground(normalDra);
         // Tapping the row re-binds the position captured at bind time, with payload 0.
-        holder.view.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

@@ -34,7 +34,7 @@ public class BasketballIntegralRvAdapter extends StickyHeaderRvAdapter<FootballB
     public void bindView(BaseViewHolder holder, FootballBean.IntegralsBean.RankBean item, int position) {
         super.bindView(holder, item, position);
         // The listener refreshes the row at the position captured when this bind ran.
-        holder.view.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

@@ -35,14 +35,14 @@ public class BasketballRecordRvaAdapter extends StickyHeaderRvAdapter<FootballBe
         super.bindView(holder, item, position);
         // The cast depends on createItemView returning ItemBasketballRecordaRvView for every view
         // type.
-        ItemBasketballHistorryRvBinding binding = ((ItemBasketballRecordaRvView) holder.view).getBinding();
+        ItemBasketballHistorryRvBinding binding = ((ItemBasketballRecordaRvView) holder.baseItemView).getBinding();
         //得到资源
         Drawable normalDra = context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // Only odd positions match, so rows 1 and 3 are shaded and rows 0 and 2 are not.
         if (position > 0 && position % 2 == 1 || position == 1)
             binding.rootLayout.setBackground(normalDra);
         // The refresh targets the position captured at this bind, with payload 0.
-        holder.view.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

@@ -34,14 +34,14 @@ public class BasketballRecordRvbAdapter extends StickyHeaderRvAdapter<FootballBe
     public void bindView(BaseViewHolder holder, FootballBean.AwayLatelyBean.HistorysBeanXX item, int position) {
         super.bindView(holder, item, position);
         // The cast holds only while createItemView returns ItemBasketballRecordbRvView.
-        ItemBasketballHistorryRvBinding binding = ((ItemBasketballRecordbRvView) holder.view).getBinding();
+        ItemBasketballHistorryRvBinding binding = ((ItemBasketballRecordbRvView) holder.baseItemView).getBinding();
         //得到资源
         Drawable normalDra = context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // Odd rows get the grey drawable; for example, position 5 is shaded and position 6 is not.
         if (position > 0 && position % 2 == 1 || position == 1)
             binding.rootLayout.setBackground(normalDra);
         // The captured bind position is refreshed with payload 0 when the action fires.
-        holder.view.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

@@ -48,7 +48,7 @@ public class FootballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Footba
 
         // The position is captured at bind time. An action refreshes that slot, with payload 0,
         // through a partial rebind.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

@@ -48,7 +48,7 @@ public class FootballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Footba
 
         // The position is fixed when the row is bound. The action requests a partial rebind of
         // that position with payload 0.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

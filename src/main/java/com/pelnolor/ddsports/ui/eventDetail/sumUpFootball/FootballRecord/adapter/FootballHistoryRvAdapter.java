@@ -47,7 +47,7 @@ public class FootballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBean
         }
 
         // The position is captured here. An action causes notifyItemChanged on it with payload 0.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

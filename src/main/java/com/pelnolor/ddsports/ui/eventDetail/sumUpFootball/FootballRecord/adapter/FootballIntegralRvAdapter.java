@@ -36,7 +36,7 @@ public class FootballIntegralRvAdapter extends StickyHeaderRvAdapter<FootballBea
 
         // The position is captured at bind time. An action triggers a partial refresh of it with
         // payload 0.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

@@ -42,7 +42,7 @@ public class FootballRecordRvaAdapter extends StickyHeaderRvAdapter<FootballBean
         }
 
         // The position is fixed at bind time. The action refreshes that slot with payload 0.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

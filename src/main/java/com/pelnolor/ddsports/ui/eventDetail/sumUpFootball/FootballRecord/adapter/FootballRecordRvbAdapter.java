@@ -43,7 +43,7 @@ public class FootballRecordRvbAdapter extends StickyHeaderRvAdapter<FootballBean
 
         // The position is captured when the row is bound. An action triggers notifyItemChanged
         // with payload 0.
-        holder.itemView.setActionListener(new ActionListener() {
+        holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 notifyItemChanged(position, 0);

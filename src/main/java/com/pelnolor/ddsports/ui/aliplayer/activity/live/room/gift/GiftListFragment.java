@@ -47,7 +47,7 @@ public class GiftListFragment extends MVVMBaseFragment<RecyclerviewBinding, MVVM
     }
 
     @Override
-    public void onDataListLoaded(ObservableArrayList<SuperBaseResp> list) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> list) {
     }
 
     @Override
