@@ -27,7 +27,7 @@ public class ExpertInfoModel extends ApiLoader<ExpertData> {
     public void loadExpertList(String category,String uid,String pagesize){
         // On failure nothing is dispatched, so listeners never hear about failed loads.
         ApiClient.createService(ApiService.class).getExpertAttentionList(category,uid,pagesize)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
                         ExpertData datas = new ExpertData();
@@ -51,7 +51,7 @@ public class ExpertInfoModel extends ApiLoader<ExpertData> {
         map.put("expert_id",expertId);
         map.put("type",type);
         ApiClient.createService(ApiService.class).attendExpert(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserInfoEntity2>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
                     public void onSuccess(UserInfoEntity2 data) {
                         // Only settingEntity and expertInfoBean are set, and expertInfoBeanList

@@ -27,8 +27,8 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
     public void loadExpertRanking(String type, String limit, String page, String uid){
         // The argument order given to the service is type, limit, page, uid, which differs from
         // this method's signature, so check it when calling.
-        ApiClient.createService(ApiService.class).getExpertRanking(type, limit, page, uid)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
+        ApiClient.createService(ApiService.class).getExpertranking(type, limit, page, uid)
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
                         ExpertData datas = new ExpertData();
@@ -52,7 +52,7 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
         map.put("expert_id", expertId);
         map.put("type", type);
         ApiClient.createService(ApiService.class).attendExpert(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserInfoEntity2>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
                     public void onSuccess(UserInfoEntity2 data) {
                         // The list field stays null, which marks this as a follow result and not

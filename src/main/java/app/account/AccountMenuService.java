@@ -26,7 +26,7 @@ public class AccountMenuService extends ApiLoader<List<MyAccoutRvBean>> {
     public void getAccoutMenu() {
         ApiClient.createService(ApiService.class)
                 .getAccountMenu()
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<List<MyAccoutRvBean>>>() {
                             @Override
                             public void onSuccess(BaseResp<List<MyAccoutRvBean>> baseResp) {

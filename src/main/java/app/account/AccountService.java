@@ -29,7 +29,7 @@ public class AccountService extends ApiLoader<AccountEntity> {
         String id = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class)
                 .getSysUserInfo(id)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<UserEntity>() {
                             @Override
                             public void onSuccess(UserEntity userEntity) {
@@ -62,7 +62,7 @@ public class AccountService extends ApiLoader<AccountEntity> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class)
                 .getMoveWalletList(userId, type, page)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<List<AccountBean>>>() {
                             @Override
                             public void onSuccess(BaseResp<List<AccountBean>> baseResp) {

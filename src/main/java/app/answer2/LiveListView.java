@@ -12,4 +12,9 @@ public interface LiveListView extends BaseView {
      * Receives the list of rooms built from the response.
      */
     void showLiveList(List<AnswerBean> answerBeans);
+
+    /**
+     * The request answered with no data.
+     */
+    void onLoadEmpty();
 }

@@ -17,4 +17,9 @@ public interface QuestionRankingView extends BaseView {
     String getQuestionId();
 
     void showRanking(AnswerRankingBean bean);
+
+    /**
+     * The request answered with no data.
+     */
+    void onLoadEmpty();
 }

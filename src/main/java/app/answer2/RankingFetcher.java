@@ -28,7 +28,7 @@ public class RankingFetcher extends ApiLoader<AnswerRankingBean> {
         hashMap.put("questionid", questionId);
         ApiClient.createService(ApiService.class)
                 .getQuestionRanking(hashMap)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<AnswerRankingBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<AnswerRankingBean>>() {
                     @Override
                     public void onSuccess(BaseResp<AnswerRankingBean> bean) {
                         notifySuccess(bean.getData());

@@ -15,4 +15,9 @@ public interface RoomRankingView extends BaseView {
      * Receives the room ranking data from the presenter.
      */
     void showRoomRanking(AnswerRankingBean bean);
+
+    /**
+     * The request answered with no data.
+     */
+    void onLoadEmpty();
 }

@@ -30,7 +30,7 @@ public class ChatRoomDataPresenter extends ApiLoader<ChatRoomEntity> {
     public void getGiftList() {
         // The same ApiObserver handles both outcomes: success is dispatched as data and failure as
         // an error through the ApiLoader.
-        ApiClient.createService(ApiService.class).getGiftList().a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<GiftBean>>>() {
+        ApiClient.createService(ApiService.class).getGiftList().compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<GiftBean>>>() {
             @Override
             public void onSuccess(BaseResp<List<GiftBean>> resp) {
                 // Each response gets a fresh ChatRoomEntity with only the gift list set, so
@@ -56,7 +56,7 @@ public class ChatRoomDataPresenter extends ApiLoader<ChatRoomEntity> {
         // The id is sent unchecked, even when it is empty, unlike the login guard in the
         // presenters.
         String userId = userBean.getId();
-        ApiClient.createService(ApiService.class).getSysUserInfo(userId).a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+        ApiClient.createService(ApiService.class).getSysUserInfo(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
 
             @Override
             public void onSuccess(UserEntity bean) {

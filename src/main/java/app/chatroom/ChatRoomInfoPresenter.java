@@ -31,8 +31,8 @@ public class ChatRoomInfoPresenter extends BasePresenter<ChatRoomView, BaseModel
 
     @Override
     public void onResume() {
-        // The user info is reloaded on every resume for which the view asks for a refresh.
-        if (getView().shouldRefresh()) {
+        // The user info is reloaded on every resume while the user is logged in.
+        if (getView().isLoggedIn()) {
             getUserInfo();
         }
     }

@@ -20,4 +20,10 @@ public interface ChatRoomView extends BaseView {
      * isSync mirrors the first flag of loadUserInfo.
      */
     void showUserInfo(UserBean bean, boolean isSync);
+
+    boolean isLoggedIn();
+
+    void hideLoading();
+
+    void showError(int errorCode, String errorMsg);
 }

@@ -12,6 +12,11 @@ public interface CompetitionView extends BaseView {
     void showCompetition(CompetitionEntity entity);
 
     void loadData();
+
+    /**
+     * Called when the no-network view asks to load again.
+     */
+    void onRetry();
     int getPage();
 
     String getPlayType();

@@ -37,7 +37,7 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
     public void fetchShareInfo(String channelNo, String matchId, String matchType) {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getShareInfo(channelNo, matchId, userId, matchType)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
                 @Override
                 public void onSuccess(BaseResp<ShareBean> shareBeanBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
@@ -95,8 +95,8 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
     }
 
     public void fetchGuessCompetition(String params) {
-        ApiClient.createService(ApiService.class).getCompetitionByUrl(params)
-            .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
+        ApiClient.createService(ApiService.class).getMatchInfoByUrl(params)
+            .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
                 public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();

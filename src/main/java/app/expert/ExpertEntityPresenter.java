@@ -20,7 +20,7 @@ public class ExpertEntityPresenter extends ApiLoader<ExpertEntity> {
   @SuppressLint("CheckResult")
   public void loadTitles(String searchLabel) {
     ApiClient.createService(ApiService.class).getExpertLabels(searchLabel)
-      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertTilteBean>>>() {
+      .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertTilteBean>>>() {
 
 
         @Override
@@ -47,7 +47,7 @@ public class ExpertEntityPresenter extends ApiLoader<ExpertEntity> {
     // A null or empty uid is replaced by an empty string before the request.
     String uid = AppConfig.getInstance().getUserBean().getId();
     ApiClient.createService(ApiService.class).getTopRecommend(TextUtils.isEmpty(uid) ? "" : uid)
-      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ExpertTopRecommendEntity>>() {
+      .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ExpertTopRecommendEntity>>() {
 
         @Override
         public void onSuccess(BaseResp<ExpertTopRecommendEntity> baseResp) {

@@ -36,8 +36,8 @@ public class ExpertInfoListPresenter extends ApiLoader<List<ExpertInfoBean>> {
   // requests one page of 10 experts; page == 1 marks a refresh
   @SuppressLint("CheckResult")
   private void fetchPage(String type, String category) {
-    ApiClient.createService(ApiService.class).getExpertsByType(type, page, "10", category)
-      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ExpertInfoEntity>>() {
+    ApiClient.createService(ApiService.class).getTypeSortedExperts(type, page, "10", category)
+      .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ExpertInfoEntity>>() {
         @Override
         public void onSuccess(BaseResp<ExpertInfoEntity> baseResp) {
           ExpertInfoEntity data = baseResp.getData();

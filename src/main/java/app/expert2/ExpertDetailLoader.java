@@ -23,7 +23,7 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
     public void fetchExpertInfo(String uid, String typeId) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getExpertInfo(uid, typeId)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<ExpertInfoBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ExpertInfoBean> data) {
@@ -51,7 +51,7 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
         params.put("type", attention);
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.attendExpert(params)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
                     public void onSuccess(UserInfoEntity2 data) {

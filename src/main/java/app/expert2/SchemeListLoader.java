@@ -26,7 +26,7 @@ public class SchemeListLoader extends ApiLoader<List<BusiAppExpertSchemeBean>> {
     public void loadSchemes(String uid, String type, String status) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getSchemesByExpert(uid, type, status)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BusiAppExpertSchemeBean>> data) {

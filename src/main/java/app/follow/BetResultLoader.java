@@ -17,7 +17,7 @@ public class BetResultLoader extends ApiLoader<BetResultBean> {
     public void placeBet(String uid, String followId, String planId) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.publishFollow(uid, followId, planId)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean data) {

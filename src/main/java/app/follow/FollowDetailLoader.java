@@ -22,7 +22,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
         ApiService apiService = ApiClient.createService(ApiService.class);
         // The second argument is always "2".
         apiService.getFollowDetail(followId, "2")
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<FollowDetaileBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FollowDetaileBean> data) {
@@ -42,7 +42,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
     public void fetchPlanDetail(String followId, String planId) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getFollowPlan(followId, planId)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FollowPlanDetaileBean> data) {
@@ -65,7 +65,7 @@ public class FollowDetailLoader extends ApiLoader<FollowDetailData> {
     public void fetchShare(String type, String source, String sharer, String r) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getShareInfo(type, source, sharer, r)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ShareBean> data) {

@@ -23,7 +23,7 @@ public class FollowListLoader extends ApiLoader<List<FollowListBean>> {
     public void loadFollowList(String followId) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.getFollowList(followId)
-                .a(ApiClient.getInstance()
+                .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<List<FollowListBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<FollowListBean>> data) {

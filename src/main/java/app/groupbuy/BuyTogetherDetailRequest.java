@@ -43,7 +43,7 @@ public class BuyTogetherDetailRequest extends ApiLoader<BuyTogetherData> {
     public void loadShare(String type, String s, String sharer, String r) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getShareInfo(type, s, sharer, r)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
 
             @Override
             public void onFailure(Throwable t) {

@@ -22,7 +22,7 @@ public class FollowPlanDetailRequest extends ApiLoader<FollowPlanDetaileBean> {
     public void loadFollowPlan(String scheme_no,String uid) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getSchemeOrderLists(scheme_no, uid)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
             // Failures are not forwarded, so listeners wait with no callback.
             @Override
             public void onFailure(Throwable t) {

@@ -31,7 +31,7 @@ public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
     public void addToOrder(List<String> matchNos, int sport) {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getMatchListByTypes(uid, sport, matchNos)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
                     @Override
                     public void onSuccess(CompetitionEntity competitionEntity) {
                         notifySuccess(competitionEntity);
@@ -47,7 +47,7 @@ public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
     public void updateOrder(String id, int category) {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getFootballMatchList(id, uid, category)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
                     @Override
                     public void onSuccess(CompetitionEntity competitionEntity) {
                         notifySuccess(competitionEntity);
@@ -65,7 +65,7 @@ public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
      */
     public void submitOrderForm(Map<String, String> params) {
         ApiClient.createService(ApiService.class).appointmentConcern(params)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         // A new CompetitionEntity holds only the base response, so listeners check
@@ -85,7 +85,7 @@ public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
     public void loadOrder(int category) {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getBoxingMatchList(uid, category)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
                     @Override
                     public void onSuccess(CompetitionEntity competitionEntity) {
                         // The first flag is true when the response is null, and the second is true
@@ -106,8 +106,8 @@ public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
      */
     public void saveOrder(String ids, int category) {
         String uid = AppConfig.getInstance().getUserBean().getId();
-        ApiClient.createService(ApiService.class).getTxMatchList(uid, ids, category)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
+        ApiClient.createService(ApiService.class).getFootballProMatchList(uid, ids, category)
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
                     @Override
                     public void onSuccess(CompetitionEntity competitionEntity) {
                         notifySuccess(competitionEntity);
@@ -126,7 +126,7 @@ public class CompetitionOrderRepository extends ApiLoader<CompetitionEntity> {
      */
     public void followOrder(String userId, String upPan, String downPan) {
         ApiClient.createService(ApiService.class).getV1MatchList(userId, upPan, downPan)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
                     @Override
                     public void onSuccess(CompetitionEntity competitionEntity) {
                         notifySuccess(competitionEntity);

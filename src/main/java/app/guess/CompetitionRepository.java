@@ -24,7 +24,7 @@ public class CompetitionRepository extends ApiLoader<CompetitionEntity> {
     public void addToCompetition(List<String> matchNos, int sport) {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getMatchListByTypes(uid, sport, matchNos)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<CompetitionEntity>() {
                             @Override
                             public void onSuccess(CompetitionEntity competitionEntity) {
@@ -47,7 +47,7 @@ public class CompetitionRepository extends ApiLoader<CompetitionEntity> {
     public void updateCompetition(String id, int category) {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getFootballMatchList(id, uid, category)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<CompetitionEntity>() {
                             @Override
                             public void onSuccess(CompetitionEntity competitionEntity) {
@@ -68,7 +68,7 @@ public class CompetitionRepository extends ApiLoader<CompetitionEntity> {
      */
     public void submitCompetitionForm(Map<String, String> params) {
         ApiClient.createService(ApiService.class).appointmentConcern(params)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp>() {
                             @Override
                             public void onSuccess(BaseResp retModel) {
@@ -91,7 +91,7 @@ public class CompetitionRepository extends ApiLoader<CompetitionEntity> {
     public void loadCompetition(int category) {
         String uid = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getBoxingMatchList(uid, category)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<CompetitionEntity>() {
                             @Override
                             public void onSuccess(CompetitionEntity competitionEntity) {
@@ -113,8 +113,8 @@ public class CompetitionRepository extends ApiLoader<CompetitionEntity> {
      */
     public void saveCompetition(String entities, int category) {
         String uid = AppConfig.getInstance().getUserBean().getId();
-        ApiClient.createService(ApiService.class).getTxMatchList(uid, entities, category)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+        ApiClient.createService(ApiService.class).getFootballProMatchList(uid, entities, category)
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<CompetitionEntity>() {
                             @Override
                             public void onSuccess(CompetitionEntity competitionEntity) {

@@ -21,7 +21,7 @@ public class GuessHeadRepository extends ApiLoader<List<GuessHeadBean>> {
     public void loadGuessHeads(String id) {
         ApiClient.createService(ApiService.class)
                 .getMatchCountHead(id)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<List<GuessHeadBean>>>() {
 
                             @Override

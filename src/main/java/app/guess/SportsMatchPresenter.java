@@ -58,7 +58,7 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
             public void onFailure(int errCode, String msg) {
                 // Only the football load forwards errors to the view; the boxing and esports loads
                 // below do not call onRequestFailed.
-                getView().onRequestFailed(errCode, msg);
+                getView().onError(errCode, msg);
             }
         });
     }

@@ -22,7 +22,7 @@ public class TodayGuessRepository extends ApiLoader<TodayGuessBean> {
      */
     public void loadTodayGuess() {
         ApiClient.createService(ApiService.class).getTodayGuess()
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                 new ApiObserver<TodayGuessEntity>() {
                     @Override
                     public void onSuccess(TodayGuessEntity response) {

@@ -51,4 +51,11 @@ public interface InformationView extends BaseView {
     void showRaltaDor(RaltaDorBean bean);
     void showRaltaDorError(String message);
 
+    /**
+     * The retry button of the list's no-network row; pages without a reload of their own ignore
+     * it.
+     */
+    default void onRetry() {
+    }
+
 }

@@ -30,7 +30,7 @@ public class BetResultLoader extends ApiLoader<BetResultBean> {
     public void loadBetResult(Map<String,String> params) {
         ApiClient.createService(ApiService.class)
                 .orderJalneNia(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean betResultBean) {
                         notifySuccess(betResultBean);

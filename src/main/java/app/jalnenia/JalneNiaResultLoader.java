@@ -28,7 +28,7 @@ public class JalneNiaResultLoader extends ApiLoader<List<JalneNiaResultBean>> {
     public void loadData() {
         ApiClient.createService(ApiService.class)
                 .getJalneNiaResults(page)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<JalneNiaResultBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<JalneNiaResultBean>>>() {
 
                     @Override
                     public void onSuccess(BaseResp<List<JalneNiaResultBean>> response) {

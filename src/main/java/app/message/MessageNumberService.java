@@ -23,7 +23,7 @@ public class MessageNumberService extends ApiLoader<MessageNumberBean> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class)
                 .getMessageNumber(userId)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<MessageNumberBean>>() {
                             @Override
                             public void onSuccess(BaseResp<MessageNumberBean> baseResp) {

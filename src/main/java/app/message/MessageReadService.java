@@ -21,7 +21,7 @@ public class MessageReadService extends ApiLoader<BaseResp> {
     public void readMessages(final List<String> ids) {
         ApiClient.createService(ApiService.class)
                 .markMessagesRead(ids)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp>() {
                             @Override
                             public void onSuccess(BaseResp baseResp) {

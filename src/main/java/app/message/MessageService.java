@@ -32,7 +32,7 @@ public class MessageService extends ApiLoader<MyMsgEntity> {
                 .getMessageList(userId,
                         "0".equals(msgType) ? "" : msgType,
                         page)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<List<MessageBean>>>() {
                             @Override
                             public void onSuccess(BaseResp<List<MessageBean>> baseResp) {
@@ -55,7 +55,7 @@ public class MessageService extends ApiLoader<MyMsgEntity> {
     public void markMessagesRead(final List<String> ids) {
         ApiClient.createService(ApiService.class)
                 .markMessagesRead(ids)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp>() {
                             @Override
                             public void onSuccess(BaseResp baseResp) {
@@ -79,7 +79,7 @@ public class MessageService extends ApiLoader<MyMsgEntity> {
 
         ApiClient.createService(ApiService.class)
                 .deletePush(id)
-                .a(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp>() {
                             @Override
                             public void onSuccess(BaseResp baseResp) {

@@ -34,7 +34,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     public void loadAnswerLogin(SecondTabBean tabBean, String userId, String unionId) {
         ApiClient.createService(ApiService.class)
                 .getByPath(String.format("%s&userId=%s&unionid=%s", tabBean.getMenu_url(), userId, unionId))
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<AnswerLoginEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<AnswerLoginEntity>() {
                     @Override
                     public void onSuccess(AnswerLoginEntity answerLoginBean) {
                         MineEntity entity = new MineEntity();
@@ -53,7 +53,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     public void loadHiLe(String userId) {
         ApiClient.createService(ApiService.class)
                 .requestHiLeAuthorization(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
                     @Override
                     public void onSuccess(HiLeBean hiLeBean) {
                         MineEntity entity = new MineEntity();
@@ -76,7 +76,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     public void loadUserInfo(String userId) {
         ApiClient.createService(ApiService.class)
                 .getSysUserInfo(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
 
                     @Override
                     public void onSuccess(UserEntity userEntity) {
@@ -97,7 +97,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     public void loadRaltaDor(String userId) {
         ApiClient.createService(ApiService.class)
                 .registerRaltaDor(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>(){
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>(){
 
                     @Override
                     public void onSuccess(RaltaDorBean raltaDorBean) {
@@ -121,7 +121,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     public void loadMessageNumber() {
         ApiClient.createService(ApiService.class)
                 .getMessageNumber(AppConfig.getInstance().getUserBean().getId())
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MessageNumberBean>>(){
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MessageNumberBean>>(){
 
                     @Override
                     public void onSuccess(BaseResp<MessageNumberBean> messageNumberBeans) {
@@ -143,7 +143,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     public void loadExchangeCenter(String userId) {
         ApiClient.createService(ApiService.class)
                 .duiBaLogin(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<ExchangeCenterEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<ExchangeCenterEntity>() {
 
                     @Override
                     public void onSuccess(ExchangeCenterEntity exchangeCenterEntity) {

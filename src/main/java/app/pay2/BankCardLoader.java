@@ -27,7 +27,7 @@ public class BankCardLoader extends ApiLoader<List<BankInfoBean>> {
     public void loadData() {
         ApiClient.createService(ApiService.class)
                 .getBankList(AppConfig.getInstance().getUserBean().getId())
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BankInfoBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BankInfoBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BankInfoBean>> resp) {
                         // Passes the list as the response holds it, so listeners get whatever

@@ -32,7 +32,7 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class)
                 .getSysUserInfo(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity userEntity) {
                         // Caches the user data as JSON under "userInfo" before the listener sees
@@ -56,7 +56,7 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
     public void requestTogetherBuy(BuyTogetherParams buyTogetherParams) {
         ApiClient.createService(ApiService.class)
                 .createGroupBuyScheme(buyTogetherParams)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
@@ -77,7 +77,7 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
     public void requestFollow(Map<String, String> params) {
         ApiClient.createService(ApiService.class)
                 .followOrder(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
@@ -99,7 +99,7 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
     public void requestGroupBuy(Map<String, String> params) {
         ApiClient.createService(ApiService.class)
                 .createGroupBuyOrder(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();
@@ -120,7 +120,7 @@ public class PayDataLoader extends ApiLoader<PayDBEntity> {
     public void requestSchemeBuy(Map<String, String> params) {
         ApiClient.createService(ApiService.class)
                 .buyScheme(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BetResultBean>() {
                     @Override
                     public void onSuccess(BetResultBean betResultBean) {
                         final PayDBEntity entity = new PayDBEntity();

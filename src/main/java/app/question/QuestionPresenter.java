@@ -75,7 +75,7 @@ public class QuestionPresenter extends ApiLoader<List<QuestionsBean>> {
      */
     public void loadQuestions(String type) {
         ApiClient.createService(ApiService.class).getFrequentQuestions(type)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<QuestionsBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<QuestionsBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<QuestionsBean>> baseResp) {
                         // The data is passed on as returned, so listeners must handle a null list.

@@ -21,7 +21,7 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
 
     @SuppressLint("CheckResult")
     public void loadTopInfo(String key) {
-        ApiClient.createService(ApiService.class).getTopList(key).a(ApiClient.getInstance().applySchedulers(new ApiObserver<TopInfoEntity>() {
+        ApiClient.createService(ApiService.class).getTopList(key).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<TopInfoEntity>() {
             @Override
             public void onSuccess(TopInfoEntity entity) {
                 // Each call builds a new entity, so results from earlier calls are not carried
@@ -42,7 +42,7 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     @SuppressLint("CheckResult")
     public void loadRaltaDor(String code) {
         // Takes a code, where the top-list and exchange-center calls take a key.
-        ApiClient.createService(ApiService.class).registerRaltaDor(code).a(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>() {
+        ApiClient.createService(ApiService.class).registerRaltaDor(code).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>() {
             @Override
             public void onSuccess(RaltaDorBean entity) {
                 // Only the RaltaDorBean field is filled; the other fields stay unset.
@@ -62,7 +62,7 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     public void loadExchangeCenter(String key) {
         // Sends the key to the duiBaLogin endpoint; its result fills only the exchange-center
         // field.
-        ApiClient.createService(ApiService.class).duiBaLogin(key).a(ApiClient.getInstance().applySchedulers(new ApiObserver<ExchangeCenterEntity>() {
+        ApiClient.createService(ApiService.class).duiBaLogin(key).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<ExchangeCenterEntity>() {
             @Override
             public void onSuccess(ExchangeCenterEntity entity) {
                 RecommendEntity recommendEntity = new RecommendEntity();
@@ -80,7 +80,7 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     @SuppressLint("CheckResult")
     public void loadHiLe(String code) {
         // Sends the code to request HiLe authorization; only the HiLe field is set on success.
-        ApiClient.createService(ApiService.class).requestHiLeAuthorization(code).a(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
+        ApiClient.createService(ApiService.class).requestHiLeAuthorization(code).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
             @Override
             public void onSuccess(HiLeBean entity) {
                 RecommendEntity recommendEntity = new RecommendEntity();

@@ -21,8 +21,8 @@ public class ScheduleEventLoader extends ApiLoader<ScheduleEventEntity> {
     @SuppressLint("CheckResult")
     public void loadSchedules(String query, List<String> gameIds,String status,int day) {
         ApiClient.createService(ApiService.class)
-                .findScheduleEvents(query, gameIds, status, day)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ScheduleEventEntity>>() {
+                .getScheduleEventList(query, gameIds, status, day)
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ScheduleEventEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<ScheduleEventEntity> scheduleEventEntity) {
                         // Only the data part of the response is forwarded; the response envelope

@@ -20,4 +20,9 @@ public interface ScheduleView extends BaseView {
     String getDay();
     String getOperate();
     String getStatus();
+
+    /**
+     * Called when the no-network view asks to load again.
+     */
+    void onRetry();
 }

@@ -28,7 +28,7 @@ public class SchemeRepository extends ApiLoader<SchemeData> {
     public void loadScheme(String uid, String schemeNo) {
         // The third argument is always the fixed string "2"; callers cannot change it.
         ApiClient.createService(ApiService.class).getSchemeDetail(uid, schemeNo, "2")
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<PlanSchemeBean>>() {
                             @Override
                             public void onSuccess(BaseResp<PlanSchemeBean> schemeDetailBaseResp) {
@@ -56,7 +56,7 @@ public class SchemeRepository extends ApiLoader<SchemeData> {
         map.put("expert_id", expertId);
         map.put("type", type);
         ApiClient.createService(ApiService.class).attendExpert(map)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<UserInfoEntity2>() {
                             @Override
                             public void onSuccess(UserInfoEntity2 setting) {
@@ -81,7 +81,7 @@ public class SchemeRepository extends ApiLoader<SchemeData> {
      */
     public void loadShareInfo(String type, String scheme_no, String uid, String info_type) {
         ApiClient.createService(ApiService.class).getShareInfo(type, scheme_no, uid, info_type)
-                .subscribe(ApiClient.getInstance().applySchedulers(
+                .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<ShareBean>>() {
                             @Override
                             public void onSuccess(BaseResp<ShareBean> shareListModel) {

@@ -18,7 +18,7 @@ public class ShareFetcher extends ApiLoader<ShareBean> {
     @SuppressLint("CheckResult")
     public void loadShare(String type, String key, String shareType, String id) {
         // The four arguments are passed to getShareInfo unchanged and in the same order.
-        ApiClient.createService(ApiService.class).getShareInfo(type, key, shareType, id).a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
+        ApiClient.createService(ApiService.class).getShareInfo(type, key, shareType, id).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
             @Override
             public void onSuccess(BaseResp<ShareBean> bean) {
                 // Only the data part of the wrapped response reaches listeners.

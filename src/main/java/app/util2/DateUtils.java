@@ -406,8 +406,8 @@ public class DateUtils {
      * @param timestampString 毫秒时间戳
      * @return 格式化后的分钟
      */
-    public static String formatMinute(String timestampString) {
-        String date= new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE).format(new Date(Long.parseLong(timestampString)));
+    public static String formatMinute(long timestampString) {
+        String date= new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestampString));
         return date;
     }
 

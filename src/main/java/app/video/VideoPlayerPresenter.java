@@ -25,7 +25,7 @@ public class VideoPlayerPresenter extends ApiLoader<VideoPlayerEntity> {
     public void loadRecommends(String matchTypeId, int page) {
         // page is sent as a number here, whereas VideoView supplies the page as a String.
         ApiClient.createService(ApiService.class).getVideoList(matchTypeId, page)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<RecommendBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<RecommendBean>>>() {
             @Override
             public void onSuccess(BaseResp<List<RecommendBean>> resp) {
                 // Only the recommendation list is set on the dispatched entity. Listeners must
@@ -48,7 +48,7 @@ public class VideoPlayerPresenter extends ApiLoader<VideoPlayerEntity> {
     public void submitVideoAction(String id) {
         // This is a fire-and-forget view count; both success and failure are ignored.
         ApiClient.createService(ApiService.class).addView(id)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
             @Override
             public void onSuccess(BaseResp resp) {
 
@@ -67,7 +67,7 @@ public class VideoPlayerPresenter extends ApiLoader<VideoPlayerEntity> {
     public void loadShareInfo(String type, String s, String sharer, String r) {
         // The four arguments are passed to getShareInfo in the order type, s, sharer, r.
         ApiClient.createService(ApiService.class).getShareInfo(type, s, sharer, r)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
             @Override
             public void onSuccess(BaseResp<ShareBean> resp) {
                 // The share result arrives through the same data channel as recommendations, with

@@ -85,7 +85,7 @@ public class CoinPayment {
         params.put("payMoney", coinBean.getCoin());
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.payByWeChat(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WXPayBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<WXPayBean>>() {
                     @Override
                     public void onSuccess(BaseResp<WXPayBean> res) {
                         dialog.dismiss();

@@ -33,7 +33,7 @@ public class AccountSecurityPresenter extends ApiLoader<AccountSecurityEntity> {
         UserBean userBean = appConfig.getUserBean();
         ApiClient.createService(ApiService.class)
                 .getCertificationInfo(userBean.getId())
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CertificationInfoBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CertificationInfoBean>>() {
                     @Override
                     public void onSuccess(BaseResp<CertificationInfoBean> result) {
                         // A fresh entity per response means the listener must tell the result kind
@@ -61,7 +61,7 @@ public class AccountSecurityPresenter extends ApiLoader<AccountSecurityEntity> {
         UserBean userBean = appConfig.getUserBean();
         ApiClient.createService(ApiService.class)
                 .getClientToken(type, userBean.getId())
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PreOrderBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PreOrderBean>>() {
                     @Override
                     public void onSuccess(BaseResp<PreOrderBean> result) {
                         AccountSecurityEntity accountSecurityEntity = new AccountSecurityEntity();

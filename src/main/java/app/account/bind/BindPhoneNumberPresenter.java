@@ -34,7 +34,7 @@ public class BindPhoneNumberPresenter extends ApiLoader<BindPhoneNumberEntity> {
     public void bindPhone(Map<String, String> map) {
         ApiClient.createService(ApiService.class)
                 .loginByWechat(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
                     @Override
                     public void onSuccess(BaseResp<UserBean> result) {
                         BindPhoneNumberEntity loginEntity = new BindPhoneNumberEntity();
@@ -55,7 +55,7 @@ public class BindPhoneNumberPresenter extends ApiLoader<BindPhoneNumberEntity> {
     public void getPicCode() {
         ApiClient.createService(ApiService.class)
                 .getPicCode()
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<PicCodeEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<PicCodeEntity>() {
                     @Override
                     public void onSuccess(PicCodeEntity result) {
                         BindPhoneNumberEntity loginEntity = new BindPhoneNumberEntity();
@@ -76,7 +76,7 @@ public class BindPhoneNumberPresenter extends ApiLoader<BindPhoneNumberEntity> {
     public void bindWechat(Map<String, String> map) {
         ApiClient.createService(ApiService.class)
                 .bindWechat(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     public void onSuccess(BaseResp result) {
                         BindPhoneNumberEntity loginEntity = new BindPhoneNumberEntity();
@@ -99,7 +99,7 @@ public class BindPhoneNumberPresenter extends ApiLoader<BindPhoneNumberEntity> {
     public void sendSmsCode(Map<String, String> map) {
         ApiClient.createService(ApiService.class)
                 .getMsgCode(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<SMSCodeEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<SMSCodeEntity>() {
                     @Override
                     public void onSuccess(SMSCodeEntity result) {
                         BindPhoneNumberEntity loginEntity = new BindPhoneNumberEntity();

@@ -36,7 +36,7 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
     public void loadUserInfo(String userId) {
         ApiClient.createService(ApiService.class)
                 .getSysUserInfo(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity result) {
                         UserInfoEntity userInfoEntity = new UserInfoEntity();
@@ -55,7 +55,7 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
     public void updateUserProfile(Map<String, String> map) {
         ApiClient.createService(ApiService.class)
                 .updateUserInfo(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity result) {
                         UserInfoEntity userInfoEntity = new UserInfoEntity();
@@ -77,7 +77,7 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
     public void updateUserProfileAlt(Map<String, String> map) {
         ApiClient.createService(ApiService.class)
                 .updateUserInfo(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity result) {
                         UserInfoEntity userInfoEntity = new UserInfoEntity();
@@ -107,7 +107,7 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
         List<MultipartBody.Part> parts = buildParts(fileMap);
         ApiClient.createService(ApiService.class)
                 .uploadHeadFile(map, parts.get(0))
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity result) {
                         UserInfoEntity userInfoEntity = new UserInfoEntity();

@@ -26,7 +26,7 @@ public class VerifyPresenter extends ApiLoader<VerifiedBean> {
     public void submitVerify(Map<String, String> params) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.validateIdCard(params)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<VerifiedBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<VerifiedBean>>() {
                     @Override
                     public void onSuccess(BaseResp<VerifiedBean> baseResp) {
                         // getData() may be null on a success reply and is passed on as is.
@@ -50,7 +50,7 @@ public class VerifyPresenter extends ApiLoader<VerifiedBean> {
         // Part order comes from buildParts over imageMap; a HashMap gives no fixed order for which
         // image goes first.
         ApiClient.createService(ApiService.class).uploadIdCard(info, parts.get(0), parts.get(1))
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<VerifiedBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<VerifiedBean>>() {
                     @Override
                     public void onSuccess(BaseResp<VerifiedBean> baseResp) {
                         VerifyPresenter.this.notifySuccess(baseResp.getData(), new DataListener[0]);

@@ -10,4 +10,8 @@ import app.presenter.BaseView;
 public interface AnchorInfoView  extends BaseView {
     void showAnchorInfo(AnchorInfoBean anchorInfo);
     String getRoomId();
+
+    void hideLoading();
+
+    void showError(int errorCode, String errorMsg);
 }

@@ -28,7 +28,7 @@ public class BoughtSchemePresenter extends ApiLoader<List<BoughtSchemeBean>> {
 
         ApiClient.createService(ApiService.class)
                 .getPurchasedSchemes(uid,page)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BoughtSchemeBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BoughtSchemeBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BoughtSchemeBean>> baseResp) {
                         List<BoughtSchemeBean> data = baseResp.getData();

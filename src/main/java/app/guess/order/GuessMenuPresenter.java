@@ -19,7 +19,7 @@ public class GuessMenuPresenter extends ApiLoader<List<MyGuessRvBean>> {
     public void getMenu() {
         ApiClient.createService(ApiService.class)
                 .getGuessMenu()
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyGuessRvBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyGuessRvBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<MyGuessRvBean>> baseResp) {
                         notifySuccess(baseResp.getData(), new DataListener[0]);

@@ -28,7 +28,7 @@ public class NewGuessPresenter extends ApiLoader<List<MyNewGuessBean>> {
         }
         ApiClient.createService(ApiService.class)
                 .getMyGuessList(userId,game_status,order_type,page,10)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyNewGuessBean>>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyNewGuessBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<MyNewGuessBean>> baseResp) {
                         List<MyNewGuessBean> data = baseResp.getData();

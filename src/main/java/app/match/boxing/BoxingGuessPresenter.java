@@ -19,7 +19,7 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
 
     @SuppressLint("CheckResult")
     public void loadBoxingGuess(String matchNo) {
-        ApiClient.createService(ApiService.class).getBoxingMatchByNo(matchNo).a(
+        ApiClient.createService(ApiService.class).getBoxingMatchByNo(matchNo).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {
@@ -44,7 +44,7 @@ public class BoxingGuessPresenter extends ApiLoader<CompetitionBean> {
         // Requires a logged-in user: getUserBean() is dereferenced with no null check.
         String userId = AppConfig.getInstance().getUserBean().getId();
         // The user id is sent with the match number so the server returns this user's own guesses.
-        ApiClient.createService(ApiService.class).getGuessList(matchNo, userId).a(
+        ApiClient.createService(ApiService.class).getGuessList(matchNo, userId).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {

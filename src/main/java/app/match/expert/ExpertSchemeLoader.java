@@ -20,7 +20,7 @@ public class ExpertSchemeLoader extends ApiLoader<List<BusiAppExpertSchemeBean>>
     @SuppressLint("CheckResult")
     public void loadExpertSchemes(String userId, String lineType, int gameMode) {
         // gameMode is passed as an int, while userId and lineType go as strings.
-        ApiClient.createService(ApiService.class).getExpertSchemes(userId, lineType, gameMode).a(
+        ApiClient.createService(ApiService.class).getExpertSchemes(userId, lineType, gameMode).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<BusiAppExpertSchemeBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<BusiAppExpertSchemeBean>> response) {

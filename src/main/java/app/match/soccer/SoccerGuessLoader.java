@@ -26,7 +26,7 @@ public class SoccerGuessLoader extends ApiLoader<CompetitionBean> {
 
     @SuppressLint("CheckResult")
     public void loadSoccerGuess(String matchNo) {
-        ApiClient.createService(ApiService.class).getLiveFootballMatch(matchNo).a(
+        ApiClient.createService(ApiService.class).getLiveFootballMatch(matchNo).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<EventGuessEntity>() {
                     @Override
                     public void onSuccess(EventGuessEntity response) {

@@ -18,7 +18,7 @@ public class EventSumUpLoader extends ApiLoader<EventSumUpBean> {
         // Requires a logged-in user, since getUserBean() is dereferenced directly.
         String userId = AppConfig.getInstance().getUserBean().getId();
         // Despite the loader name, this calls the esport match info endpoint with the user id.
-        ApiClient.createService(ApiService.class).getEsportMatchInfo(matchNo, userId).a(
+        ApiClient.createService(ApiService.class).getEsportMatchInfo(matchNo, userId).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<EventSumUpBean>>() {
                     @Override
                     public void onSuccess(BaseResp<EventSumUpBean> response) {

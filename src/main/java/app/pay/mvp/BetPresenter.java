@@ -95,14 +95,14 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
             // Not logged in: show a tip, then send the user to login once it is dismissed
             MVVMBaseActivity activity = (MVVMBaseActivity) getView().getSelfActivity();
             new TipsDialog.Builder()
-                    .setContent(R.string.not_logine)
-                    .setConfirmText(R.string.confirm)
-                    .setDismissListener(new TipsDialog.DismissListener() {
+                    .setContentRes3(R.string.not_logine)
+                    .setConfirmRes3(R.string.confirm)
+                    .setTipDismissListener4(new TipsDialog.DismissListener() {
                         @Override
                         public void onDismiss() {
                             // The activity handles the logged-out state first, then the view goes
                             // to login, so both run on every dismissal.
-                            activity.onNotLogin();
+                            activity.clearLoginData();
                             getView().gotoLogin();
                         }
                     })

@@ -19,4 +19,6 @@ public interface BetView extends BaseView {
     void showUserInfoError();
 
     void gotoLogin();
+
+    boolean isLoggedIn();
 }

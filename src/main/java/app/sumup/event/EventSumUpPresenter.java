@@ -21,7 +21,7 @@ public class EventSumUpPresenter extends ApiLoader<EventSumUpBean> {
     // The match number and user id go to getEsportMatchInfo as given; nothing here checks either
     // for null or empty.
     ApiClient.createService(ApiService.class).getEsportMatchInfo(matchNumber, id)
-      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<EventSumUpBean>>() {
+      .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<EventSumUpBean>>() {
         @Override
         public void onSuccess(BaseResp<EventSumUpBean> baseResp) {
           notifySuccess(baseResp.getData());

@@ -15,7 +15,7 @@ public class FootballPresenter extends ApiLoader<FootballBean> {
   public void loadFootball(String uid) {
     // The sport is fixed to "football"; only the uid varies between calls.
     ApiClient.createService(ApiService.class).getRecordAnalysis(uid, "football")
-      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FootballBean>>() {
+      .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FootballBean>>() {
         @Override
         public void onSuccess(BaseResp<FootballBean> baseResp) {
           // Forwards getData() unchanged, so a response without data reaches listeners as null.

@@ -21,7 +21,7 @@ public class UserSumUpPresenter extends ApiLoader<EventSumUpBean> {
     // The current user's id is sent with every request, read fresh on each call.
     String id = AppConfig.getInstance().getUserBean().getId();
     ApiClient.createService(ApiService.class).getEsportMatchInfo(matchNumber, id)
-      .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<EventSumUpBean>>() {
+      .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<EventSumUpBean>>() {
         @Override
         public void onSuccess(BaseResp<EventSumUpBean> baseResp) {
           notifySuccess(baseResp.getData());

@@ -25,7 +25,7 @@ public class SvipApplyPresenter extends ApiLoader<ApplySVIPBean> {
         // loadData calls applySuperVip while submitApply calls getSuperVipInfo; both deliver the
         // same bean type to the same listeners.
         ApiClient.createService(ApiService.class).applySuperVip(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ApplySVIPBean> bean) {
                         SvipApplyPresenter.this.notifySuccess(bean.getData(), new DataListener[0]);
@@ -43,7 +43,7 @@ public class SvipApplyPresenter extends ApiLoader<ApplySVIPBean> {
         // Same login precondition as loadData.
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).getSuperVipInfo(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ApplySVIPBean>>() {
                     @Override
                     public void onSuccess(BaseResp<ApplySVIPBean> bean) {
                         SvipApplyPresenter.this.notifySuccess(bean.getData(), new DataListener[0]);

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 
 import app.util2.ImageLoader;
-import ui.holder.ViewHolder;
+import com.pelnolor.mzbannerview.holder.MZViewHolder;
 
 /**
- * Builds one full-size ImageView per item and loads the item's menu_logo into it on bind; bindView
+ * Builds one full-size ImageView per item and loads the item's menu_logo into it on bind; onBind
  * depends on createView having run first to set logoView.
  */
-public class MenuLogoHolder implements ViewHolder<SecondTabBean> {
+public class MenuLogoHolder implements MZViewHolder<SecondTabBean> {
 
     public ImageView logoView;
 
@@ -28,7 +28,7 @@ public class MenuLogoHolder implements ViewHolder<SecondTabBean> {
     }
 
     @Override
-    public void bindView(Context context, int position, SecondTabBean data) {
+    public void onBind(Context context, int position, SecondTabBean data) {
         ImageLoader.loadImage(context, data.getMenu_logo(), logoView);
     }
 

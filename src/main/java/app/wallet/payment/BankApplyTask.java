@@ -34,7 +34,7 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
      */
     public void submitBankApplyOne(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.agreeBankApply(params).a(
+        service.agreeBankApply(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BankApplyIBean>>() {
             @Override
             public void onSuccess(BaseResp<BankApplyIBean> resp) {
@@ -56,7 +56,7 @@ public class BankApplyTask extends ApiLoader<AddBankEntity> {
      */
     public void submitBankApplyTwo(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.confirmBankApply(params).a(
+        service.confirmBankApply(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BankApplyIIBean>>() {
                     @Override
                     public void onSuccess(BaseResp<BankApplyIIBean> resp) {

@@ -25,7 +25,7 @@ public class BankVerifyTask extends ApiLoader<BankVerifyBean> {
         ApiService service = ApiClient.createService(ApiService.class);
         // Requires a signed-in user: getUserBean() is dereferenced without a check.
         String userId = AppConfig.getInstance().getUserBean().getId();
-        service.verifyBankAccount(userId, cardNo, realName).a(
+        service.verifyBankAccount(userId, cardNo, realName).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<BankVerifyBean>>() {
                     @Override
                     public void onSuccess(BaseResp<BankVerifyBean> resp) {

@@ -23,7 +23,7 @@ public class OrderStatusTask extends ApiLoader<OrderStatusBean> {
     @SuppressLint("CheckResult")
     public void queryOrderStatus(String orderId) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.getOrderStatus(orderId).a(
+        service.getOrderStatus(orderId).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<OrderStatusBean>>() {
                     @Override
                     public void onSuccess(BaseResp<OrderStatusBean> resp) {

@@ -41,7 +41,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
         AppConfig config = AppConfig.getInstance();
         String userId = config.getUserBean().getId();
         ApiService service = ApiClient.createService(ApiService.class);
-        service.getCertificationInfo(userId).a(
+        service.getCertificationInfo(userId).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CertificationInfoBean>>() {
             @Override
             public void onSuccess(BaseResp<CertificationInfoBean> resp) {
@@ -65,7 +65,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
         AppConfig config = AppConfig.getInstance();
         String userId = config.getUserBean().getId();
         ApiService service = ApiClient.createService(ApiService.class);
-        service.createSxOrder(userId, amount, "sxy").a(
+        service.createSxOrder(userId, amount, "sxy").compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<PreOrderBean>>() {
             @Override
             public void onSuccess(BaseResp<PreOrderBean> resp) {
@@ -131,7 +131,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
         params.put("subject", coinBean.getSubject());
         params.put("body", coinBean.getBody());
         ApiService service = ApiClient.createService(ApiService.class);
-        service.payByChinaumsH5(params).a(
+        service.payByChinaumsH5(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<YingLianH5Bean>>() {
             @Override
             public void onSuccess(BaseResp<YingLianH5Bean> resp) {
@@ -153,7 +153,7 @@ public class RechargeTask extends ApiLoader<RechargeEntity> {
      */
     public void queryOrderStatus(String orderId) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.getOrderStatus(orderId).a(
+        service.getOrderStatus(orderId).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<OrderStatusBean>>() {
                     @Override
                     public void onSuccess(BaseResp<OrderStatusBean> resp) {

@@ -31,7 +31,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
      */
     public void submitTongLianPay(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.payByMsg(params).a(
+        service.payByMsg(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
             @Override
             public void onSuccess(BaseResp<TongLianPayBean> resp) {
@@ -52,7 +52,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
      */
     public void submitTongLianPayAlt(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.payBySms(params).a(
+        service.payBySms(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
             @Override
             public void onSuccess(BaseResp<TongLianPayBean> resp) {
@@ -73,7 +73,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
      */
     public void sendPaySmsCode(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.sendPayMsg(params).a(
+        service.sendPayMsg(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
                     @Override
                     public void onSuccess(BaseResp<TongLianPayBean> resp) {
@@ -98,7 +98,7 @@ public class TongLianPayTask extends ApiLoader<PayEntity> {
      */
     public void sendBankPaySmsCode(Map<String, String> params) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.createBankPayOrder(params).a(
+        service.createBankPayOrder(params).compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<TongLianPayBean>>() {
                     @Override
                     public void onSuccess(BaseResp<TongLianPayBean> resp) {

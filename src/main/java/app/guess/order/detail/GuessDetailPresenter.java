@@ -17,7 +17,7 @@ public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
     public void loadDetail(String orderId, String userId) {
         ApiClient.createService(ApiService.class)
                 .getFollowScheme(orderId, userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<MyGuessDetailEntity> baseResp) {
                         notifySuccess(baseResp.getData(), new DataListener[0]);
@@ -35,7 +35,7 @@ public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
     public void loadGroupDetail(String gameOrderId, String uid) {
         ApiClient.createService(ApiService.class)
                 .getOrderById(gameOrderId, uid)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<MyGuessDetailEntity> baseResp) {
                         notifySuccess(baseResp.getData(), new DataListener[0]);
@@ -52,7 +52,7 @@ public class GuessDetailPresenter extends ApiLoader<MyGuessDetailEntity> {
     public void loadBetDetail(String orderId, String userId) {
         ApiClient.createService(ApiService.class)
                 .getGroupBuySchemeOrders(orderId, userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<MyGuessDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<MyGuessDetailEntity> baseResp) {
                         notifySuccess(baseResp.getData(), new DataListener[0]);

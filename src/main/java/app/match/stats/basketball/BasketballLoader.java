@@ -19,7 +19,7 @@ public class BasketballLoader extends ApiLoader<FootballBean> {
     public void loadBasketballData(String matchNo) {
         // The literal "basketball" tells the shared record analysis endpoint which sport to
         // return.
-        ApiClient.createService(ApiService.class).getRecordAnalysis(matchNo, "basketball").a(
+        ApiClient.createService(ApiService.class).getRecordAnalysis(matchNo, "basketball").compose(
                 ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FootballBean>>() {
                     @Override
                     public void onSuccess(BaseResp<FootballBean> response) {

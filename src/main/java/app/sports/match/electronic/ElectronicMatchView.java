@@ -15,6 +15,7 @@ public interface ElectronicMatchView extends BaseView {
     void showError(String errCode, String msg);
     void showMatch(CompetitionBean bean);
     void refreshList();
+    void onRetry();
     String getGameType();
     String getPage();
 }

@@ -27,7 +27,7 @@ public class MatchSubscribePresenter extends ApiLoader<CompetitionEntity> {
     public void loadMatchPage(String gameType, int page) {
         ApiClient.createService(ApiService.class)
                 .getSubscribeMatchList(AppConfig.getInstance().getUserBean().getId(), gameType, page)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<CompetitionEntity>() {
                     @Override
                     public void onSuccess(CompetitionEntity resp) {
                         notifySuccess(resp, new DataListener[0]);
@@ -57,7 +57,7 @@ public class MatchSubscribePresenter extends ApiLoader<CompetitionEntity> {
 
         ApiClient.createService(ApiService.class)
                 .appointmentConcern(map)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     public void onSuccess(BaseResp resp) {
                         // A "success" message means subscribed; any other message marks the bean

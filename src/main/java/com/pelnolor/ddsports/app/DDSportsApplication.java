@@ -3,6 +3,7 @@ package com.pelnolor.ddsports.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.umeng.commonsdk.UMConfigure;
+import com.pelnolor.ddsports.service.MyService;
 
 import app.http.HttpManager;
 import app.network.api.ApiClient;
@@ -58,6 +60,8 @@ public class DDSportsApplication extends Application {
         JPushInterface.setDebugMode(isLogEnabled());
         JPushInterface.init(this);
         UMConfigure.preInit(this, "YOUR_APP_KEY", channel);
+        // network changes reach the chat rooms through MyService's receiver
+        startService(new Intent(this, MyService.class));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.luck.picture.lib.PictureSelector;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
@@ -82,6 +83,39 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         lastClickTime = cur;
         return true;
+    }
+
+    /**
+     * The activity is neither finishing nor destroyed.
+     */
+    public boolean isActivityAvailable() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /**
+     * Whether the activity holds back a back press; the base lets every one through.
+     */
+    public boolean interceptBack() {
+        return false;
+    }
+
+    public void initStatusBar() {
+        setNavigationBarStatusBarTranslucent(this);
+    }
+
+    /**
+     * Opens the picture picker. The chosen media, compressed, come back to onActivityResult under
+     * requestCode; read them with PictureSelector.obtainMultipleResult.
+     */
+    public void openPicker(int mimeType, int maxSelectNum, int minSelectNum, int selectionMode, int requestCode) {
+        PictureSelector.create(this)
+                .openGallery(mimeType)
+                .imageEngine(GlideImageEngine.getInstance())
+                .selectionMode(selectionMode)
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(minSelectNum)
+                .isCompress(true)
+                .forResult(requestCode);
     }
 
     public void setNavigationBarStatusBarTranslucent(Activity activity) {

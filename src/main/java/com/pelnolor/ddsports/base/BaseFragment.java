@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.CookieSyncManager;
@@ -137,6 +138,29 @@ public abstract class BaseFragment extends Fragment {
             this.startActivityForResult(mIntent, 2);
         }
         return !TextUtils.isEmpty(mToken);
+    }
+
+    /**
+     * Attached to a host that is not finishing.
+     */
+    public boolean isFragmentAlive() {
+        return isAdded() && getActivity() != null && !getActivity().isFinishing();
+    }
+
+    /**
+     * Whether the fragment holds back a back press; the base lets every one through.
+     */
+    public boolean interceptBack() {
+        return false;
+    }
+
+    /**
+     * Starts a pull-to-refresh on the layout, which calls its refresh listener.
+     */
+    public void autoRefresh(RefreshLayout refreshLayout) {
+        if (refreshLayout != null) {
+            refreshLayout.autoRefresh();
+        }
     }
 
     @Override

@@ -48,6 +48,13 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
     }
 
     /**
+     * The first visible dispatch, where the page loads its data, has happened for this view.
+     */
+    public boolean isDataLoaded() {
+        return !isFirstLoad;
+    }
+
+    /**
      * False when there is no parent or the parent is not a BaseLazyLoadFragment.
      */
     private boolean isParentInvisible() {

@@ -37,22 +37,22 @@ public abstract class ActivityGamePlanBinding extends ViewDataBinding {
   public final LinearLayout llSelect;
 
   @NonNull
-  public final NoDataBinding noData;
+  public final NoDataBinding retryView;
 
   @NonNull
-  public final NoNetwork2Binding noNetwork2;
+  public final NoNetwork2Binding retryView2;
 
   @NonNull
-  public final ExpertPlanTitleLayoutBinding expertPlanTitleLayout;
+  public final ExpertPlanTitleLayoutBinding expertHeader;
 
   @NonNull
-  public final ExpertPlanEndLayoutBinding expertPlanEndLayout;
+  public final ExpertPlanEndLayoutBinding planContent;
 
   @NonNull
-  public final ExpertPlanMiddleLayoutBinding expertPlanMiddleLayout;
+  public final ExpertPlanMiddleLayoutBinding communityMatch;
 
   @NonNull
-  public final ExpertPlanGameMiddleLayoutBinding expertPlanGameMiddleLayout;
+  public final ExpertPlanGameMiddleLayoutBinding eventMatch;
 
   @NonNull
   public final RelativeLayout rlGamePlan;
@@ -72,11 +72,11 @@ public abstract class ActivityGamePlanBinding extends ViewDataBinding {
    */
   public ActivityGamePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameOne, FrameLayout frameTwo, FrameLayout frameThree, FrameLayout frameFour,
-      LinearLayout llSelect, NoDataBinding noData, NoNetwork2Binding noNetwork2,
-      ExpertPlanTitleLayoutBinding expertPlanTitleLayout,
-      ExpertPlanEndLayoutBinding expertPlanEndLayout,
-      ExpertPlanMiddleLayoutBinding expertPlanMiddleLayout,
-      ExpertPlanGameMiddleLayoutBinding expertPlanGameMiddleLayout, RelativeLayout rlGamePlan,
+      LinearLayout llSelect, NoDataBinding retryView, NoNetwork2Binding retryView2,
+      ExpertPlanTitleLayoutBinding expertHeader,
+      ExpertPlanEndLayoutBinding planContent,
+      ExpertPlanMiddleLayoutBinding communityMatch,
+      ExpertPlanGameMiddleLayoutBinding eventMatch, RelativeLayout rlGamePlan,
       TitleBackLayoutBinding titleBackLayout, TextView tvPrice, TextView tvSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameOne = frameOne;
@@ -84,20 +84,20 @@ public abstract class ActivityGamePlanBinding extends ViewDataBinding {
     this.frameThree = frameThree;
     this.frameFour = frameFour;
     this.llSelect = llSelect;
-    this.noData = noData;
-    // Registers noData as a child so this binding's rebinding and lifecycle reach it; every
+    this.retryView = retryView;
+    // Registers retryView as a child so this binding's rebinding and lifecycle reach it; every
     // included binding assigned below is registered the same way.
-    setContainedBinding(this.noData);
-    this.noNetwork2 = noNetwork2;
-    setContainedBinding(this.noNetwork2);
-    this.expertPlanTitleLayout = expertPlanTitleLayout;
-    setContainedBinding(this.expertPlanTitleLayout);
-    this.expertPlanEndLayout = expertPlanEndLayout;
-    setContainedBinding(this.expertPlanEndLayout);
-    this.expertPlanMiddleLayout = expertPlanMiddleLayout;
-    setContainedBinding(this.expertPlanMiddleLayout);
-    this.expertPlanGameMiddleLayout = expertPlanGameMiddleLayout;
-    setContainedBinding(this.expertPlanGameMiddleLayout);
+    setContainedBinding(this.retryView);
+    this.retryView2 = retryView2;
+    setContainedBinding(this.retryView2);
+    this.expertHeader = expertHeader;
+    setContainedBinding(this.expertHeader);
+    this.planContent = planContent;
+    setContainedBinding(this.planContent);
+    this.communityMatch = communityMatch;
+    setContainedBinding(this.communityMatch);
+    this.eventMatch = eventMatch;
+    setContainedBinding(this.eventMatch);
     this.rlGamePlan = rlGamePlan;
     this.titleBackLayout = titleBackLayout;
     setContainedBinding(this.titleBackLayout);

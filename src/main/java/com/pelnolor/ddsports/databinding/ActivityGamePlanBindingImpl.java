@@ -124,12 +124,12 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         // Each include is invalidated too; without this a full rebind would leave stale included
         // views.
         titleBackLayout.invalidateAll();
-        expertPlanTitleLayout.invalidateAll();
-        expertPlanMiddleLayout.invalidateAll();
-        expertPlanGameMiddleLayout.invalidateAll();
-        expertPlanEndLayout.invalidateAll();
-        noData.invalidateAll();
-        noNetwork2.invalidateAll();
+        expertHeader.invalidateAll();
+        communityMatch.invalidateAll();
+        eventMatch.invalidateAll();
+        planContent.invalidateAll();
+        retryView.invalidateAll();
+        retryView2.invalidateAll();
         requestRebind();
     }
 
@@ -145,22 +145,22 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         if (titleBackLayout.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanTitleLayout.hasPendingBindings()) {
+        if (expertHeader.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanMiddleLayout.hasPendingBindings()) {
+        if (communityMatch.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanGameMiddleLayout.hasPendingBindings()) {
+        if (eventMatch.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanEndLayout.hasPendingBindings()) {
+        if (planContent.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (retryView.hasPendingBindings()) {
             return true;
         }
-        if (noNetwork2.hasPendingBindings()) {
+        if (retryView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,12 +180,12 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         titleBackLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanTitleLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanMiddleLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanGameMiddleLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanEndLayout.setLifecycleOwner(lifecycleOwner);
-        noData.setLifecycleOwner(lifecycleOwner);
-        noNetwork2.setLifecycleOwner(lifecycleOwner);
+        expertHeader.setLifecycleOwner(lifecycleOwner);
+        communityMatch.setLifecycleOwner(lifecycleOwner);
+        eventMatch.setLifecycleOwner(lifecycleOwner);
+        planContent.setLifecycleOwner(lifecycleOwner);
+        retryView.setLifecycleOwner(lifecycleOwner);
+        retryView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -284,12 +284,12 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(titleBackLayout);
-        executeBindingsOn(expertPlanTitleLayout);
-        executeBindingsOn(expertPlanMiddleLayout);
-        executeBindingsOn(expertPlanGameMiddleLayout);
-        executeBindingsOn(expertPlanEndLayout);
-        executeBindingsOn(noData);
-        executeBindingsOn(noNetwork2);
+        executeBindingsOn(expertHeader);
+        executeBindingsOn(communityMatch);
+        executeBindingsOn(eventMatch);
+        executeBindingsOn(planContent);
+        executeBindingsOn(retryView);
+        executeBindingsOn(retryView2);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,28 +37,28 @@ public abstract class ActivityGamePlanCheckBinding extends ViewDataBinding {
   public final LinearLayout llSelect;
 
   @NonNull
-  public final NoDataBinding noData;
+  public final NoDataBinding refreshViewOne;
 
   @NonNull
-  public final NoNetwork2Binding noNetwork2;
+  public final NoNetwork2Binding refreshViewTwo;
 
   @NonNull
-  public final ExpertPlanTitleLayoutBinding expertPlanTitleLayout;
+  public final ExpertPlanTitleLayoutBinding planHeader;
 
   @NonNull
-  public final ExpertPlanEndLayoutBinding expertPlanEndLayout;
+  public final ExpertPlanEndLayoutBinding planContent;
 
   @NonNull
-  public final ExpertPlanMiddleLayoutCheckBinding expertPlanMiddleCheckLayout;
+  public final ExpertPlanMiddleLayoutCheckBinding communityMatch;
 
   @NonNull
-  public final ExpertPlanGameMiddleLayoutBinding expertPlanGameMiddleLayout;
+  public final ExpertPlanGameMiddleLayoutBinding scoreMatch;
 
   @NonNull
   public final RelativeLayout rlGamePlan;
 
   @NonNull
-  public final TitleBackLayoutBinding titleBackLayout;
+  public final TitleBackLayoutBinding titleBar;
 
   @NonNull
   public final TextView tvPrice;
@@ -71,35 +71,35 @@ public abstract class ActivityGamePlanCheckBinding extends ViewDataBinding {
    */
   public ActivityGamePlanCheckBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameOne, FrameLayout frameTwo, FrameLayout frameThree,
-      FrameLayout frameFour, LinearLayout llSelect, NoDataBinding noData,
-      NoNetwork2Binding noNetwork2, ExpertPlanTitleLayoutBinding expertPlanTitleLayout,
-      ExpertPlanEndLayoutBinding expertPlanEndLayout,
-      ExpertPlanMiddleLayoutCheckBinding expertPlanMiddleCheckLayout,
-      ExpertPlanGameMiddleLayoutBinding expertPlanGameMiddleLayout, RelativeLayout rlGamePlan,
-      TitleBackLayoutBinding titleBackLayout, TextView tvPrice, TextView tvSelect) {
+      FrameLayout frameFour, LinearLayout llSelect, NoDataBinding refreshViewOne,
+      NoNetwork2Binding refreshViewTwo, ExpertPlanTitleLayoutBinding planHeader,
+      ExpertPlanEndLayoutBinding planContent,
+      ExpertPlanMiddleLayoutCheckBinding communityMatch,
+      ExpertPlanGameMiddleLayoutBinding scoreMatch, RelativeLayout rlGamePlan,
+      TitleBackLayoutBinding titleBar, TextView tvPrice, TextView tvSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameOne = frameOne;
     this.frameTwo = frameTwo;
     this.frameThree = frameThree;
     this.frameFour = frameFour;
     this.llSelect = llSelect;
-    this.noData = noData;
+    this.refreshViewOne = refreshViewOne;
     // Links the include to this binding so rebinding and lifecycle updates pass down to it; each
     // included binding below is linked the same way.
-    setContainedBinding(this.noData);
-    this.noNetwork2 = noNetwork2;
-    setContainedBinding(this.noNetwork2);
-    this.expertPlanTitleLayout = expertPlanTitleLayout;
-    setContainedBinding(this.expertPlanTitleLayout);
-    this.expertPlanEndLayout = expertPlanEndLayout;
-    setContainedBinding(this.expertPlanEndLayout);
-    this.expertPlanMiddleCheckLayout = expertPlanMiddleCheckLayout;
-    setContainedBinding(this.expertPlanMiddleCheckLayout);
-    this.expertPlanGameMiddleLayout = expertPlanGameMiddleLayout;
-    setContainedBinding(this.expertPlanGameMiddleLayout);
+    setContainedBinding(this.refreshViewOne);
+    this.refreshViewTwo = refreshViewTwo;
+    setContainedBinding(this.refreshViewTwo);
+    this.planHeader = planHeader;
+    setContainedBinding(this.planHeader);
+    this.planContent = planContent;
+    setContainedBinding(this.planContent);
+    this.communityMatch = communityMatch;
+    setContainedBinding(this.communityMatch);
+    this.scoreMatch = scoreMatch;
+    setContainedBinding(this.scoreMatch);
     this.rlGamePlan = rlGamePlan;
-    this.titleBackLayout = titleBackLayout;
-    setContainedBinding(this.titleBackLayout);
+    this.titleBar = titleBar;
+    setContainedBinding(this.titleBar);
     this.tvPrice = tvPrice;
     this.tvSelect = tvSelect;
   }

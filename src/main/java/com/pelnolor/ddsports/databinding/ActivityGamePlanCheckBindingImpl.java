@@ -115,13 +115,13 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         }
         // The includes have to be invalidated as well, or a full rebind would leave stale included
         // views.
-        titleBackLayout.invalidateAll();
-        expertPlanTitleLayout.invalidateAll();
-        expertPlanMiddleCheckLayout.invalidateAll();
-        expertPlanGameMiddleLayout.invalidateAll();
-        expertPlanEndLayout.invalidateAll();
-        noData.invalidateAll();
-        noNetwork2.invalidateAll();
+        titleBar.invalidateAll();
+        planHeader.invalidateAll();
+        communityMatch.invalidateAll();
+        scoreMatch.invalidateAll();
+        planContent.invalidateAll();
+        refreshViewOne.invalidateAll();
+        refreshViewTwo.invalidateAll();
         requestRebind();
     }
 
@@ -132,25 +132,25 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
                 return true;
             }
         }
-        if (titleBackLayout.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanTitleLayout.hasPendingBindings()) {
+        if (planHeader.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanMiddleCheckLayout.hasPendingBindings()) {
+        if (communityMatch.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanGameMiddleLayout.hasPendingBindings()) {
+        if (scoreMatch.hasPendingBindings()) {
             return true;
         }
-        if (expertPlanEndLayout.hasPendingBindings()) {
+        if (planContent.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (refreshViewOne.hasPendingBindings()) {
             return true;
         }
-        if (noNetwork2.hasPendingBindings()) {
+        if (refreshViewTwo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,13 +167,13 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner to each include for LiveData observation.
         super.setLifecycleOwner(lifecycleOwner);
-        titleBackLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanTitleLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanMiddleCheckLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanGameMiddleLayout.setLifecycleOwner(lifecycleOwner);
-        expertPlanEndLayout.setLifecycleOwner(lifecycleOwner);
-        noData.setLifecycleOwner(lifecycleOwner);
-        noNetwork2.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+        planHeader.setLifecycleOwner(lifecycleOwner);
+        communityMatch.setLifecycleOwner(lifecycleOwner);
+        scoreMatch.setLifecycleOwner(lifecycleOwner);
+        planContent.setLifecycleOwner(lifecycleOwner);
+        refreshViewOne.setLifecycleOwner(lifecycleOwner);
+        refreshViewTwo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -270,13 +270,13 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
             // sets a new flag for a later pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBackLayout);
-        executeBindingsOn(expertPlanTitleLayout);
-        executeBindingsOn(expertPlanMiddleCheckLayout);
-        executeBindingsOn(expertPlanGameMiddleLayout);
-        executeBindingsOn(expertPlanEndLayout);
-        executeBindingsOn(noData);
-        executeBindingsOn(noNetwork2);
+        executeBindingsOn(titleBar);
+        executeBindingsOn(planHeader);
+        executeBindingsOn(communityMatch);
+        executeBindingsOn(scoreMatch);
+        executeBindingsOn(planContent);
+        executeBindingsOn(refreshViewOne);
+        executeBindingsOn(refreshViewTwo);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -363,6 +363,6 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public static BasketballRecordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns null-typed failure or throws if the view was not inflated from this layout; the
     // generated mapper decides.
-    return ViewDataBinding.bind(component, view, R.layout.basketball_record_fragment);
+    return (BasketballRecordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.basketball_record_fragment);
   }
 }

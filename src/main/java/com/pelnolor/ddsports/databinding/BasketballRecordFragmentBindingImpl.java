@@ -163,40 +163,40 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
         // Clears the binding tags that mapBindings used to locate these views, so the tags do not
         // linger on the views.
         this.eventList.setTag(null);
-        this.emptyViewContainer.setTag(null);
-        this.tvHomeAverageDifference.setTag(null);
-        this.tvHomeAverageScore.setTag(null);
-        this.awayFixtureList.setTag(null);
-        this.tvAwayFixtureTeam.setTag(null);
-        this.tvHistoryAwayTeam.setTag(null);
-        this.awayLatelyLayout.setTag(null);
-        this.tvAwayFixtureEmpty.setTag(null);
-        this.tvHomeLessThen.setTag(null);
-        this.tvAwayOwe.setTag(null);
-        this.tvAwayRate.setTag(null);
-        this.tvAwayLatelyTeam.setTag(null);
-        this.awayLatelyList.setTag(null);
-        this.tvAwayTotal.setTag(null);
-        this.tvAwayWin.setTag(null);
-        this.tvHomeMoreThen.setTag(null);
-        this.rankList.setTag(null);
-        this.tvCompetitionName.setTag(null);
-        this.tvAwayAverageDifference.setTag(null);
-        this.tvAwayAverageScore.setTag(null);
-        this.homeFixtureList.setTag(null);
-        this.tvHomeFixtureTeam.setTag(null);
-        this.tvHistoryHomeTeam.setTag(null);
-        this.tvHistoryGuestTeam.setTag(null);
-        this.homeLatelyLayout.setTag(null);
-        this.tvHomeFixtureEmpty.setTag(null);
-        this.tvAwayLessThen.setTag(null);
-        this.tvHomeOwe.setTag(null);
-        this.tvHomeTotal.setTag(null);
-        this.tvHomeRate.setTag(null);
-        this.tvHomeLatelyTeam.setTag(null);
-        this.homeLatelyList.setTag(null);
-        this.tvHomeWin.setTag(null);
-        this.tvAwayMoreThen.setTag(null);
+        this.chartFrame.setTag(null);
+        this.drawCountText.setTag(null);
+        this.futureTitleText.setTag(null);
+        this.guestFutureList.setTag(null);
+        this.guestLoseText.setTag(null);
+        this.guestNameText.setTag(null);
+        this.guestRecentLayout.setTag(null);
+        this.guestScoreText.setTag(null);
+        this.guestWinRateText.setTag(null);
+        this.guestWinText.setTag(null);
+        this.historyDrawText.setTag(null);
+        this.historyLoseText.setTag(null);
+        this.historyList.setTag(null);
+        this.historyTitleText.setTag(null);
+        this.historyWinRateText.setTag(null);
+        this.historyWinText.setTag(null);
+        this.homeFutureList.setTag(null);
+        this.homeLoseText.setTag(null);
+        this.homeNameText.setTag(null);
+        this.homeScoreText.setTag(null);
+        this.homeRecentList.setTag(null);
+        this.homeWinRateText.setTag(null);
+        this.leagueText.setTag(null);
+        this.matchCountText.setTag(null);
+        this.rankingLayout.setTag(null);
+        this.rankingTitleText.setTag(null);
+        this.guestRankText.setTag(null);
+        this.homeRankText.setTag(null);
+        this.recentTitleText.setTag(null);
+        this.recentLabelText.setTag(null);
+        this.sameHostText.setTag(null);
+        this.rankingList.setTag(null);
+        this.sameLeagueText.setTag(null);
+        this.recentCountText.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
@@ -234,7 +234,7 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
         }
         // The include keeps its own dirty state, so it must be invalidated separately or it would
         // stay stale.
-        emptyView.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -248,7 +248,7 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
             }
         }
         // Pending work in the include also counts as pending for this binding.
-        if (emptyView.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -287,7 +287,7 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the lifecycle owner, or its own observers would not follow this
         // fragment's lifecycle.
-        emptyView.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -468,21 +468,21 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
             int homeFixtureCount = homeFixtures != null ? homeFixtures.size() : 0;
             int awayFixtureCount = awayFixtures != null ? awayFixtures.size() : 0;
             // The count is joined directly to its localized suffix with no separator.
-            homeOweText = homeOwe + tvHomeOwe.getResources().getString(R.string.owe);
-            homeMoreThenText = homeMoreThenTimes + tvHomeMoreThen.getResources().getString(R.string.winnum);
-            homeLessThenText = homeLessThenTimes + tvHomeLessThen.getResources().getString(R.string.winnum);
-            homeWinText = homeWin + tvHomeWin.getResources().getString(R.string.victory);
+            homeOweText = homeOwe + homeRankText.getResources().getString(R.string.owe);
+            homeMoreThenText = homeMoreThenTimes + historyWinText.getResources().getString(R.string.winnum);
+            homeLessThenText = homeLessThenTimes + guestWinRateText.getResources().getString(R.string.winnum);
+            homeWinText = homeWin + sameLeagueText.getResources().getString(R.string.victory);
             int homeWinOwe = homeWin + homeOwe;
             // The keepnum resource is used as the format pattern for the rate, and the percent
             // sign is appended afterwards (see below).
-            String homeRateFormatted = String.format(tvHomeRate.getResources().getString(R.string.keepnum), Double.valueOf(homeRate));
-            awayWinText = awayWin + tvAwayWin.getResources().getString(R.string.victory);
-            String awayRateFormat = tvAwayRate.getResources().getString(R.string.keepnum);
+            String homeRateFormatted = String.format(recentLabelText.getResources().getString(R.string.keepnum), Double.valueOf(homeRate));
+            awayWinText = awayWin + historyWinRateText.getResources().getString(R.string.victory);
+            String awayRateFormat = historyDrawText.getResources().getString(R.string.keepnum);
             String awayRateFormatted = String.format(awayRateFormat, Double.valueOf(awayRate));
-            awayLessThenText = awayLessThenTimes + tvAwayLessThen.getResources().getString(R.string.winnum);
-            awayOweText = awayOwe + tvAwayOwe.getResources().getString(R.string.owe);
+            awayLessThenText = awayLessThenTimes + guestRankText.getResources().getString(R.string.winnum);
+            awayOweText = awayOwe + guestWinText.getResources().getString(R.string.owe);
             int awayWinOwe = awayWin + awayOwe;
-            awayMoreThenText = awayMoreThenTimes + tvAwayMoreThen.getResources().getString(R.string.winnum);
+            awayMoreThenText = awayMoreThenTimes + recentCountText.getResources().getString(R.string.winnum);
             boolean hasHomeFixtures = homeFixtureCount != 0;
             boolean hasAwayFixtures = awayFixtureCount != 0;
             // The higher dirty bits record which visibility branch was taken
@@ -521,8 +521,8 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
             int homeTotal = homeWinOwe + homeTie;
             // The result is the formatted rate followed by the percent_sign string. A null home
             // form still produces the formatted value of 0.0.
-            homeRateText = homeRateFormatted + tvHomeRate.getResources().getString(R.string.percent_sign);
-            awayRateText = awayRateFormatted + tvAwayRate.getResources().getString(R.string.percent_sign);
+            homeRateText = homeRateFormatted + recentLabelText.getResources().getString(R.string.percent_sign);
+            awayRateText = awayRateFormatted + historyDrawText.getResources().getString(R.string.percent_sign);
             int awayTotal = awayWinOwe + awayTie;
             // 0 = View.VISIBLE, 8 = View.GONE
             homeFixtureEmptyVisibility = hasHomeFixtures ? 8 : 0;
@@ -613,41 +613,41 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
         // Writes every view in one pass, using the same mask as beanDirtyFlags.
         if ((dirtyFlags & 0x6L) != 0) {
             eventList.setVisibility(historyListVisibility);
-            TextBindingAdapters.setText(tvHomeAverageDifference, homeAverageDifference);
-            TextBindingAdapters.setText(tvHomeAverageScore, homeAverageScore);
-            awayFixtureList.setVisibility(awayFixtureListVisibility);
-            TextBindingAdapters.setText(tvAwayFixtureTeam, teamBName);
-            TextBindingAdapters.setText(tvHistoryAwayTeam, teamBName);
-            awayLatelyLayout.setVisibility(awayLatelyVisibility);
-            tvAwayFixtureEmpty.setVisibility(awayFixtureEmptyVisibility);
-            TextBindingAdapters.setText(tvHomeLessThen, homeLessThenText);
-            TextBindingAdapters.setText(tvAwayOwe, awayOweText);
-            TextBindingAdapters.setText(tvAwayRate, awayRateText);
-            TextBindingAdapters.setText(tvAwayLatelyTeam, teamBName);
-            awayLatelyList.setVisibility(awayLatelyVisibility);
-            TextBindingAdapters.setText(tvAwayTotal, awayTotalText);
-            TextBindingAdapters.setText(tvAwayWin, awayWinText);
-            TextBindingAdapters.setText(tvHomeMoreThen, homeMoreThenText);
-            rankList.setVisibility(rankListVisibility);
-            TextBindingAdapters.setText(tvCompetitionName, competitionName);
-            TextBindingAdapters.setText(tvAwayAverageDifference, awayAverageDifference);
-            TextBindingAdapters.setText(tvAwayAverageScore, awayAverageScore);
-            homeFixtureList.setVisibility(homeFixtureListVisibility);
-            TextBindingAdapters.setText(tvHomeFixtureTeam, teamAName);
-            TextBindingAdapters.setText(tvHistoryHomeTeam, teamAName);
+            TextBindingAdapters.setText(drawCountText, homeAverageDifference);
+            TextBindingAdapters.setText(futureTitleText, homeAverageScore);
+            guestFutureList.setVisibility(awayFixtureListVisibility);
+            TextBindingAdapters.setText(guestLoseText, teamBName);
+            TextBindingAdapters.setText(guestNameText, teamBName);
+            guestRecentLayout.setVisibility(awayLatelyVisibility);
+            guestScoreText.setVisibility(awayFixtureEmptyVisibility);
+            TextBindingAdapters.setText(guestWinRateText, homeLessThenText);
+            TextBindingAdapters.setText(guestWinText, awayOweText);
+            TextBindingAdapters.setText(historyDrawText, awayRateText);
+            TextBindingAdapters.setText(historyLoseText, teamBName);
+            historyList.setVisibility(awayLatelyVisibility);
+            TextBindingAdapters.setText(historyTitleText, awayTotalText);
+            TextBindingAdapters.setText(historyWinRateText, awayWinText);
+            TextBindingAdapters.setText(historyWinText, homeMoreThenText);
+            homeFutureList.setVisibility(rankListVisibility);
+            TextBindingAdapters.setText(homeLoseText, competitionName);
+            TextBindingAdapters.setText(homeNameText, awayAverageDifference);
+            TextBindingAdapters.setText(homeScoreText, awayAverageScore);
+            homeRecentList.setVisibility(homeFixtureListVisibility);
+            TextBindingAdapters.setText(homeWinRateText, teamAName);
+            TextBindingAdapters.setText(leagueText, teamAName);
             // Team B's name appears in four places: the fixture, history, guest and recent-form
             // headers.
-            TextBindingAdapters.setText(tvHistoryGuestTeam, teamBName);
-            homeLatelyLayout.setVisibility(homeLatelyVisibility);
-            tvHomeFixtureEmpty.setVisibility(homeFixtureEmptyVisibility);
-            TextBindingAdapters.setText(tvAwayLessThen, awayLessThenText);
-            TextBindingAdapters.setText(tvHomeOwe, homeOweText);
-            TextBindingAdapters.setText(tvHomeTotal, homeTotalText);
-            TextBindingAdapters.setText(tvHomeRate, homeRateText);
-            TextBindingAdapters.setText(tvHomeLatelyTeam, teamAName);
-            homeLatelyList.setVisibility(homeLatelyVisibility);
-            TextBindingAdapters.setText(tvHomeWin, homeWinText);
-            TextBindingAdapters.setText(tvAwayMoreThen, awayMoreThenText);
+            TextBindingAdapters.setText(matchCountText, teamBName);
+            rankingLayout.setVisibility(homeLatelyVisibility);
+            rankingTitleText.setVisibility(homeFixtureEmptyVisibility);
+            TextBindingAdapters.setText(guestRankText, awayLessThenText);
+            TextBindingAdapters.setText(homeRankText, homeOweText);
+            TextBindingAdapters.setText(recentTitleText, homeTotalText);
+            TextBindingAdapters.setText(recentLabelText, homeRateText);
+            TextBindingAdapters.setText(sameHostText, teamAName);
+            rankingList.setVisibility(homeLatelyVisibility);
+            TextBindingAdapters.setText(sameLeagueText, homeWinText);
+            TextBindingAdapters.setText(recentCountText, awayMoreThenText);
             TextBindingAdapters.setText(mboundView10, headAverageScore);
             TextBindingAdapters.setText(mboundView11, headMoreThenText);
             TextBindingAdapters.setText(mboundView12, headLessThenText);
@@ -661,6 +661,6 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
         }
         // Always runs, so a change that touches only the empty view (0x1) still reaches the
         // include.
-        executeBindingsOn(emptyView);
+        executeBindingsOn(noData);
     }
 }

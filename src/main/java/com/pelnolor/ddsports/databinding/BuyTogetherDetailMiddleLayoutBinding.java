@@ -19,28 +19,28 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class BuyTogetherDetailMiddleLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textLabel1;
+    public final TextView tvCheckPlan;
     @NonNull
-    public final TextView textLabel2;
+    public final TextView tvCommision;
     @NonNull
-    public final TextView textLabel3;
+    public final TextView tvOrderCode;
     @NonNull
-    public final TextView textLabel4;
+    public final TextView tvSchemeDesc;
     @NonNull
-    public final TextView textLabel5;
+    public final TextView tvStatusDesc;
 
     /**
      * Assigns the five text views. The local field count goes to ViewDataBinding unchanged.
      */
     public BuyTogetherDetailMiddleLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView textLabel1, TextView textLabel2, TextView textLabel3,
-            TextView textLabel4, TextView textLabel5) {
+            int _localFieldCount, TextView tvCheckPlan, TextView tvCommision, TextView tvOrderCode,
+            TextView tvSchemeDesc, TextView tvStatusDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textLabel1 = textLabel1;
-        this.textLabel2 = textLabel2;
-        this.textLabel3 = textLabel3;
-        this.textLabel4 = textLabel4;
-        this.textLabel5 = textLabel5;
+        this.tvCheckPlan = tvCheckPlan;
+        this.tvCommision = tvCommision;
+        this.tvOrderCode = tvOrderCode;
+        this.tvSchemeDesc = tvSchemeDesc;
+        this.tvStatusDesc = tvStatusDesc;
     }
 
     /**

@@ -21,45 +21,45 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class BuyTogetherDetailTitleLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final CountdownItemView countdownView;
+    public final CountdownItemView countdownItemView;
     @NonNull
-    public final RoundedImageView avatar1;
+    public final RoundedImageView icon;
     @NonNull
-    public final RoundedImageView avatar2;
+    public final RoundedImageView ivRound;
     @NonNull
-    public final TextView textLabel1;
+    public final TextView tvExpertName;
     @NonNull
-    public final TextView textLabel2;
+    public final TextView tvPerson;
     @NonNull
-    public final TextView textLabel3;
+    public final TextView tvPlayMethod;
     @NonNull
-    public final TextView textLabel4;
+    public final TextView tvResidue;
     @NonNull
-    public final TextView textLabel5;
+    public final TextView tvShcemeVolume;
     @NonNull
-    public final TextView textLabel6;
+    public final TextView tvSinglePrice;
     @NonNull
-    public final TextView textLabel7;
+    public final TextView tvUntile;
 
     /**
      * Stores each view reference in its final field. _localFieldCount goes to ViewDataBinding for
      * observable tracking.
      */
     public BuyTogetherDetailTitleLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CountdownItemView countdownView, RoundedImageView avatar1,
-            RoundedImageView avatar2, TextView textLabel1, TextView textLabel2, TextView textLabel3,
-            TextView textLabel4, TextView textLabel5, TextView textLabel6, TextView textLabel7) {
+            int _localFieldCount, CountdownItemView countdownItemView, RoundedImageView icon,
+            RoundedImageView ivRound, TextView tvExpertName, TextView tvPerson, TextView tvPlayMethod,
+            TextView tvResidue, TextView tvShcemeVolume, TextView tvSinglePrice, TextView tvUntile) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countdownView = countdownView;
-        this.avatar1 = avatar1;
-        this.avatar2 = avatar2;
-        this.textLabel1 = textLabel1;
-        this.textLabel2 = textLabel2;
-        this.textLabel3 = textLabel3;
-        this.textLabel4 = textLabel4;
-        this.textLabel5 = textLabel5;
-        this.textLabel6 = textLabel6;
-        this.textLabel7 = textLabel7;
+        this.countdownItemView = countdownItemView;
+        this.icon = icon;
+        this.ivRound = ivRound;
+        this.tvExpertName = tvExpertName;
+        this.tvPerson = tvPerson;
+        this.tvPlayMethod = tvPlayMethod;
+        this.tvResidue = tvResidue;
+        this.tvShcemeVolume = tvShcemeVolume;
+        this.tvSinglePrice = tvSinglePrice;
+        this.tvUntile = tvUntile;
     }
 
     /**

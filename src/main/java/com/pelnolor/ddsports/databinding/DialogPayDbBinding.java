@@ -20,50 +20,50 @@ import com.pelnolor.ddsports.R;
  */
 public abstract class DialogPayDbBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icImg;
+    public final ImageView ivFinish;
 
     @NonNull
     public final View line;
 
     @NonNull
-    public final View line2;
+    public final View line1;
 
     @NonNull
-    public final LinearLayout ll2;
+    public final LinearLayout rlMoney;
 
     @NonNull
-    public final TextView tvPayAmount;
+    public final TextView title;
 
     @NonNull
-    public final TextView tvPayProject;
+    public final TextView tvDb;
 
     @NonNull
-    public final TextView tvPayTime;
+    public final TextView tvPay;
 
     @NonNull
-    public final TextView tvPayType;
+    public final TextView tvRecharge;
 
     @NonNull
-    public final TextView tvPayWay;
+    public final TextView tvUserDB;
 
     /**
      * The argument order must match the order the concrete binding uses. Several parameters share
      * the type TextView or View, so swapping two of them still compiles but mixes up the views.
      */
     public DialogPayDbBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView icImg, View line, View line2, LinearLayout ll2, TextView tvPayAmount,
-            TextView tvPayProject, TextView tvPayTime, TextView tvPayType, TextView tvPayWay) {
+            ImageView ivFinish, View line, View line1, LinearLayout rlMoney, TextView title,
+            TextView tvDb, TextView tvPay, TextView tvRecharge, TextView tvUserDB) {
         // The base is set up first. _localFieldCount sizes its tracking of observable fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.icImg = icImg;
+        this.ivFinish = ivFinish;
         this.line = line;
-        this.line2 = line2;
-        this.ll2 = ll2;
-        this.tvPayAmount = tvPayAmount;
-        this.tvPayProject = tvPayProject;
-        this.tvPayTime = tvPayTime;
-        this.tvPayType = tvPayType;
-        this.tvPayWay = tvPayWay;
+        this.line1 = line1;
+        this.rlMoney = rlMoney;
+        this.title = title;
+        this.tvDb = tvDb;
+        this.tvPay = tvPay;
+        this.tvRecharge = tvRecharge;
+        this.tvUserDB = tvUserDB;
     }
 
     @NonNull

@@ -15,87 +15,78 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 
 /**
- * Binding for expert_plan_game_middle_layout. It holds direct references to its images, rows and
- * texts.
+ * Binding for expert_plan_game_middle_layout, the e-sports match of a plan: league, best-of,
+ * teams, the status with score or countdown, and the guess text.
  */
 public abstract class ExpertPlanGameMiddleLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView itemImgAway;
+    public final LinearLayout llESport;
 
     @NonNull
-    public final ImageView itemImgHome;
+    public final ImageView ivLeagueLogo;
 
     @NonNull
-    public final ImageView itemImgLev;
+    public final TextView tvLeagueName;
 
     @NonNull
-    public final LinearLayout itemLlBf;
+    public final TextView tvBo;
 
     @NonNull
-    public final LinearLayout itemLlXps;
+    public final ImageView ivHomeLogo;
 
     @NonNull
-    public final TextView itemTvAwayName;
+    public final TextView tvHomeTeam;
 
     @NonNull
-    public final TextView itemTvHomeName;
+    public final LinearLayout llStatus;
 
     @NonNull
-    public final TextView itemTvHoursTime;
+    public final TextView tvStatus;
 
     @NonNull
-    public final TextView itemTvPlanBf;
+    public final TextView tvScore;
 
     @NonNull
-    public final TextView itemTvPlanBfGg;
+    public final TextView tvCountdown;
 
     @NonNull
-    public final TextView itemTvPlanBfSt;
+    public final ImageView ivGuestLogo;
 
     @NonNull
-    public final TextView itemTvXpsBf;
+    public final TextView tvGuestTeam;
 
     @NonNull
-    public final TextView itemTvXpsBfGg;
+    public final TextView tvGuessDesc;
 
-    /**
-     * Thirteen views are passed by position. Many share the type TextView, so the order must match
-     * the concrete binding exactly, or text lands in the wrong view without any error.
-     */
-    public ExpertPlanGameMiddleLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView itemImgAway, ImageView itemImgHome,
-            ImageView itemImgLev, LinearLayout itemLlBf, LinearLayout itemLlXps,
-            TextView itemTvAwayName, TextView itemTvHomeName, TextView itemTvHoursTime,
-            TextView itemTvPlanBf, TextView itemTvPlanBfGg, TextView itemTvPlanBfSt,
-            TextView itemTvXpsBf, TextView itemTvXpsBfGg) {
-        // The base must be set up before any view field is assigned.
+    public ExpertPlanGameMiddleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llESport, ImageView ivLeagueLogo, TextView tvLeagueName, TextView tvBo,
+            ImageView ivHomeLogo, TextView tvHomeTeam, LinearLayout llStatus, TextView tvStatus,
+            TextView tvScore, TextView tvCountdown, ImageView ivGuestLogo, TextView tvGuestTeam,
+            TextView tvGuessDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemImgAway = itemImgAway;
-        this.itemImgHome = itemImgHome;
-        this.itemImgLev = itemImgLev;
-        this.itemLlBf = itemLlBf;
-        this.itemLlXps = itemLlXps;
-        this.itemTvAwayName = itemTvAwayName;
-        this.itemTvHomeName = itemTvHomeName;
-        this.itemTvHoursTime = itemTvHoursTime;
-        this.itemTvPlanBf = itemTvPlanBf;
-        this.itemTvPlanBfGg = itemTvPlanBfGg;
-        this.itemTvPlanBfSt = itemTvPlanBfSt;
-        this.itemTvXpsBf = itemTvXpsBf;
-        this.itemTvXpsBfGg = itemTvXpsBfGg;
+        this.llESport = llESport;
+        this.ivLeagueLogo = ivLeagueLogo;
+        this.tvLeagueName = tvLeagueName;
+        this.tvBo = tvBo;
+        this.ivHomeLogo = ivHomeLogo;
+        this.tvHomeTeam = tvHomeTeam;
+        this.llStatus = llStatus;
+        this.tvStatus = tvStatus;
+        this.tvScore = tvScore;
+        this.tvCountdown = tvCountdown;
+        this.ivGuestLogo = ivGuestLogo;
+        this.tvGuestTeam = tvGuestTeam;
+        this.tvGuessDesc = tvGuessDesc;
     }
 
     @NonNull
     public static ExpertPlanGameMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component, which may be null. If attachToRoot is true, root must be
-        // non-null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExpertPlanGameMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // No parent is given, so the root is left detached for the caller to place.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -107,7 +98,6 @@ public abstract class ExpertPlanGameMiddleLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static ExpertPlanGameMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The explicit type argument gives the right return type without a cast.
         return ViewDataBinding.<ExpertPlanGameMiddleLayoutBinding>inflateInternal(inflater, R.layout.expert_plan_game_middle_layout, root, attachToRoot, bindingComponent);
     }
 
@@ -115,16 +105,13 @@ public abstract class ExpertPlanGameMiddleLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static ExpertPlanGameMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        // A null parent means layout params from the XML root are not applied until the view is
-        // attached.
         return ViewDataBinding.<ExpertPlanGameMiddleLayoutBinding>inflateInternal(inflater, R.layout.expert_plan_game_middle_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ExpertPlanGameMiddleLayoutBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        // This resolves to the inherited static bind because bindingComponent is typed Object, so
-        // it avoids calling itself. The view must be inflated from expert_plan_game_middle_layout.
+        // The view must be inflated from expert_plan_game_middle_layout.
         return (ExpertPlanGameMiddleLayoutBinding)bind(bindingComponent, view, R.layout.expert_plan_game_middle_layout);
     }
 }

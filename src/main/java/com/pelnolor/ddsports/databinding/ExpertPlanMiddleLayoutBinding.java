@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,126 +15,122 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnolor.ddsports.R;
 
 /**
- * Binding for expert_plan_middle_layout. Its field set largely matches
- * ExpertPlanMiddleLayoutCheckBinding, but the two types are separate and not interchangeable.
+ * Binding for expert_plan_middle_layout, the football or basketball match of a plan: league,
+ * time, status, teams and score, then the home win / draw / home loss odds with the tag that
+ * marks the pick, and the guess text.
  */
 public abstract class ExpertPlanMiddleLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView expertTypeImage;
+    public final LinearLayout llmatch;
 
-    @NonNull
-    public final ImageView ivLv;
-
-    @NonNull
-    public final ImageView ivShare;
-
-    @NonNull
-    public final ImageView moiveImage;
-
-    @NonNull
-    public final ImageView vipImag;
-
-    @NonNull
-    public final LinearLayout llLayout;
-
-    @NonNull
-    public final RelativeLayout rlVip;
-
-    @NonNull
-    public final RelativeLayout rlexpertLayout;
-
-    @NonNull
-    public final RelativeLayout rlvipparentLayout;
-
-    @NonNull
-    public final TextView tvBuyNum;
-
-    @NonNull
-    public final TextView tvPass;
-
-    @NonNull
-    public final TextView tvPrice;
-
-    @NonNull
-    public final TextView tvSub;
-
-    @NonNull
-    public final TextView tvText;
-
-    @NonNull
-    public final TextView tvTime;
-
-    @NonNull
-    public final TextView tvTitle;
-
-    @NonNull
-    public final TextView tvUserName;
-
-    @NonNull
-    public final TextView tvUnderContent;
-    @NonNull
-    public final TextView tvUnderResult;
-    @NonNull
-    public final TextView tvUnderTime;
-    @NonNull
-    public final TextView tvContent;
     @NonNull
     public final TextView tvLeague;
+
+    @NonNull
+    public final TextView tvMatchTime;
+
     @NonNull
     public final TextView tvStatus;
 
-    /**
-     * Twenty-three views are passed by position. Same-typed neighbours such as the RelativeLayouts
-     * or the TextViews would swap silently if this order and the concrete binding's order
-     * diverged.
-     */
-    public ExpertPlanMiddleLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView expertTypeImage, ImageView ivLv, ImageView ivShare,
-            ImageView moiveImage, ImageView vipImag, LinearLayout llLayout,
-            RelativeLayout rlVip, RelativeLayout rlexpertLayout, RelativeLayout rlvipparentLayout,
-            TextView tvBuyNum, TextView tvPass, TextView tvPrice,
-            TextView tvSub, TextView tvText, TextView tvTime,
-            TextView tvTitle, TextView tvUserName,
-            TextView tvUnderContent, TextView tvUnderResult, TextView tvUnderTime,
-            TextView tvContent, TextView tvLeague, TextView tvStatus) {
-        // The base class must be set up before the fields are assigned.
+    @NonNull
+    public final ImageView ivHomeLogo;
+
+    @NonNull
+    public final TextView tvHomeTeam;
+
+    @NonNull
+    public final TextView tvScore;
+
+    @NonNull
+    public final ImageView ivGuestLogo;
+
+    @NonNull
+    public final TextView tvGuestTeam;
+
+    @NonNull
+    public final TextView tvWinLoseLabel;
+
+    @NonNull
+    public final LinearLayout llHomeWinItem;
+
+    @NonNull
+    public final TextView tvHomeWinLabel;
+
+    @NonNull
+    public final TextView tvHomeWinOdds;
+
+    @NonNull
+    public final LinearLayout llHomeWinTag;
+
+    @NonNull
+    public final LinearLayout llWinLoseItem;
+
+    @NonNull
+    public final TextView tvFlatLabel;
+
+    @NonNull
+    public final TextView tvFlatOdds;
+
+    @NonNull
+    public final LinearLayout llFlatTag;
+
+    @NonNull
+    public final LinearLayout llHomeLoseItem;
+
+    @NonNull
+    public final TextView tvHomeLoseLabel;
+
+    @NonNull
+    public final TextView tvHomeLoseOdds;
+
+    @NonNull
+    public final LinearLayout llHomeLoseTag;
+
+    @NonNull
+    public final TextView tvGuessDesc;
+
+    public ExpertPlanMiddleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llmatch, TextView tvLeague, TextView tvMatchTime, TextView tvStatus,
+            ImageView ivHomeLogo, TextView tvHomeTeam, TextView tvScore, ImageView ivGuestLogo,
+            TextView tvGuestTeam, TextView tvWinLoseLabel, LinearLayout llHomeWinItem,
+            TextView tvHomeWinLabel, TextView tvHomeWinOdds, LinearLayout llHomeWinTag,
+            LinearLayout llWinLoseItem, TextView tvFlatLabel, TextView tvFlatOdds,
+            LinearLayout llFlatTag, LinearLayout llHomeLoseItem, TextView tvHomeLoseLabel,
+            TextView tvHomeLoseOdds, LinearLayout llHomeLoseTag, TextView tvGuessDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.expertTypeImage = expertTypeImage;
-        this.ivLv = ivLv;
-        this.ivShare = ivShare;
-        this.moiveImage = moiveImage;
-        this.vipImag = vipImag;
-        this.llLayout = llLayout;
-        this.rlVip = rlVip;
-        this.rlexpertLayout = rlexpertLayout;
-        this.rlvipparentLayout = rlvipparentLayout;
-        this.tvBuyNum = tvBuyNum;
-        this.tvPass = tvPass;
-        this.tvPrice = tvPrice;
-        this.tvSub = tvSub;
-        this.tvText = tvText;
-        this.tvTime = tvTime;
-        this.tvTitle = tvTitle;
-        this.tvUserName = tvUserName;
-        this.tvUnderContent = tvUnderContent;
-        this.tvUnderResult = tvUnderResult;
-        this.tvUnderTime = tvUnderTime;
-        this.tvContent = tvContent;
+        this.llmatch = llmatch;
         this.tvLeague = tvLeague;
+        this.tvMatchTime = tvMatchTime;
         this.tvStatus = tvStatus;
+        this.ivHomeLogo = ivHomeLogo;
+        this.tvHomeTeam = tvHomeTeam;
+        this.tvScore = tvScore;
+        this.ivGuestLogo = ivGuestLogo;
+        this.tvGuestTeam = tvGuestTeam;
+        this.tvWinLoseLabel = tvWinLoseLabel;
+        this.llHomeWinItem = llHomeWinItem;
+        this.tvHomeWinLabel = tvHomeWinLabel;
+        this.tvHomeWinOdds = tvHomeWinOdds;
+        this.llHomeWinTag = llHomeWinTag;
+        this.llWinLoseItem = llWinLoseItem;
+        this.tvFlatLabel = tvFlatLabel;
+        this.tvFlatOdds = tvFlatOdds;
+        this.llFlatTag = llFlatTag;
+        this.llHomeLoseItem = llHomeLoseItem;
+        this.tvHomeLoseLabel = tvHomeLoseLabel;
+        this.tvHomeLoseOdds = tvHomeLoseOdds;
+        this.llHomeLoseTag = llHomeLoseTag;
+        this.tvGuessDesc = tvGuessDesc;
     }
 
     @NonNull
     public static ExpertPlanMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the default component, which may be null. A true attachToRoot requires a
-        // non-null root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExpertPlanMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Returns a root with no parent, which the caller must attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -147,7 +142,6 @@ public abstract class ExpertPlanMiddleLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ExpertPlanMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The component given here replaces the default for this inflation only.
         return ViewDataBinding.<ExpertPlanMiddleLayoutBinding>inflateInternal(inflater, R.layout.expert_plan_middle_layout, root, attachToRoot, bindingComponent);
     }
 
@@ -155,14 +149,13 @@ public abstract class ExpertPlanMiddleLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ExpertPlanMiddleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        // A null parent with false skips parent layout params.
         return ViewDataBinding.<ExpertPlanMiddleLayoutBinding>inflateInternal(inflater, R.layout.expert_plan_middle_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ExpertPlanMiddleLayoutBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        // The cast holds only when the view was inflated from expert_plan_middle_layout.
-        return (ExpertPlanMiddleLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.expert_plan_middle_layout);
+        // The view must be inflated from expert_plan_middle_layout.
+        return (ExpertPlanMiddleLayoutBinding)bind(bindingComponent, view, R.layout.expert_plan_middle_layout);
     }
 }

@@ -3,8 +3,6 @@ package com.pelnolor.ddsports.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,90 +15,79 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnolor.ddsports.R;
 
 /**
- * Binding for expert_plan_title_layout. ivLogo is a RoundedImageView, so the layout must declare
- * that view class for the binding to hold.
+ * Binding for expert_plan_title_layout, the plan screens' header: the expert (icon, name,
+ * category, recent record, streak) with the follow button, then the scheme's title, pay
+ * type, result tag, view count and publish time.
  */
 public abstract class ExpertPlanTitleLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout rlLayout;
+    public final RelativeLayout rlEpertInfo;
 
     @NonNull
-    public final RoundedImageView ivLogo;
+    public final RoundedImageView ivExpertIcon;
 
     @NonNull
-    public final LinearLayout leftlin;
+    public final TextView tvExpertName;
 
     @NonNull
-    public final RelativeLayout rightlin;
+    public final TextView tvCategory;
 
     @NonNull
-    public final TextView tvArea;
+    public final TextView tvRecentStats;
 
     @NonNull
-    public final TextView tvCount;
+    public final TextView tvContinueHit;
 
     @NonNull
-    public final TextView tvDate;
+    public final RelativeLayout rlAttention;
 
     @NonNull
-    public final TextView tvFocus;
+    public final TextView tvAttention;
 
     @NonNull
-    public final TextView tvLevel;
+    public final TextView tvSchemeTitle;
 
     @NonNull
-    public final TextView tvLimit;
+    public final TextView tvPayType;
 
     @NonNull
-    public final TextView tvLocation;
+    public final TextView tvResult;
 
     @NonNull
-    public final TextView tvTime;
+    public final TextView tvSeeCount;
 
     @NonNull
-    public final TextView tvType;
+    public final TextView tvCreateTime;
 
-    @NonNull
-    public final TextView tvUsername;
-
-    /**
-     * Fourteen views are passed by position. Ten are TextViews, so a mismatch with the concrete
-     * binding's order would compile but put text in the wrong place.
-     */
-    public ExpertPlanTitleLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, FrameLayout rlLayout, RoundedImageView ivLogo,
-            LinearLayout leftlin, RelativeLayout rightlin, TextView tvArea, TextView tvCount,
-            TextView tvDate, TextView tvFocus, TextView tvLevel, TextView tvLimit,
-            TextView tvLocation, TextView tvTime, TextView tvType, TextView tvUsername) {
-        // The base must be set up before the fields are assigned.
+    public ExpertPlanTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RelativeLayout rlEpertInfo, RoundedImageView ivExpertIcon, TextView tvExpertName,
+            TextView tvCategory, TextView tvRecentStats, TextView tvContinueHit,
+            RelativeLayout rlAttention, TextView tvAttention, TextView tvSchemeTitle,
+            TextView tvPayType, TextView tvResult, TextView tvSeeCount, TextView tvCreateTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rlLayout = rlLayout;
-        this.ivLogo = ivLogo;
-        this.leftlin = leftlin;
-        this.rightlin = rightlin;
-        this.tvArea = tvArea;
-        this.tvCount = tvCount;
-        this.tvDate = tvDate;
-        this.tvFocus = tvFocus;
-        this.tvLevel = tvLevel;
-        this.tvLimit = tvLimit;
-        this.tvLocation = tvLocation;
-        this.tvTime = tvTime;
-        this.tvType = tvType;
-        this.tvUsername = tvUsername;
+        this.rlEpertInfo = rlEpertInfo;
+        this.ivExpertIcon = ivExpertIcon;
+        this.tvExpertName = tvExpertName;
+        this.tvCategory = tvCategory;
+        this.tvRecentStats = tvRecentStats;
+        this.tvContinueHit = tvContinueHit;
+        this.rlAttention = rlAttention;
+        this.tvAttention = tvAttention;
+        this.tvSchemeTitle = tvSchemeTitle;
+        this.tvPayType = tvPayType;
+        this.tvResult = tvResult;
+        this.tvSeeCount = tvSeeCount;
+        this.tvCreateTime = tvCreateTime;
     }
 
     @NonNull
     public static ExpertPlanTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component, which may be null. A true attachToRoot needs a non-null
-        // root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExpertPlanTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // No parent is given, so the caller attaches the root.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -112,7 +99,6 @@ public abstract class ExpertPlanTitleLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ExpertPlanTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The component applies to this inflation only.
         return ViewDataBinding.<ExpertPlanTitleLayoutBinding>inflateInternal(inflater, R.layout.expert_plan_title_layout, root, attachToRoot, bindingComponent);
     }
 
@@ -120,15 +106,13 @@ public abstract class ExpertPlanTitleLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ExpertPlanTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        // A null parent with false leaves the root without parent layout params.
         return ViewDataBinding.<ExpertPlanTitleLayoutBinding>inflateInternal(inflater, R.layout.expert_plan_title_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ExpertPlanTitleLayoutBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        // This resolves to the inherited ViewDataBinding.bind because the first argument is an
-        // Object. The view must be inflated from expert_plan_title_layout.
+        // The view must be inflated from expert_plan_title_layout.
         return (ExpertPlanTitleLayoutBinding)bind(bindingComponent, view, R.layout.expert_plan_title_layout);
     }
 }

@@ -20,14 +20,14 @@ import java.util.List;
 public class FoballRecordFragmentBindingImpl extends FoballRecordFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 63 to match the bindings array built by mapBindings below. Slot 35 is the
         // container that includes layout no_data3, and that include's binding goes into slot 36.
-        sIncludes = new ViewDataBinding.j_2(63);
-        sIncludes.a(35, new String[] {"no_data3"}, new int[] {36}, new int[] {R.layout.no_data3});
+        sIncludes = new ViewDataBinding.IncludedLayouts(63);
+        sIncludes.setIncludes(35, new String[] {"no_data3"}, new int[] {36}, new int[] {R.layout.no_data3});
         // The views listed here are found by id and fill slots 37–62. Slots 0–36 come from tagged
         // views. Every slot number must stay in step with the casts in the constructor, or a view
         // lands in the wrong field or the cast fails.

@@ -21,56 +21,56 @@ import com.pelnolor.ddsports.widget.CountdownItemView;
  */
 public abstract class FollowDetailTitleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CountdownItemView countdownView;
+  public final CountdownItemView countdownItemView;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView icon;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView ivRound;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvExpertName;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvFollowPerson;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvPlayMethod;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvSelfPrice;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvShcemeVolume;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tvSingle;
 
   @NonNull
-  public final TextView leagueText;
+  public final TextView tvSinglePrice;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvUntile;
 
   public FollowDetailTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CountdownItemView countdownView, RoundedImageView avatarImage, RoundedImageView coverImage,
-      TextView titleText, TextView subtitleText, TextView timeText, TextView statusText,
-      TextView nameText, TextView scoreText, TextView leagueText, TextView dateText) {
+      CountdownItemView countdownItemView, RoundedImageView icon, RoundedImageView ivRound,
+      TextView tvExpertName, TextView tvFollowPerson, TextView tvPlayMethod, TextView tvSelfPrice,
+      TextView tvShcemeVolume, TextView tvSingle, TextView tvSinglePrice, TextView tvUntile) {
     // The superclass must get the root and local field count before any field is read; the view
     // fields take no part in change tracking.
     super(_bindingComponent, _root, _localFieldCount);
-    this.countdownView = countdownView;
-    this.avatarImage = avatarImage;
-    this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.nameText = nameText;
-    this.scoreText = scoreText;
-    this.leagueText = leagueText;
-    this.dateText = dateText;
+    this.countdownItemView = countdownItemView;
+    this.icon = icon;
+    this.ivRound = ivRound;
+    this.tvExpertName = tvExpertName;
+    this.tvFollowPerson = tvFollowPerson;
+    this.tvPlayMethod = tvPlayMethod;
+    this.tvSelfPrice = tvSelfPrice;
+    this.tvShcemeVolume = tvShcemeVolume;
+    this.tvSingle = tvSingle;
+    this.tvSinglePrice = tvSinglePrice;
+    this.tvUntile = tvUntile;
   }
 
   @NonNull

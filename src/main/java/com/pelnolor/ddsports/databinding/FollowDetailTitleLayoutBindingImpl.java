@@ -13,7 +13,7 @@ import com.pelnolor.ddsports.R;
 public class FollowDetailTitleLayoutBindingImpl extends FollowDetailTitleLayoutBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

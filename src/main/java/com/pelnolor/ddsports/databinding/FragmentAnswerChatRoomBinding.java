@@ -25,31 +25,31 @@ public abstract class FragmentAnswerChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivMsg;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivSendGift;
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout giftContainer;
     @NonNull
-    public final ListView messageList;
+    public final ListView chatList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAnswer;
 
     /**
-     * Views arrive by position. firstImage and secondImage share the ImageView type, so swapping
+     * Views arrive by position. ivMsg and ivSendGift share the ImageView type, so swapping
      * them still compiles but fills the wrong fields. A subclass must pass the views in this exact
      * order.
      */
     public FragmentAnswerChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout frameContainer, ImageView firstImage, ImageView secondImage,
-            LinearLayout linearContainer, ListView messageList, TextView titleText) {
+            FrameLayout frameContainer, ImageView ivMsg, ImageView ivSendGift,
+            LinearLayout giftContainer, ListView chatList, TextView tvAnswer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContainer = frameContainer;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.linearContainer = linearContainer;
-        this.messageList = messageList;
-        this.titleText = titleText;
+        this.ivMsg = ivMsg;
+        this.ivSendGift = ivSendGift;
+        this.giftContainer = giftContainer;
+        this.chatList = chatList;
+        this.tvAnswer = tvAnswer;
     }
 
     @NonNull

@@ -73,6 +73,6 @@ public abstract class FragmentCompetitionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. The library then uses no custom binding adapters.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_competition);
+    return (FragmentCompetitionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_competition);
   }
 }

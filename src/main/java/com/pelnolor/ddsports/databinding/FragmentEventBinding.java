@@ -86,6 +86,6 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEventBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. Binding adapters then come from no custom component.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_event);
+    return (FragmentEventBinding) ViewDataBinding.bind(component, view, R.layout.fragment_event);
   }
 }

@@ -52,15 +52,15 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
-        this.integralTeamStage.setTag(null);
-        this.integralTeamName.setTag(null);
+        this.lossText.setTag(null);
+        this.teamText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // bindings[1] has an expression but no id, so it is kept here as mboundView1 rather than
         // in the superclass.
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.integralTeamWin.setTag(null);
+        this.pointsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
 
     @Override
     public void setIntegralsBean(@Nullable FootballBean.IntegralsBean.RankBean IntegralsBean) {
-        this.mIntegralsBean = IntegralsBean;
+        this.integralsBean = IntegralsBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
         boolean integralsBeanStreakBelow0 = true;
         int integralsBeanStreakBelow0Color = 0;
         int integralTeamWinTextColor = 0;
-        com.pelnolor.ddsports.bean.resp.FootballBean.IntegralsBean.RankBean integralsBean = mIntegralsBean;
+        com.pelnolor.ddsports.bean.resp.FootballBean.IntegralsBean.RankBean integralsBean = this.integralsBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -170,18 +170,18 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
                     dirtyFlags |= 0x4L;
             }
         }
-            integralsBeanStreakBelow0Color = ViewDataBinding.getColorFromResource(integralTeamWin, integralsBeanStreakBelow0 ? R.color.color_14a3ed : R.color.color_333333);
+            integralsBeanStreakBelow0Color = ViewDataBinding.getColorFromResource(pointsText, integralsBeanStreakBelow0 ? R.color.color_14a3ed : R.color.color_333333);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read integralsBean.streak > 0 ? R.color.theme : (integralsBean.streak < 0 ? R.color.color_14a3ed : R.color.color_333333)
-            integralTeamWinTextColor = integralsBeanStreakCompareTo0 ? ViewDataBinding.getColorFromResource(integralTeamWin, R.color.theme) : integralsBeanStreakBelow0Color;
+            integralTeamWinTextColor = integralsBeanStreakCompareTo0 ? ViewDataBinding.getColorFromResource(pointsText, R.color.theme) : integralsBeanStreakBelow0Color;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.integralTeamStage, integralsBeanStage);
-            TextBindingAdapters.setText(this.integralTeamName, integralsBeanTeamName);
+            TextBindingAdapters.setText(this.lossText, integralsBeanStage);
+            TextBindingAdapters.setText(this.teamText, integralsBeanTeamName);
             TextBindingAdapters.setText(this.mboundView1, integralsBeanSort);
-            this.integralTeamWin.setTextColor(integralTeamWinTextColor);
+            this.pointsText.setTextColor(integralTeamWinTextColor);
         }
     }
     // dirty flag

@@ -29,16 +29,16 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
     public ExpertInfoBean attent;
 
     @NonNull
-    public final FrameLayout frameRoot;
+    public final FrameLayout flRight;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView iv;
 
     @NonNull
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout rlLeft;
 
     @NonNull
     public final TextView nameText;
@@ -50,7 +50,7 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
     public final TextView followText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvExpDes;
 
     @NonNull
     public final TextView rankText;
@@ -59,16 +59,16 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
      * The nine view arguments are stored in the order given. The implementation must pass its
      * bindings slots in exactly this order.
      */
-    public ItemExpertAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameRoot, CircleImageView avatarImage, LinearLayout infoLayout, RelativeLayout headerLayout, TextView nameText, TextView infoText, TextView followText, TextView countText, TextView rankText) {
+    public ItemExpertAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flRight, CircleImageView iv, LinearLayout infoLayout, RelativeLayout rlLeft, TextView nameText, TextView infoText, TextView followText, TextView tvExpDes, TextView rankText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameRoot = frameRoot;
-        this.avatarImage = avatarImage;
+        this.flRight = flRight;
+        this.iv = iv;
         this.infoLayout = infoLayout;
-        this.headerLayout = headerLayout;
+        this.rlLeft = rlLeft;
         this.nameText = nameText;
         this.infoText = infoText;
         this.followText = followText;
-        this.countText = countText;
+        this.tvExpDes = tvExpDes;
         this.rankText = rankText;
     }
 

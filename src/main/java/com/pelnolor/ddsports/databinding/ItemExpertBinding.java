@@ -29,13 +29,13 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView tv2;
 
   @NonNull
-  public final TextView winRateText;
+  public final TextView tv3;
 
   @NonNull
   public final TextView followText;
@@ -47,7 +47,7 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
   public final TextView recentText;
 
   @NonNull
-  public final TextView profitText;
+  public final TextView tvHitRate;
 
   @NonNull
   public final TextView adviceText;
@@ -62,10 +62,10 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
   public final TextView scoreText;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView tvPayMoney;
 
   @NonNull
-  public final TextView introText;
+  public final TextView tvPayWay;
 
   /**
    * Read by the generated bindings; change it only through setExpertInfoBean so the views are
@@ -79,26 +79,26 @@ public abstract class ItemExpertBinding extends ViewDataBinding {
    * TextView type and a swap would still compile.
    */
   public ItemExpertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, LinearLayout infoLayout, TextView nameText, TextView rankText,
-      TextView winRateText, TextView followText, TextView tagText, TextView recentText,
-      TextView profitText, TextView adviceText, TextView hitText, TextView streakText,
-      TextView scoreText, TextView levelText, TextView introText) {
+      CircleImageView avatarImage, LinearLayout infoLayout, TextView tv1, TextView tv2,
+      TextView tv3, TextView followText, TextView tagText, TextView recentText,
+      TextView tvHitRate, TextView adviceText, TextView hitText, TextView streakText,
+      TextView scoreText, TextView tvPayMoney, TextView tvPayWay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.infoLayout = infoLayout;
-    this.nameText = nameText;
-    this.rankText = rankText;
-    this.winRateText = winRateText;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
     this.followText = followText;
     this.tagText = tagText;
     this.recentText = recentText;
-    this.profitText = profitText;
+    this.tvHitRate = tvHitRate;
     this.adviceText = adviceText;
     this.hitText = hitText;
     this.streakText = streakText;
     this.scoreText = scoreText;
-    this.levelText = levelText;
-    this.introText = introText;
+    this.tvPayMoney = tvPayMoney;
+    this.tvPayWay = tvPayWay;
   }
 
   /**

@@ -26,49 +26,49 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemExpertTopBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flRight;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView iv;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivTop;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout ll;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llContinue;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout rlAttention;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlLeft;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tv2;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tv3;
 
   @NonNull
-  public final TextView winText;
+  public final TextView tvAttention;
 
   @NonNull
-  public final TextView lossText;
+  public final TextView tvBelowEnd;
 
   @NonNull
-  public final TextView drawText;
+  public final TextView tvEnd;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvExpDes;
 
   @NonNull
-  public final TextView streakText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView profitText;
+  public final TextView tvTop;
 
   /**
    * Changed only through setExpert so that dependent views refresh together.
@@ -81,27 +81,27 @@ public abstract class ItemExpertTopBinding extends ViewDataBinding {
    * must match the generated caller.
    */
   public ItemExpertTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, CircleImageView avatarImage, ImageView badgeImage,
-      LinearLayout topLayout, LinearLayout bottomLayout, LinearLayout infoLayout,
-      RelativeLayout headerLayout, TextView nameText, TextView titleText, TextView winText,
-      TextView lossText, TextView drawText, TextView rateText, TextView streakText,
-      TextView profitText) {
+      FrameLayout flRight, CircleImageView iv, ImageView ivTop,
+      LinearLayout ll, LinearLayout llContinue, LinearLayout rlAttention,
+      RelativeLayout rlLeft, TextView tv2, TextView tv3, TextView tvAttention,
+      TextView tvBelowEnd, TextView tvEnd, TextView tvExpDes, TextView tvName,
+      TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
-    this.infoLayout = infoLayout;
-    this.headerLayout = headerLayout;
-    this.nameText = nameText;
-    this.titleText = titleText;
-    this.winText = winText;
-    this.lossText = lossText;
-    this.drawText = drawText;
-    this.rateText = rateText;
-    this.streakText = streakText;
-    this.profitText = profitText;
+    this.flRight = flRight;
+    this.iv = iv;
+    this.ivTop = ivTop;
+    this.ll = ll;
+    this.llContinue = llContinue;
+    this.rlAttention = rlAttention;
+    this.rlLeft = rlLeft;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tvAttention = tvAttention;
+    this.tvBelowEnd = tvBelowEnd;
+    this.tvEnd = tvEnd;
+    this.tvExpDes = tvExpDes;
+    this.tvName = tvName;
+    this.tvTop = tvTop;
   }
 
   /**

@@ -42,7 +42,7 @@ public class ItemFootballFutureleagueaRvBindingImpl extends ItemFootballFuturele
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.llRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

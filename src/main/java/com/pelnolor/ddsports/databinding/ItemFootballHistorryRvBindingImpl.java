@@ -50,7 +50,7 @@ public class ItemFootballHistorryRvBindingImpl extends ItemFootballHistorryRvBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.llRoot.setTag(null);
+        this.layoutHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -48,9 +48,9 @@ public class ItemGuestrecordBBindingImpl extends ItemGuestrecordBBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.layoutRoot.setTag(null);
-        this.textWins.setTag(null);
-        this.textLosses.setTag(null);
-        this.textGoals.setTag(null);
+        this.textEqualPrediction.setTag(null);
+        this.textName.setTag(null);
+        this.textExpectedGoals.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,11 +127,11 @@ public class ItemGuestrecordBBindingImpl extends ItemGuestrecordBBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The match name goes to textWins and the team names go to textLosses and textGoals,
+            // The match name goes to textEqualPrediction and the team names go to textName and textExpectedGoals,
             // whatever those field names suggest.
-            TextBindingAdapters.setText(this.textWins, historyBeanMatchName);
-            TextBindingAdapters.setText(this.textLosses, historyBeanTeamBName);
-            TextBindingAdapters.setText(this.textGoals, historyBeanTeamAName);
+            TextBindingAdapters.setText(this.textEqualPrediction, historyBeanMatchName);
+            TextBindingAdapters.setText(this.textName, historyBeanTeamBName);
+            TextBindingAdapters.setText(this.textExpectedGoals, historyBeanTeamAName);
         }
     }
     // dirty flag

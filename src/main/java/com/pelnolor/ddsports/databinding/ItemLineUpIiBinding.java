@@ -96,6 +96,6 @@ public abstract class ItemLineUpIiBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLineUpIiBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_line_up_ii);
+    return (ItemLineUpIiBinding) bind(component, view, R.layout.item_line_up_ii);
   }
 }

@@ -98,6 +98,6 @@ public abstract class ItemLiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_live);
+    return (ItemLiveBinding)bind(component, view, R.layout.item_live);
   }
 }

@@ -85,6 +85,6 @@ public abstract class ItemLiveGuessOddsIiBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemLiveGuessOddsIiBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_live_guess_odds_ii);
+    return (ItemLiveGuessOddsIiBinding) bind(component, view, R.layout.item_live_guess_odds_ii);
   }
 }

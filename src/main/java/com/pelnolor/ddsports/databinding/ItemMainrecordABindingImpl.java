@@ -47,9 +47,9 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.layoutRoot.setTag(null);
-        this.textWins.setTag(null);
-        this.textLosses.setTag(null);
-        this.textGoals.setTag(null);
+        this.textEqualPrediction.setTag(null);
+        this.textExpectedGoals.setTag(null);
+        this.textName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
 
     @Override
     public void setHistoryBean(@Nullable com.pelnolor.ddsports.bean.resp.EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean HistoryBean) {
-        this.historyBean = HistoryBean;
+        this.mHistoryBean = HistoryBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelnolor.ddsports.bean.resp.EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean historyBean = this.historyBean;
+        com.pelnolor.ddsports.bean.resp.EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean historyBean = this.mHistoryBean;
         java.lang.String historyBeanTeamBName = null;
         java.lang.String historyBeanTeamAName = null;
         java.lang.String historyBeanMatchName = null;
@@ -124,11 +124,11 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // The names cross: textWins shows matchName, textLosses shows teamAName and textGoals
+            // The names cross: textEqualPrediction shows matchName, textExpectedGoals shows teamAName and textName
             // shows teamBName.
-            app.util2.TextBindingAdapters.setText(this.textWins, historyBeanMatchName);
-            app.util2.TextBindingAdapters.setText(this.textLosses, historyBeanTeamAName);
-            app.util2.TextBindingAdapters.setText(this.textGoals, historyBeanTeamBName);
+            app.util2.TextBindingAdapters.setText(this.textEqualPrediction, historyBeanMatchName);
+            app.util2.TextBindingAdapters.setText(this.textExpectedGoals, historyBeanTeamAName);
+            app.util2.TextBindingAdapters.setText(this.textName, historyBeanTeamBName);
         }
     }
     // dirty flag

@@ -19,23 +19,23 @@ import com.pelnolor.ddsports.R;
  */
 public abstract class ItemMyElectronicPlayBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView playList;
+    public final RecyclerView rvOdds;
     @NonNull
-    public final RecyclerView gameList;
+    public final RecyclerView rvStatus;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvMatchTime;
     @NonNull
-    public final TextView moreView;
+    public final TextView tvPlayType;
 
     /**
-     * The views arrive in the order playList, gameList, titleView, moreView and are kept as given.
+     * The views arrive in the order rvOdds, rvStatus, tvMatchTime, tvPlayType and are kept as given.
      */
-    public ItemMyElectronicPlayBinding(Object obj, View view, int i, RecyclerView playList, RecyclerView gameList, TextView titleView, TextView moreView) {
+    public ItemMyElectronicPlayBinding(Object obj, View view, int i, RecyclerView rvOdds, RecyclerView rvStatus, TextView tvMatchTime, TextView tvPlayType) {
         super(obj, view, i);
-        this.playList = playList;
-        this.gameList = gameList;
-        this.titleView = titleView;
-        this.moreView = moreView;
+        this.rvOdds = rvOdds;
+        this.rvStatus = rvStatus;
+        this.tvMatchTime = tvMatchTime;
+        this.tvPlayType = tvPlayType;
     }
 
     @NonNull

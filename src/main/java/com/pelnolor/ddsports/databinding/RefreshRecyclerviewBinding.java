@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolor.ddsports.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import expert.ExpertData;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -25,11 +28,24 @@ public abstract class RefreshRecyclerviewBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srl;
 
+  /**
+   * The expert data last handed to the list screen; no view of the layout reads it.
+   */
+  @Bindable
+  public ExpertData mEntity;
+
   public RefreshRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rv, SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.srl = srl;
+  }
+
+  public abstract void setEntity(@Nullable ExpertData entity);
+
+  @Nullable
+  public ExpertData getEntity() {
+    return mEntity;
   }
 
   @NonNull

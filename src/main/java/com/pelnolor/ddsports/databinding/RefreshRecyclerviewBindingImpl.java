@@ -7,10 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnolor.ddsports.BR;
 import com.pelnolor.ddsports.R;
 
 /**
- * The layout declares no variables, so executeBindings only clears the dirty flags.
+ * The only variable, entity, feeds no expression, so executeBindings only clears the dirty
+ * flags.
  */
 public class RefreshRecyclerviewBindingImpl extends RefreshRecyclerviewBinding {
 
@@ -61,9 +63,21 @@ public class RefreshRecyclerviewBindingImpl extends RefreshRecyclerviewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables; any id is reported as set and nothing is kept.
         boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((expert.ExpertData) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable expert.ExpertData Entity) {
+        // No expression reads the entity, so it is only kept and announced.
+        this.mEntity = Entity;
+        notifyPropertyChanged(BR.entity);
     }
 
     @Override

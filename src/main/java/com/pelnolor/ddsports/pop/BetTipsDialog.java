@@ -44,9 +44,8 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
      * Reports whether the dialog is still active, so late presenter results can be ignored after
      * it closes.
      */
-    @Override
     public boolean isInsufficientFunds() {
-        return isActive();
+        return isAdded();
     }
 
     @Override
@@ -97,12 +96,11 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
         viewModel.loadData();
     }
 
-    @Override
     public void onRequestComplete() {
     }
 
     @Override
-    public void initWindow() {
+    public void setupWindow() {
         Window dialogWindow = getDialog().getWindow();
         // A transparent background lets the layout's own shape show; width fills the screen and
         // height wraps content.
@@ -170,7 +168,7 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
 
     @Override
     public BetTipsViewModel getViewModel() {
-        return createViewModel(this, BetTipsViewModel.class);
+        return obtainViewModel(this, BetTipsViewModel.class);
     }
 
     @Override

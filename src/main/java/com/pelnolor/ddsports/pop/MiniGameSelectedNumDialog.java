@@ -45,7 +45,7 @@ public class MiniGameSelectedNumDialog extends BaseDialog implements View.OnClic
         recyclerView.setLayoutParams(param);
         // Seven number cells per row, matching the item decoration span.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
-        recyclerView.addItemDecoration(getItemDecoration(0, 0, 0, 7));
+        recyclerView.addItemDecoration(createSpacesDecoration(0, 0, 0, 7));
         adapter = new MiniGameSelectedNumAdapter(getContext(), options, R.layout.item_mini_game_select_num
                 , confirmListener);
         recyclerView.setAdapter(adapter);
@@ -89,7 +89,7 @@ public class MiniGameSelectedNumDialog extends BaseDialog implements View.OnClic
                 break;
             case R.id.tvConfirm:
                 // confirmListener must be set through setOptions before confirm, or this throws.
-                confirmListener.getView().onSelectionConfirmed();
+                confirmListener.getView().dismissLoading();
                 break;
         }
         dismiss();

@@ -80,13 +80,13 @@ public class MyNumberDialog extends MVVMBaseDialog<DialogMyNumberBinding, MyNumb
         // Card height is 60% of the screen; e.g. 2000px gives 1200px.
         param.height = (int) (0.6 * ScreenUtils.getScreenHeight(getContext()));
         binding.cardView.setLayoutParams(param);
-        binding.myNumList.addItemDecoration(getItemDecoration(0, 0, 0, 7));
+        binding.myNumList.addItemDecoration(createItemDecoration(0, 0, 0, 7));
 
     }
 
     @Override
     public MyNumberViewModel getViewModel() {
-        return createViewModel(this, MyNumberViewModel.class);
+        return obtainViewModel(this, MyNumberViewModel.class);
     }
 
     @Override

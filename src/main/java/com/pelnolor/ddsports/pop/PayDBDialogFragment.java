@@ -52,7 +52,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
      */
     @Override
     public void showBetError(int code, String message) {
-        binding.payTimeText.setEnabled(true);
+        binding.tvPay.setEnabled(true);
         dismiss();
         if (buyResultListener != null) {
             buyResultListener.onFailure(code, message);
@@ -136,17 +136,17 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     @Override
     public void showUserInfo(UserBean userBean) {
         if (userBean != null) {
-            binding.payMethodText.setText(userBean.getMove_wallet() + "果冻");
+            binding.tvUserDB.setText(userBean.getMove_wallet() + "果冻");
 
             // Both sides are parsed as floats. The "" + prefix turns a null price into the text
             // "null", which fails to parse just like an empty or non-numeric string does. For
             // example, a price of "30" against a balance of "25.5" hides the pay button.
             if (Float.parseFloat("" + price) > Float.parseFloat(userBean.getMove_wallet())) {
-                binding.payTimeText.setVisibility(View.GONE);
-                binding.payStatusText.setVisibility(View.VISIBLE);
+                binding.tvPay.setVisibility(View.GONE);
+                binding.tvRecharge.setVisibility(View.VISIBLE);
             } else {
-                binding.payTimeText.setVisibility(View.VISIBLE);
-                binding.payStatusText.setVisibility(View.GONE);
+                binding.tvPay.setVisibility(View.VISIBLE);
+                binding.tvRecharge.setVisibility(View.GONE);
             }
 
         }
@@ -175,16 +175,16 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        binding.iconImage.setOnClickListener(this);
-        binding.payTimeText.setOnClickListener(this);
-        binding.payStatusText.setOnClickListener(this);
+        binding.ivFinish.setOnClickListener(this);
+        binding.tvPay.setOnClickListener(this);
+        binding.tvRecharge.setOnClickListener(this);
 
         args = getArguments();
         if (args != null) {
             payType = args.getString("pay_type");
             price = args.getString("pay_price");
             // An empty or missing price leaves the title blank instead of showing only the unit.
-            binding.payTitleText.setText(TextUtils.isEmpty(price) ? "" : price + "果冻");
+            binding.tvDb.setText(TextUtils.isEmpty(price) ? "" : price + "果冻");
             viewModel.getUserInfo();
         }
 
@@ -205,7 +205,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
                 break;
             case R.id.tvPay:
                 // Paying is refused until the balance text has been filled in by showUserInfo.
-                if (TextUtils.isEmpty(binding.payMethodText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.tvUserDB.getText().toString().trim())) {
                     ToastUtils.show("可用果冻不能为空");
                     return;
                 }
@@ -219,21 +219,21 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
                         viewModel.buyPlan(expert_id, scheme_no, price);
                         // The button stays disabled until showBetResult or showBetError re-enables
                         // it, which blocks duplicate submissions while a request is in flight.
-                        binding.payTimeText.setEnabled(false);
+                        binding.tvPay.setEnabled(false);
                     } else if (payType.equals("start_together_plan")) {//发起合买
                         BuyTogetherParams buyTogetherParams = (BuyTogetherParams) args.getSerializable("BuyTogetherParams");
                         viewModel.buyTogetherPlan(buyTogetherParams);
-                        binding.payTimeText.setEnabled(false);
+                        binding.tvPay.setEnabled(false);
                     } else if (payType.equals("buy_together_plan")) {//购买合买
                         String scheme_no = args.getString("Scheme_no", "");
                         String order_num = args.getString("Order_num", "");
                         viewModel.buyTogetherOrder(scheme_no, order_num);
-                        binding.payTimeText.setEnabled(false);
+                        binding.tvPay.setEnabled(false);
                     } else if (payType.equals("buy_follow")) {//购买跟单
                         String followId = args.getString("followId", "");
                         String totalTimes = args.getString("totalTimes", "");
                         viewModel.buyFollow(totalTimes, price, followId);
-                        binding.payTimeText.setEnabled(false);
+                        binding.tvPay.setEnabled(false);
                     }
                 }
                 break;
@@ -266,7 +266,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
      */
     @Override
     public void showBetResult(BetResultBean betResultBean) {
-        binding.payTimeText.setEnabled(true);
+        binding.tvPay.setEnabled(true);
         dismiss();
         if (buyResultListener != null) {
             buyResultListener.onSuccess(betResultBean);

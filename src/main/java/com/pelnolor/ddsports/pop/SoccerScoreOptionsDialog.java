@@ -155,7 +155,6 @@ public class SoccerScoreOptionsDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         initWindow();
-        initLayoutParams();
     }
 
     @OnClick({R.id.tvCancel, R.id.tvConfirm})
@@ -168,11 +167,11 @@ public class SoccerScoreOptionsDialog extends BaseDialog {
                         optionBean.setSelect(false);
                     }
                 }
-                presenter.getView().onScoreOptionsCleared();
+                presenter.getView().onRefreshComplete();
                 dismiss();
                 break;
             case R.id.tvConfirm:
-                presenter.getView().onScoreOptionsConfirmed();
+                presenter.getView().onRefreshComplete();
                 dismiss();
                 break;
         }

@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 import com.pelnolor.ddsports.app.DDSportsApplication;
-import com.pelnolor.ddsports.bean.BaseResp;
 import com.pelnolor.ddsports.bean.WxLoginEvent;
 import com.pelnolor.ddsports.bean.event.RestartApp;
 import com.pelnolor.ddsports.bean.event.WXEntryLoginEvent;
@@ -364,9 +363,9 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
         params.put("jg_registration_id", JPushInterface.getRegistrationID(this));
         ApiClient.createService(ApiService.class)
                 .loginByWechat(params)
-                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<com.pelnolor.ddsports.bean.BaseResp<UserBean>>() {
                     @Override
-                    public void onSuccess(BaseResp<UserBean> result) {
+                    public void onSuccess(com.pelnolor.ddsports.bean.BaseResp<UserBean> result) {
                         UserBean mUser = result.getData();
                         PrefsHelper mPrefsHelper = PrefsHelper.getInstance();
                         mPrefsHelper.put("userInfo", new Gson().toJson(mUser));

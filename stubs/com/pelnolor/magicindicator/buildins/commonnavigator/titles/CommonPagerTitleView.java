@@ -6,6 +6,7 @@
 package com.pelnolor.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,6 +27,13 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
         if (contentView != null) {
             addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
+    }
+
+    /**
+     * Inflates the given layout into this title as its content.
+     */
+    public void setContentView(int layoutId) {
+        setContentView(LayoutInflater.from(getContext()).inflate(layoutId, this, false));
     }
 
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {

@@ -61,6 +61,7 @@ class WalletPay private constructor() {
     }
 
     var walletPayCallback: WalletPayCallback? = null
+        private set
     private var servicePayCallback: ServicePayCallback? = null
     private var mActivity: WeakReference<Activity>? = null
 
@@ -70,6 +71,10 @@ class WalletPay private constructor() {
     fun init(activity: Activity) {
         mActivity = WeakReference(activity)
         Constants.storePath = File(activity.filesDir, CERT_FILE).absolutePath
+    }
+
+    fun setWalletPayCallback(callback: WalletPayCallback?) {
+        walletPayCallback = callback
     }
 
     fun releaseActivity() {

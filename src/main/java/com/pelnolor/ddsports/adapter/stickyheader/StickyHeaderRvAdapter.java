@@ -72,8 +72,17 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
         } else if (FOOT_VIEW_TYPE == viewType) {
             return new BaseViewHolder<>(Objects.requireNonNull(getFooterView()));
         } else {
-            return new BaseViewHolder<>(createItemView(parent, viewType));
+            BaseViewHolder<T> holder = new BaseViewHolder<>(createItemView(parent, viewType));
+            onViewHolderCreated(holder);
+            return holder;
         }
+    }
+
+    /**
+     * Called once for each new item holder, right after createItemView, for setup that does not
+     * depend on the item the holder will show.
+     */
+    public void onViewHolderCreated(BaseViewHolder holder) {
     }
 
     @Override

@@ -20,9 +20,12 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
+import com.pelnolor.ddsports.base.GlideImageEngine;
 import com.pelnolor.ddsports.bean.resp.GameStateBean;
 import com.pelnolor.ddsports.pop.TipsDialog;
 import com.pelnolor.ddsports.ui.MainActivity;
@@ -289,6 +292,88 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
         return true;
     }
 
+    /**
+     * 限制点击 300ms
+     */
+    public boolean canClick() {
+        return checkClickable(300);
+    }
+
+    /**
+     * The activity is neither finishing nor destroyed.
+     */
+    public boolean isActivityAvailable() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /**
+     * Whether the activity holds back a back press; the base lets every one through.
+     */
+    public boolean interceptBack() {
+        return false;
+    }
+
+    /**
+     * The view model's list holds data.
+     */
+    public boolean isDataLoaded() {
+        return viewModel != null && !viewModel.items.isEmpty();
+    }
+
+    /**
+     * The content is drawn under the status bar.
+     */
+    public boolean isImmersiveMode() {
+        return (getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
+    }
+
+    /**
+     * The window hides the status bar.
+     */
+    public boolean isFullScreenEnabled() {
+        return (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    /**
+     * Dark status bar icons, for a light title bar.
+     */
+    public boolean setStatusBarDarkFont() {
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        return true;
+    }
+
+    /**
+     * Light status bar icons, for a dark title bar.
+     */
+    public boolean setStatusBarLightFont() {
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        return true;
+    }
+
+    /**
+     * Opens the picture picker. The chosen media, compressed, come back to onActivityResult under
+     * requestCode; read them with PictureSelector.obtainMultipleResult.
+     */
+    public void openPicker(int mimeType, int maxSelectNum, int minSelectNum, int selectionMode, int requestCode) {
+        PictureSelector.create(this)
+                .openGallery(mimeType)
+                .imageEngine(GlideImageEngine.getInstance())
+                .selectionMode(selectionMode)
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(minSelectNum)
+                .isCompress(true)
+                .forResult(requestCode);
+    }
+
+    /**
+     * Picks up to maxSelectNum pictures.
+     */
+    public void openPicker(int mimeType, int maxSelectNum, int requestCode) {
+        openPicker(mimeType, maxSelectNum, 1, PictureConfig.MULTIPLE, requestCode);
+    }
+
     public boolean isLoggedIn() {
         return !TextUtils.isEmpty((String) PrefsHelper.getInstance().get("userToken", ""));
     }
@@ -300,6 +385,18 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
 
     public void gotoLogin() {
         startActivityForResult(new Intent(this, LoginActivity.class), 2);
+    }
+
+    /**
+     * 检测是否登录，未登录时跳转登录
+     * @return true:已登录
+     */
+    public boolean checkLoginOrRedirect() {
+        String userToken = (String) PrefsHelper.getInstance().get("userToken", "");
+        if (TextUtils.isEmpty(userToken)) {
+            gotoLogin();
+        }
+        return !TextUtils.isEmpty(userToken);
     }
 
     public VM obtainViewModel(AppCompatActivity activity, Class<VM> cls) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
 import com.pelnolor.ddsports.bean.resp.GameStateBean;
@@ -80,99 +81,105 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     @Override
     public void onChanged(@Nullable Object t) {
         if (t instanceof ViewStatus) {
-            ViewStatus status = (ViewStatus) t;
-            switch (status) {
-                //加载中
-                case LOADING:
-                    showLoadingDialog();
-                    break;
-                //无数据
-                case EMPTY:
-                    onEmpty();
-                    finishLoading(status);
-                    break;
-                //展示内容
-                case SHOW_CONTENT:
-                    finishLoading(status);
-                    break;
-                //加载失败
-                case FAIL_OTHER:
-                    finishLoading(status);
-                    // toastMessage carries the payload: failure text here, the invite code for
-                    // INVITATION_CODE, and JSON for START_ACTIVITY.
-                    onFailed(viewModel.toastMessage.getValue());
-                    break;
-                //没有更多数据了
-                case NO_MORE_DATA:
-                    finishNoMoreData();
-                    finishLoading(status);
-                    break;
-                //刷新失败
-                case REFRESH_ERROR:
-                    showToast(viewModel.toastMessage.getValue());
-                    finishLoading(status);
-                    break;
-                //加载更多失败
-                case LOAD_MORE_FAILED:
-                    onLoadMoreFailed();
-                    finishLoading(status);
-                    break;
-                //邀请码dialog
-                case INVITATION_CODE:
-                    onInvitationCode(viewModel.toastMessage.getValue());
-                    finishLoading(status);
-                    break;
-                //跳转登录
-                case NOT_LOGIN:
-                    // Here gotoLogin tries quick login first. MainActivity is never finished, and
-                    // requireNonNull throws if the fragment is detached.
-                    finishLoading(status);
-                    clearLoginData();   //清除缓存
-                    gotoLogin();  //跳转登录
-                    if(!(getActivity() instanceof MainActivity)) {
-                        Objects.requireNonNull(getActivity()).finish();
-                    }
-                    break;
-                case START_ACTIVITY:
-                    finishLoading(status);
-                    // toastMessage must hold GameStateBean JSON. request_url goes as "url" inside
-                    // the "bundle" extra.
-                    GameStateBean gameStateBean = new Gson().fromJson(viewModel.toastMessage.getValue(),GameStateBean.class);
-                    //游戏小程序
-                    Intent intent = new Intent(getContext(), H5MiniGameActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putString("url",gameStateBean.getRequest_url());
-                    intent.putExtra("bundle",bundle);
-                    startActivity(intent);
-                    break;
-                case SIGN_IN_NEW_DEVICE:
-                    //新设备登录了
-                    finishLoading(status);
-                    // The tip is shown only while attached. Confirm opens login; dismissing it
-                    // clears login data and finishes a host other than MainActivity.
-                    if (getActivity() != null)
-                        new TipsDialog.Builder()
-                                .setContentRes3(R.string.new_device_login)
-                                .setConfirmRes3(R.string.confirm)
-                                .setTipsListener4(new TipsDialog.ConfirmListener() {
-                                    @Override
-                                    public void onConfirm() {
-                                        gotoLogin();
+            onViewStatusChanged((ViewStatus) t);
+        }
+    }
+
+    /**
+     * Renders a status posted by the view model.
+     */
+    public void onViewStatusChanged(ViewStatus status) {
+        switch (status) {
+            //加载中
+            case LOADING:
+                showLoadingDialog();
+                break;
+            //无数据
+            case EMPTY:
+                onEmpty();
+                finishLoading(status);
+                break;
+            //展示内容
+            case SHOW_CONTENT:
+                finishLoading(status);
+                break;
+            //加载失败
+            case FAIL_OTHER:
+                finishLoading(status);
+                // toastMessage carries the payload: failure text here, the invite code for
+                // INVITATION_CODE, and JSON for START_ACTIVITY.
+                onFailed(viewModel.toastMessage.getValue());
+                break;
+            //没有更多数据了
+            case NO_MORE_DATA:
+                finishNoMoreData();
+                finishLoading(status);
+                break;
+            //刷新失败
+            case REFRESH_ERROR:
+                showToast(viewModel.toastMessage.getValue());
+                finishLoading(status);
+                break;
+            //加载更多失败
+            case LOAD_MORE_FAILED:
+                onLoadMoreFailed();
+                finishLoading(status);
+                break;
+            //邀请码dialog
+            case INVITATION_CODE:
+                onInvitationCode(viewModel.toastMessage.getValue());
+                finishLoading(status);
+                break;
+            //跳转登录
+            case NOT_LOGIN:
+                // Here gotoLogin tries quick login first. MainActivity is never finished, and
+                // requireNonNull throws if the fragment is detached.
+                finishLoading(status);
+                clearLoginData();   //清除缓存
+                gotoLogin();  //跳转登录
+                if(!(getActivity() instanceof MainActivity)) {
+                    Objects.requireNonNull(getActivity()).finish();
+                }
+                break;
+            case START_ACTIVITY:
+                finishLoading(status);
+                // toastMessage must hold GameStateBean JSON. request_url goes as "url" inside
+                // the "bundle" extra.
+                GameStateBean gameStateBean = new Gson().fromJson(viewModel.toastMessage.getValue(),GameStateBean.class);
+                //游戏小程序
+                Intent intent = new Intent(getContext(), H5MiniGameActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("url",gameStateBean.getRequest_url());
+                intent.putExtra("bundle",bundle);
+                startActivity(intent);
+                break;
+            case SIGN_IN_NEW_DEVICE:
+                //新设备登录了
+                finishLoading(status);
+                // The tip is shown only while attached. Confirm opens login; dismissing it
+                // clears login data and finishes a host other than MainActivity.
+                if (getActivity() != null)
+                    new TipsDialog.Builder()
+                            .setContentRes3(R.string.new_device_login)
+                            .setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
+                                @Override
+                                public void onConfirm() {
+                                    gotoLogin();
+                                }
+                            })
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
+                                @Override
+                                public void onDismiss() {
+                                    clearLoginData();   //情况本地缓存
+                                    if(!(getActivity() instanceof MainActivity)) {
+                                        Objects.requireNonNull(getActivity()).finish();
                                     }
-                                })
-                                .setTipDismissListener4(new TipsDialog.DismissListener() {
-                                    @Override
-                                    public void onDismiss() {
-                                        clearLoginData();   //情况本地缓存
-                                        if(!(getActivity() instanceof MainActivity)) {
-                                            Objects.requireNonNull(getActivity()).finish();
-                                        }
-                                    }
-                                })
-                                .build()
-                                .show(getActivity().getSupportFragmentManager(), "invalidLogin");
-                    break;
-            }
+                                }
+                            })
+                            .build()
+                            .show(getActivity().getSupportFragmentManager(), "invalidLogin");
+                break;
         }
     }
 
@@ -268,6 +275,36 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     public boolean isLoggedIn() {
         String isUserToken = (String) PrefsHelper.getInstance().get("userToken", "");
         return !TextUtils.isEmpty(isUserToken);
+    }
+
+    /**
+     * Attached to a host that is not finishing.
+     */
+    public boolean isFragmentAlive() {
+        return isAdded() && getActivity() != null && !getActivity().isFinishing();
+    }
+
+    /**
+     * The view model's list holds data.
+     */
+    public boolean isDataLoaded() {
+        return viewModel != null && !viewModel.items.isEmpty();
+    }
+
+    /**
+     * The view model's list is empty, or there is no view model.
+     */
+    public boolean isListEmpty() {
+        return !isDataLoaded();
+    }
+
+    /**
+     * Starts a pull-to-refresh on the layout, which calls its refresh listener.
+     */
+    public void autoRefresh(RefreshLayout refreshLayout) {
+        if (refreshLayout != null) {
+            refreshLayout.autoRefresh();
+        }
     }
 
     /**

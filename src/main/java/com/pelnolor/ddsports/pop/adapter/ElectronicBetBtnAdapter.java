@@ -49,7 +49,7 @@ public class ElectronicBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<Int
     }
 
     @Override
-    public void bindData(ViewHolderRv holder, final Integer bet, final int position) {
+    public void bindItem(ViewHolderRv holder, final Integer bet, final int position) {
         if (bet == R.string.bet_hint) {
             XEditText editText = (XEditText) holder.getView(R.id.etBet);
             editText.setMaxValue(9999999.0, 0);
@@ -109,7 +109,7 @@ public class ElectronicBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<Int
     }
 
     @Override
-    public int getLayoutId(Integer bet) {
+    public int getItemType(Integer bet) {
         return bet == R.string.bet_hint ? R.layout.item_electronic_bet_edit : R.layout.item_electronic_bet_text;
     }
 }

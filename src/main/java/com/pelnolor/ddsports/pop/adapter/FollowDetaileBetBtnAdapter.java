@@ -41,7 +41,7 @@ public class FollowDetaileBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<
     }
 
     @Override
-    public void bindData(ViewHolderRv holder, final Integer bet, final int position) {
+    public void bindItem(ViewHolderRv holder, final Integer bet, final int position) {
         if (bet == R.string.bet_hint) {
             XEditText editText = (XEditText) holder.getView(R.id.etBet);
             editText.setMaxValue(5000.0, 0);
@@ -101,7 +101,7 @@ public class FollowDetaileBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<
     }
 
     @Override
-    public int getLayoutId(Integer bet) {
+    public int getItemType(Integer bet) {
         return bet == R.string.bet_hint ? R.layout.item_electronic_bet_edit : R.layout.item_electronic_bet_text;
     }
 }

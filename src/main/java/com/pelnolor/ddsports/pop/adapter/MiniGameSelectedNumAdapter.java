@@ -22,7 +22,7 @@ public class MiniGameSelectedNumAdapter extends StickyHeaderRecyclerViewAdapter<
     }
 
     @Override
-    public void bindData(ViewHolderRv holder, final MiniOptionBean option, int position) {
+    public void bindItem(ViewHolderRv holder, final MiniOptionBean option, int position) {
         holder.setText(R.id.tvNum, option.getOptionValue());
         holder.setBackgroundRes(R.id.tvNum, option.isUsable() ? option.isSelected() ? R.drawable.circle_theme_shape : R.drawable.circle_solid_white_stroke_d9d9d9_shape : R.drawable.circle_b5b5b5_shap);
         holder.setTextColor(R.id.tvNum, context.getResources().getColor(option.isUsable() && !option.isSelected() ? R.color.color_666666 : R.color.white));

@@ -36,7 +36,7 @@ public class MyNumberAdapter extends StickyHeaderRvAdapter<MyGuessDetailBean, My
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, final MyGuessDetailBean object, final int position) {
+    public void onBindItem(BaseViewHolder holder, final MyGuessDetailBean object, final int position) {
         // Every item gets the highlighted style regardless of its data, since these numbers are
         // already chosen.
         final ItemMiniGameNumView itemMiniGameView = (ItemMiniGameNumView) holder.baseItemView;

@@ -43,8 +43,8 @@ public class PayWayAdapter extends StickyHeaderRvAdapter<BankInfoBean, MVVMBaseV
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, final BankInfoBean info, final int position) {
-        super.bindData(holder, info, position);
+    public void onBindItem(BaseViewHolder holder, final BankInfoBean info, final int position) {
+        super.onBindItem(holder, info, position);
         ((ItemPayWayBinding) ((ItemPayWayView) holder.baseItemView).getBinding()).ivSelected.setVisibility(position == selectedIndex ? View.VISIBLE : View.GONE);
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override

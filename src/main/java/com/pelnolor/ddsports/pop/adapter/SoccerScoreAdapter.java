@@ -24,7 +24,7 @@ public class SoccerScoreAdapter extends StickyHeaderRecyclerViewAdapter<List<Opt
     }
 
     @Override
-    public void bindData(ViewHolderRv holder, List<OptionBean> object, int position) {
+    public void bindItem(ViewHolderRv holder, List<OptionBean> object, int position) {
         // Row order is fixed: 0 is win, 1 is draw, and any later position is treated as loss.
         holder.setText(R.id.tvTitle, position == 0 ? "胜" : (position == 1 ? "平" : "负"));
         holder.setBackgroundRes(R.id.tvTitle, position == 0 ? R.color.color_4fb6fe : (position == 1 ? R.color.color_ff8a00 : R.color.color_ff5500));

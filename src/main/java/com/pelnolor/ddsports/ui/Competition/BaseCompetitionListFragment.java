@@ -117,8 +117,8 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
     }
 
     @Override
-    public void registerDateListener() {
-        super.registerDateListener();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         DateUtils.fetchNetworkTime(new DateUtils.TimeCallback() {
             @Override
             public void onTimeReceived(Date date) {
@@ -188,11 +188,6 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
     }
 
     @Override
-    public boolean onBackPressed() {
-        return isBackHandled();
-    }
-
-    @Override
     public int getContentLayout() {
         return R.layout.fragment_guess_list;
     }
@@ -204,7 +199,7 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
 
     @Override
     public CompetitionListViewModel getViewModel() {
-        return createViewModel(this, CompetitionListViewModel.class);
+        return obtainViewModel(this, CompetitionListViewModel.class);
     }
 
     @Override
@@ -283,7 +278,6 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
         adapter.notifyDataSetChanged();
     }
 
-    @Override
     public void onCallback(int level, String result) {
 
     }

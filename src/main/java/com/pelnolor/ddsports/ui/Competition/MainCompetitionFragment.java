@@ -66,12 +66,12 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
     }
 
     @Override
-    public void onScheduleList(ObservableArrayList<SuperBaseResp> items) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> items) {
 
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
         binding.imageView.setOnClickListener(this);
         initTabs();
@@ -327,7 +327,7 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
                 .setDimView(binding.relativeLayout)
                 .apply();
         RecyclerView rvLeague = (RecyclerView) popupwindow.findViewById(R.id.rvLeague);
-        rvLeague.addItemDecoration(createSpaceDecoration(6, 6, 6, 6));
+        rvLeague.addItemDecoration(createItemDecoration(6, 6, 6, 6));
         rvLeague.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final ScreenAdapter myAdapter = new ScreenAdapter(getContext(), leagues, R.layout.item_soccer_screen, gameType);
         rvLeague.setAdapter(myAdapter);

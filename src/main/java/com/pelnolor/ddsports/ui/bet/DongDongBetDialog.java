@@ -182,11 +182,11 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
 
     @Override
     public DongDongBetViewModel getViewModel() {
-        return createViewModel(this,DongDongBetViewModel.class);
+        return obtainViewModel(this,DongDongBetViewModel.class);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Without a selected option getBetParams would fail on a null, so the dialog closes before
         // wiring any views.
         if (selectedOption == null) {
@@ -258,7 +258,6 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
         }
     }
 
-    @Override
     public void loadData() {
     }
 
@@ -349,9 +348,8 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
         dismiss();
     }
 
-    @Override
     public boolean isLogin() {
-        return isUserLoggedIn();
+        return isLoggedIn();
     }
 
     @Override
@@ -375,13 +373,18 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
         }
     }
 
-    @Override
     public void onUserInfoFailed(String msg) {
       showUserInfoError();
     }
 
     @Override
-    public void showBetError(String msg) {
+    public void onFailed(String msg) {
+        // BetModel reports a failed user-info request with the key "userInfoFail"; any other
+        // failure belongs to the order.
+        if ("userInfoFail".equals(msg)) {
+            onUserInfoFailed(msg);
+            return;
+        }
         BetResultBean betResultBean = new BetResultBean();
         // Wraps the error as a result so the result screen shows failures as well as successes.
         betResultBean.setError(viewModel.errorCode.getValue());
@@ -446,7 +449,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
     }
 
     @Override
-    public void onBetFailed(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
         submitEnabled = true;
     }
 
@@ -526,7 +529,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
                         public void onDismiss() {
                             // Login opens when the tip is dismissed, and this dialog closes along
                             // with it.
-                            activity.openLogin();
+                            activity.gotoLogin();
                             gotoLogin();
                         }
                     }).build().show(activity.getSupportFragmentManager(), "notLogin");

@@ -37,8 +37,8 @@ public class DongDongBetViewModel extends MVVMBaseViewModel<BetModel, DongDongBe
     public void placeBet(BetParams params) {
         // Loading state is set before the request so the progress shows while the order is in
         // flight.
-        loadingText.update(R.string.in_the_order);
-        viewStatus.update(ViewStatus.LOADING);
+        loadingText.setValue(R.string.in_the_order);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.placeBet(params);
     }
 

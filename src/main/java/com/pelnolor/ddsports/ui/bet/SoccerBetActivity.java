@@ -139,7 +139,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
             String tipMessage = getString(R.string.deadline_betting, DateUtils.formatDateTimeSecondsOrEmpty(String.valueOf(earliestMatchTime), true));
             // The highlight starts just after the "间" character in the formatted deadline string
             // and runs to its end.
-            viewBinding.textLabel10.setText(SpanUtils.highlight(tipMessage, tipMessage.indexOf("间") + 1, tipMessage.length(), getResources().getColor(R.color.theme)));
+            binding.textLabel10.setText(SpanUtils.highlight(tipMessage, tipMessage.indexOf("间") + 1, tipMessage.length(), getResources().getColor(R.color.theme)));
         }
     }
 
@@ -149,7 +149,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     private void showConfirmDialog() {
         new TipsDialog.Builder()
                 .setConfirmRes3(R.string.confirmOrder)
-                .setContent3(getString(R.string.need_pay_dGold, viewBinding.textLabel9.getText().toString().trim()))
+                .setContent3(getString(R.string.need_pay_dGold, binding.textLabel9.getText().toString().trim()))
                 .setTipsListener4(new TipsDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -171,12 +171,12 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
      */
     @NonNull
     private BetParams getBetParams() {
-        String totalCurrency = viewBinding.textLabel9.getText().toString().trim();
+        String totalCurrency = binding.textLabel9.getText().toString().trim();
         // The amount is read back from the label that hideLoading fills, so it depends on the text
         // before the "果" character. Changing the dGoldNum string format would break this parse.
         String currencyNum = totalCurrency.substring(0, totalCurrency.indexOf("果")).trim();
 
-        String tempCount = viewBinding.textLabel4.getText().toString();
+        String tempCount = binding.textLabel4.getText().toString();
         // The bet count is likewise taken from the label text before "注", as written by the
         // betCount string.
         String count = tempCount.substring(0, tempCount.indexOf("注")).trim();
@@ -231,7 +231,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     }
 
     @Override
-    public void onMultipleChange(String multiple) {
+    public void onMultipleChanged(String multiple) {
         this.multiple = multiple;
 
         // Changing the multiple reuses hideLoading to recompute every amount and label.
@@ -239,7 +239,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     }
 
     @Override
-    public void addPlayId(String pId) {
+    public void showError(String pId) {
         playIds.add(pId);
     }
 
@@ -299,28 +299,28 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
         String maxWin = DecimalUtils.multiply2(DecimalUtils.multiply2(minBet, multiple), String.valueOf(2));
         String minWin = DecimalUtils.multiply2(DecimalUtils.multiply2(maxBet, multiple), String.valueOf(2));
 
-        viewBinding.textLabel7.setText(getString(R.string.min_max_dGold, minWin, maxWin));
+        binding.textLabel7.setText(getString(R.string.min_max_dGold, minWin, maxWin));
         // The total is 2 × bets × multiple. For example, 3 options at multiple 5 give 2 × 3 × 5 =
         // 30.
         String tipTotalCurrency = getString(R.string.dGoldNum, DecimalUtils.multiply2(String.valueOf(2), DecimalUtils.multiply2(String.valueOf(betNum), multiple)));
-        viewBinding.textLabel9.setText(SpanUtils.highlight(tipTotalCurrency, 0, tipTotalCurrency.indexOf("果"), getResources().getColor(R.color.theme)));
+        binding.textLabel9.setText(SpanUtils.highlight(tipTotalCurrency, 0, tipTotalCurrency.indexOf("果"), getResources().getColor(R.color.theme)));
 
         if (!TextUtils.isEmpty(moveWallet)) {
-            viewBinding.textLabel6.setText(DecimalUtils.compare(moveWallet, DecimalUtils.multiply2(String.valueOf(2), DecimalUtils.multiply2(String.valueOf(betNum), multiple))) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
+            binding.textLabel6.setText(DecimalUtils.compare(moveWallet, DecimalUtils.multiply2(String.valueOf(2), DecimalUtils.multiply2(String.valueOf(betNum), multiple))) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
         }
 
-        viewBinding.textLabel8.setText(getString(R.string.multipleCount, multiple));
-        viewBinding.textLabel4.setText(getString(R.string.betCount, betNum));
-        viewBinding.textLabel2.setText(getString(R.string.addCompetitionNum, matchNum));
+        binding.textLabel8.setText(getString(R.string.multipleCount, multiple));
+        binding.textLabel4.setText(getString(R.string.betCount, betNum));
+        binding.textLabel2.setText(getString(R.string.addCompetitionNum, matchNum));
     }
 
     @Override
     public void init() {
         initStatusBar();
-        viewBinding.titleBar.ivBack.setOnClickListener(this);
-        viewBinding.textLabel5.setOnClickListener(this);
-        viewBinding.textLabel3.setOnClickListener(this);
-        viewBinding.textLabel6.setOnClickListener(this);
+        binding.titleBar.imgBack.setOnClickListener(this);
+        binding.textLabel5.setOnClickListener(this);
+        binding.textLabel3.setOnClickListener(this);
+        binding.textLabel6.setOnClickListener(this);
 
         // The extra must be an ArrayList of DataBean. Without it the page closes before any view
         // is set up.
@@ -330,20 +330,20 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
             finish();
             return;
         }
-        viewBinding.titleBar.tvTitle.setText(R.string.confirmBet);
-        viewBinding.betView.setOnClickListener(this);
+        binding.titleBar.titleText.setText(R.string.confirmBet);
+        binding.betView.setOnClickListener(this);
         // Matches must be prepared before the adapter is created and hideLoading runs, because
         // both read selectedMatches.
         prepareMatches();
         //添加分割线
-        viewBinding.recyclerView.addItemDecoration(createItemDecoration(0, 0, 0, 10));
+        binding.recyclerView.addItemDecoration(createItemDecoration(0, 0, 0, 10));
         //设置布局管理器
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         //设置Adapter
         StickyHeaderRecyclerViewAdapter<CompetitionBean, BetPresenter> adapter = new SoccerBetAdapter(this, selectedMatches, R.layout.item_soccer_bet, this);
-        adapter.setFootViewLayout(R.layout.footer_soccer_bet);
+        adapter.setFootLayoutId(R.layout.footer_soccer_bet);
         adapter.setShowFootView(true);
-        viewBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         hideLoading();
         viewModel.getUserInfo();
@@ -393,7 +393,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                 startActivity(intent);
                 break;
             case R.id.tvConfirmOrder://确认点击
-                if (!viewBinding.checkBox.isChecked()) {
+                if (!binding.checkBox.isChecked()) {
                     ToastUtils.show(R.string.please_read_and_agree_to_the_betting_agreement);
                     return;
                 }
@@ -414,7 +414,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                 // Whether the balance is short is decided by comparing the button text with the
                 // insufficient_balance string. Both hideLoading and showUserInfo must keep setting
                 // the button from exactly that resource.
-                if (getString(R.string.insufficient_balance).equals(viewBinding.textLabel6.getText().toString())) {
+                if (getString(R.string.insufficient_balance).equals(binding.textLabel6.getText().toString())) {
                     startActivity(new Intent(this, RechargeActivity.class));
                     return;
                 }
@@ -422,11 +422,6 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                 break;
         }
 
-    }
-
-    @Override
-    public boolean needRecordStartTime() {
-        return defaultNeedRecordStartTime();
     }
 
     /**
@@ -447,7 +442,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
 
     @Override
     public DongDongBetViewModel getViewModel() {
-        return createViewModel(this, DongDongBetViewModel.class);
+        return obtainViewModel(this, DongDongBetViewModel.class);
     }
 
     /**
@@ -509,19 +504,18 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     public void showUserInfo(UserBean userBean) {
         if (userBean != null) {
             moveWallet = userBean.getMove_wallet();
-            String totalCurrency = viewBinding.textLabel9.getText().toString().trim();
+            String totalCurrency = binding.textLabel9.getText().toString().trim();
             // The needed amount is parsed from the same label as in getBetParams. It is then
             // compared with the wallet, because the user info may arrive after hideLoading has
             // already priced the order.
             String currencyNum = totalCurrency.substring(0, totalCurrency.indexOf("果")).trim();
 
             if (!TextUtils.isEmpty(moveWallet)) {
-                viewBinding.textLabel6.setText(DecimalUtils.compare(moveWallet, currencyNum) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
+                binding.textLabel6.setText(DecimalUtils.compare(moveWallet, currencyNum) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
             }
         }
     }
 
-    @Override
     public void showLoading() {
     }
 

@@ -73,17 +73,17 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
 
     @Override
     public EventDetailViewModel getViewModel() {
-        return createViewModel(this, "eventDetail", EventDetailViewModel.class);
+        return obtainViewModel(this, "eventDetail", EventDetailViewModel.class);
     }
 
     @Override
     public void init() {
-        binding.noData.noDataLayout.setVisibility(View.GONE);
+        binding.noData.getRoot().setVisibility(View.GONE);
         binding.ivLogo.setOnClickListener(this);
-        binding.noData.ivNoDataBack.setOnClickListener(this);
+        binding.noData.ivNoData.setOnClickListener(this);
         binding.ivBanner.setOnClickListener(this);
         binding.tvAwayScore.setOnClickListener(this);
-        binding.noData.tvRefresh.setOnClickListener(this);
+        binding.noData.tvNoData.setOnClickListener(this);
         binding.ivBack.setOnClickListener(this);
         binding.ivTeamIcon.setOnClickListener(this);
 
@@ -311,14 +311,24 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
         binding.avatarImage.setAlpha(alpha >= 0.7f ? 1f : alpha);
     }
 
+    /**
+     * Logged out, this opens the login screen and reports false.
+     */
+    public boolean checkLogin() {
+        if (!isLoggedIn()) {
+            gotoLogin();
+        }
+        return isLoggedIn();
+    }
+
     public void refreshGuess() {
         // Index 1 holds a guess fragment only when the guess page was added in init(). Otherwise
         // it holds the scheme fragment and none of the branches below match.
         Fragment fragment = fragments.get(1);
         if (fragment instanceof ESportsGuessFragment) {
-            ((ESportsGuessFragment) fragment).resetListAndFinishRefresh();
+            ((ESportsGuessFragment) fragment).scrollToTop();
         } else if (fragment instanceof SoccerGuessFragment) {
-            ((SoccerGuessFragment) fragment).resetScroll();
+            ((SoccerGuessFragment) fragment).scrollToTop();
         } else if (fragment instanceof BasketballGuessFragment) {
             ((BasketballGuessFragment) fragment).scrollToTopAndFinishRefresh();
         }
@@ -346,12 +356,12 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
                 break;
 
             case R.id.ivBack:
-            case R.id.ivNoDataBack:
+            case R.id.ivNoData:
                 finish();
                 break;
 
             case R.id.tvSelect:
-                ((SoccerGuessFragment) fragments.get(1)).onNoData();
+                ((SoccerGuessFragment) fragments.get(1)).refreshView();
                 break;
 
             case R.id.ivDelete:
@@ -360,7 +370,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
                 break;
 
             case R.id.ivTop:
-            case R.id.tvRefresh:
+            case R.id.tvNoData:
                 refreshGuess();
                 break;
         }
@@ -425,7 +435,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
     }
 
     public void setViewData(CompetitionBean competition) {
-        binding.noData.noDataLayout.setVisibility(View.GONE);
+        binding.noData.getRoot().setVisibility(View.GONE);
         // The competition is stamped with this screen's matchId before it is stored, so later
         // requests and the binding use the id from the intent.
         competition.setMatchId(viewModel.matchId);

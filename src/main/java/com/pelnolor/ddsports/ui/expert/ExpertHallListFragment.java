@@ -319,7 +319,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
         }
         // Titles are requested on both branches, so the tab pager appears even when the header is
         // hidden.
-        presenter.getExpertTitles("3");
+        presenter.loadExpertLabels("3");
         srl.setOnRefreshListener(this);
         srl.setEnableLoadMore(false);
     }
@@ -405,7 +405,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
         // Pausing also stops the shared video player, so leaving this page silences any playing
         // video.
         if (VideoPlayerManager.getInstance() != null) {
-            VideoPlayerManager.getInstance().pausePlayer();
+            VideoPlayerManager.getInstance().pauseVideo();
         }
     }
 
@@ -434,7 +434,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         srl.finishRefresh();
         presenter.getToprecommend();
-        presenter.getExpertTitles("3");
+        presenter.loadExpertLabels("3");
         if (pageFragments.size() > 0) {
             // This cast assumes every page is an ExpertHallBottomFragment, which holds for pages
             // added by showTitles. It also assumes currentTabIndex is within pageFragments.

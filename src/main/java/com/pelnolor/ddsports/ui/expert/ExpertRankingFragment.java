@@ -95,18 +95,18 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.recyclerView.setBackgroundResource(R.color.white);//专家金榜白色背景
+        binding.rv.setBackgroundResource(R.color.white);//专家金榜白色背景
         Bundle bundle = getArguments();
         if (bundle != null) {
             rankingList = (List<ExpertInfoBean>) bundle.getSerializable("expertRanking");
             label = bundle.getString("label");
         }
         // Three experts per row.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The adapter receives the list instance itself, so updateRanking's in-place clear and
         // addAll reach it.
         rankingAdapter = new ExpertRankingAdapter2(getContext(), rankingList, label, this);
-        binding.recyclerView.setAdapter(rankingAdapter);
+        binding.rv.setAdapter(rankingAdapter);
     }
 
 
@@ -121,9 +121,9 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
         // Attention state "1" means followed. A followed expert gets action "2", unfollow; anyone
         // else gets "1", follow.
         if (expertInfo.getIsattention().equals("1")) {
-            viewModel.changeAttention(userId, expertInfo.getExpert_id() + "", "2", expertInfo);
+            viewModel.requestAttention(userId, expertInfo.getExpert_id() + "", "2", expertInfo);
         } else {
-            viewModel.changeAttention(userId, expertInfo.getExpert_id() + "", "1", expertInfo);
+            viewModel.requestAttention(userId, expertInfo.getExpert_id() + "", "1", expertInfo);
         }
     }
 

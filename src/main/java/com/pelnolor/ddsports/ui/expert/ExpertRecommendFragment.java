@@ -222,7 +222,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
             }
 
             @Override
-            public IPagerTitleView a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_666666));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.theme));
@@ -246,7 +246,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
             }
 
             @Override
-            public float b(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         });
@@ -265,7 +265,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
             }
 
             @Override
-            public IPagerTitleView a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // Inflated with a null parent, so layout params from the root element of
                 // main_expert_tab are not applied.
@@ -277,7 +277,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
                 commonPagerTitleView.setContentView(rootView);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Deselected state: 16sp, normal weight, grey; the selected state below
                         // switches to 18sp, bold, theme color.
                         title.setTextSize(16);
@@ -286,7 +286,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         title.setTextSize(18);
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         title.setTextColor(getResources().getColor(R.color.theme));
@@ -295,12 +295,12 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
                     // The progress callbacks are left empty, so the style switches at selection
                     // instead of animating during a swipe.
                     @Override
-                    public void a(int index, int totalCount, float f, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float f, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float f, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float f, boolean leftToRight) {
 
                     }
                 });
@@ -319,7 +319,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
             }
 
             @Override
-            public float b(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         });

@@ -68,7 +68,7 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public IPagerTitleView a(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(titles.get(index));
                 titleView.setTextSize(20f);
@@ -113,7 +113,7 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps content below it.
-        mRoot.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
+        rootView.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
         // The no-data panel is shown only when there is no network at setup; it is not hidden
         // again automatically.
         llNoData.setVisibility(!NetworkUtils.isNetworkAvailable(getContext()) ? View.VISIBLE : View.GONE);

@@ -24,13 +24,13 @@ public class MainExpertFragment_ViewBinding implements Unbinder {
   public MainExpertFragment_ViewBinding(MainExpertFragment target, View source) {
     this.target = target;
 
-    target.magicExpert = Utils.c(source, R.id.magicExpert, "field 'magicExpert'", MagicIndicator.class);
-    target.vpExpert = Utils.c(source, R.id.vpExpert, "field 'vpExpert'", ViewPager.class);
+    target.magicExpert = Utils.findRequiredViewAsType(source, R.id.magicExpert, "field 'magicExpert'", MagicIndicator.class);
+    target.vpExpert = Utils.findRequiredViewAsType(source, R.id.vpExpert, "field 'vpExpert'", ViewPager.class);
     // llNoData is bound as a plain View, matching the field type, so no cast is needed.
     target.llNoData = Utils.findRequiredView(source, R.id.llNoData, "field 'llNoData'");
-    target.ivNoData = Utils.c(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.c(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-    target.tvRefresh = Utils.c(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class SchemeListFragment
 
   @Override
   public SmartRefreshLayout getSmartRefreshLayout() {
-    return binding.refreshLayout;
+    return binding.smartRefreshLayout;
   }
 
   @Override
@@ -59,9 +59,9 @@ public class SchemeListFragment
   public void resetListPosition() {
     if (binding != null) {
       ((FragmentSchemeListBinding) binding)
-          .recyclerView.scrollToPosition(0);
+          .rv.scrollToPosition(0);
       ((FragmentSchemeListBinding) binding)
-          .refreshLayout.e();
+          .smartRefreshLayout.autoRefresh();
     }
   }
 
@@ -74,11 +74,11 @@ public class SchemeListFragment
   @Override
   public void initData(Bundle savedInstanceState) {
     ((FragmentSchemeListBinding) binding)
-        .recyclerView.setLayoutManager(
+        .rv.setLayoutManager(
                 new LinearLayoutManager(getContext()));
     expertAdapter = new ExpertAdapter(getContext(), viewModel, viewModel.items);
     expertAdapter.setEmptyView(new EmptyView(getContext()));
-    ((FragmentSchemeListBinding) binding).recyclerView.setAdapter(expertAdapter);
+    ((FragmentSchemeListBinding) binding).rv.setAdapter(expertAdapter);
     Bundle bundle = getArguments();
     if (bundle != null) {
       // Arguments override the view model defaults; with no arguments the type stays "1" and the
@@ -86,7 +86,7 @@ public class SchemeListFragment
       viewModel.type = bundle.getString("type", "1");
       viewModel.expertCategory = bundle.getString("expertcategory", "");
     }
-    ((FragmentSchemeListBinding) binding).refreshLayout.a(this);
+    ((FragmentSchemeListBinding) binding).smartRefreshLayout.setOnRefreshLoadMoreListener(this);
   }
 
   @Override
@@ -111,7 +111,7 @@ public class SchemeListFragment
     // Once content shows, the refresh layout is given false; a parent recommend fragment is told
     // to finish its own refresh on every status change.
     if (viewStatus == ViewStatus.SHOW_CONTENT) {
-      ((FragmentSchemeListBinding) binding).refreshLayout.a(false);
+      ((FragmentSchemeListBinding) binding).smartRefreshLayout.setNoMoreData(false);
     }
     if (getParentFragment() instanceof ExpertRecommendFragment) {
       ((ExpertRecommendFragment) getParentFragment()).finishRefresh();

@@ -100,7 +100,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     @Override
     public void initData(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps the content below it.
-        dataBinding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
+        binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
         secondTabs = AppConfig.getInstance().getMenu().getSportsTab();
         // With no sports tabs in the menu config, no tabs, navigator or click listeners are set
         // up.
@@ -108,8 +108,8 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
             return;
         }
 
-        dataBinding.ivScreen.setOnClickListener(this);
-        dataBinding.tvReservation.setOnClickListener(this);
+        binding.ivScreen.setOnClickListener(this);
+        binding.tvReservation.setOnClickListener(this);
         initTabs();
         initNavigator();
     }
@@ -212,10 +212,10 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
                 .setBackgroundDimEnable(true)
                 .setDimValue(0.4f)
                 .setDimColor(Color.BLACK)
-                .setDimView(dataBinding.rl)
+                .setDimView(binding.rl)
                 .apply();
         RecyclerView rvLeague = dialog.findViewById(R.id.rvLeague);
-        rvLeague.addItemDecoration(getGridDecoration(7, 7, 7, 7));
+        rvLeague.addItemDecoration(createItemDecoration(7, 7, 7, 7));
         rvLeague.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ScreenAdapter adapter = new ScreenAdapter(getContext(), data, R.layout.item_soccer_screen, sportType);
         rvLeague.setAdapter(adapter);
@@ -297,9 +297,9 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
         setViewVisibility(0);
 
         // Keeps every tab page alive, so switching tabs does not rebuild them.
-        dataBinding.vpEvent.setOffscreenPageLimit(fragments.size());
-        dataBinding.vpEvent.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
-        dataBinding.vpEvent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpEvent.setOffscreenPageLimit(fragments.size());
+        binding.vpEvent.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
+        binding.vpEvent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -321,11 +321,11 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     private void setViewVisibility(int position) {
         Fragment fragment = fragments.get(position);
         if (fragment instanceof MiniGamesFragment || fragment instanceof H5NOTitleFragment) {
-            dataBinding.ivScreen.setVisibility(View.GONE);
-            dataBinding.tvReservation.setVisibility(View.GONE);
+            binding.ivScreen.setVisibility(View.GONE);
+            binding.tvReservation.setVisibility(View.GONE);
         } else {
-            dataBinding.ivScreen.setVisibility(View.VISIBLE);
-            dataBinding.tvReservation.setVisibility(View.VISIBLE);
+            binding.ivScreen.setVisibility(View.VISIBLE);
+            binding.tvReservation.setVisibility(View.VISIBLE);
         }
     }
 
@@ -352,7 +352,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dataBinding.vpEvent.setCurrentItem(index);
+                        binding.vpEvent.setCurrentItem(index);
                     }
                 });
 
@@ -370,10 +370,10 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
             }
         });
 
-        dataBinding.magicEvent.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(dataBinding.magicEvent, dataBinding.vpEvent);
+        binding.magicEvent.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(binding.magicEvent, binding.vpEvent);
         // Restores the saved selection after the navigator and pager are bound.
-        dataBinding.vpEvent.setCurrentItem(currentIndex);
+        binding.vpEvent.setCurrentItem(currentIndex);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     @Override
     public void onClick(View v) {
         // Clicks closer together than 300 ms are ignored.
-        if (!checkClickInterval(300)) {
+        if (!isIntervalElapsed(300)) {
             return;
         }
         switch (v.getId()) {
@@ -411,8 +411,8 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     public void setCurrentIndex(TabIndexEvent event) {
         // The index is stored even when the page is not switched below.
         currentIndex = event.getChildIndex();
-        if (dataBinding.vpEvent.getChildCount() >= event.getChildIndex()) {
-            dataBinding.vpEvent.setCurrentItem(event.getChildIndex());
+        if (binding.vpEvent.getChildCount() >= event.getChildIndex()) {
+            binding.vpEvent.setCurrentItem(event.getChildIndex());
         }
     }
 

@@ -76,7 +76,6 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
         return obtainViewModel(this, MainGuessViewModel.class);
     }
 
-    @Override
     public void onResult(int result, String msg) {
     }
 
@@ -103,15 +102,15 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
     }
 
     @Override
-    public void onViewStatusChanged(ViewStatus viewStatus) {
-        super.onViewStatusChanged(viewStatus);
+    public void finishLoading(ViewStatus viewStatus) {
+        super.finishLoading(viewStatus);
         // Load-more is closed on every status change, success or failure, so the first tab never
         // stays in its loading footer.
         tabFirstFragment.finishLoadMore();
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Context context = getContext();
         if (context == null) {
             return;
@@ -121,7 +120,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
 
         tabFirstFragment.setRightFirstListener(this);
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
-        binding.rvLeft.addItemDecoration(createSpaceDecoration(0, 0, 0, 5));
+        binding.rvLeft.addItemDecoration(createItemDecoration(0, 0, 0, 5));
         binding.rvLeft.setLayoutManager(new LinearLayoutManager(context));
         leftAdapter = new TodayGuessLeftAdapter(context, leftList, this);
         binding.rvLeft.setAdapter(leftAdapter);
@@ -194,7 +193,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
      * @param item 点击的项
      */
     @Override
-    public void onRightItemClick(TodayGuessBean.RightListBean item) {
+    public void onItemSelected(TodayGuessBean.RightListBean item) {
         final String itemCategory = item.getCategory();
         final String menuParam = item.getMenu_params();
         // Only menu params "1" and "3" are actionable; anything else, including null, shows the
@@ -207,7 +206,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
 
         if ("athletics_button_game".equalsIgnoreCase(itemCategory)) { // 电子
             // 跳转h5，待登录
-            if (checkLogin()) {
+            if (checkLoginOrRedirect()) {
                 if ("gameslobby".equalsIgnoreCase(gameType)) {
                     return;
                 }
@@ -263,7 +262,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
             }
 
             // 直播，待登录
-            if (checkLogin()) {
+            if (checkLoginOrRedirect()) {
                 Map<String, Object> attributes = new HashMap<String, Object>();
                 attributes.put("app_code", DDSportsApplication.getInstance().getChannel());
                 // Assumes a logged-in user bean, which checkLogin just guarded.
@@ -284,7 +283,6 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
         }
     }
 
-    @Override
     public void onReset() {
     }
 
@@ -300,7 +298,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
             // The tag lookup also catches an instance the manager restored on its own, which would
             // otherwise be added a second time.
             if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(fragmentName) == null) { // 如果当前fragment未被添加，则添加到Fragment管理器中
-                transaction.a(R.id.fl, fragment, fragmentName);
+                transaction.add(R.id.fl, fragment, fragmentName);
                 if (currentFragment != null) {
                     transaction.hide(currentFragment);
                 }
@@ -323,7 +321,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
      */
     private void switchTab(int tabIndex, String category) {
         // Switches within 200 ms are ignored and tabIndex stays unchanged.
-        if (!isClickAllowed(200)) {
+        if (!isIntervalElapsed(200)) {
             return;
         }
         switch (tabIndex) {
@@ -439,7 +437,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
                 .apply();
 
         RecyclerView recyclerView = popup.findViewById(R.id.rvLeague);
-        recyclerView.addItemDecoration(createSpaceDecoration(7, 7, 7, 7));
+        recyclerView.addItemDecoration(createItemDecoration(7, 7, 7, 7));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final ScreenAdapter screenAdapter = new ScreenAdapter(getContext(), leagues, R.layout.item_soccer_screen, curLeagueType);
         recyclerView.setAdapter(screenAdapter);
@@ -568,9 +566,9 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
-        // A reload after an error shows the loading state.
+    public void onFirstVisible() {
+        super.onFirstVisible();
+        // The first load shows the loading state.
         viewModel.loadGuessData(true);
     }
 
@@ -588,7 +586,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
     @Override
     public void onClick(View v) {
         // A 300 ms throttle guards the filter and reservation buttons against repeated taps.
-        if (!isClickAllowed(300)) {
+        if (!isIntervalElapsed(300)) {
             return;
         }
         switch (v.getId()) {
@@ -596,7 +594,7 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
                 showScreenFilter(v);
                 break;
             case R.id.tvReservation:
-                if (!checkLogin()) {
+                if (!checkLoginOrRedirect()) {
                     return;
                 }
                 Intent intent = new Intent(getContext(), InterestingActivity.class);

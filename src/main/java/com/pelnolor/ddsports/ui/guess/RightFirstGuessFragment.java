@@ -73,18 +73,18 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Context context = getContext();
         if (context == null) return;
-        binding.refreshLayout.a(this);
-        binding.recyclerView.addItemDecoration(createItemDecoration(0, 0, 14, 10));
+        binding.srlGuessRight.setOnRefreshListener(this);
+        binding.rvRight.addItemDecoration(createItemDecoration(0, 0, 14, 10));
         layoutManager = new LinearLayoutManager(context);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvRight.setLayoutManager(layoutManager);
         // The listener is captured here, so setRightFirstListener must be called before initView
         // or the adapter gets null.
         adapter = new TodayGuessRightAdapter(context, filteredBeans, R.layout.item_today_right, listener);
-        adapter.setEmptyLayout(R.layout.no_data);
-        binding.recyclerView.setAdapter(adapter);
+        adapter.setEmptyLayoutId(R.layout.no_data);
+        binding.rvRight.setAdapter(adapter);
     }
 
     public void setRightFirstListener(RightFirstListener listener) {
@@ -105,13 +105,13 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
 
     public void finishRefresh() {
         if (binding != null) {
-            binding.refreshLayout.e();
+            binding.srlGuessRight.autoRefresh();
         }
     }
 
     public void finishLoadMore() {
         if (binding != null) {
-            binding.refreshLayout.h();
+            binding.srlGuessRight.finishRefresh();
         }
     }
 
@@ -148,10 +148,10 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
 
                 // The target may not be laid out yet; in that case the offset step is skipped and
                 // the row stays where scrollToPosition left it.
-                if (childIndex >= 0 && childIndex < binding.recyclerView.getChildCount()) {
-                    View view = binding.recyclerView.getChildAt(childIndex);
+                if (childIndex >= 0 && childIndex < binding.rvRight.getChildCount()) {
+                    View view = binding.rvRight.getChildAt(childIndex);
                     int offset = view.getTop();
-                    binding.recyclerView.scrollBy(0, offset); // 现在才滚
+                    binding.rvRight.scrollBy(0, offset); // 现在才滚
                 }
             }
         }
@@ -170,17 +170,17 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
                 // step is needed.
                 if (i <= firstVisible) {
                     // 目标在上方：直接滚动到目标位置
-                    binding.recyclerView.scrollToPosition(i);
+                    binding.rvRight.scrollToPosition(i);
                 } else if (i <= lastVisible) {
                     // 目标在可视范围内：按偏移精确滚动
-                    View view = binding.recyclerView.getChildAt(i - firstVisible);
+                    View view = binding.rvRight.getChildAt(i - firstVisible);
                     // getTop is the row's distance from the list top; scrolling by it brings the
                     // row flush to the top.
                     int offset = view.getTop();
-                    binding.recyclerView.scrollBy(0, offset);
+                    binding.rvRight.scrollBy(0, offset);
                 } else {
                     // 目标在下方：先跳到目标位置，然后在滚动回调中再定位偏移
-                    binding.recyclerView.scrollToPosition(i);
+                    binding.rvRight.scrollToPosition(i);
                     // Handled in RightFirstScrollListener.onScrolled, because the target view only
                     // exists after the jump is laid out.
                     pendingScroll = true;

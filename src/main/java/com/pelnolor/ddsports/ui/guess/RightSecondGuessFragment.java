@@ -75,16 +75,16 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
 
     @Override
     public RightSecondGuessViewModel getViewModel() {
-        return createViewModel(this, RightSecondGuessViewModel.class);
+        return obtainViewModel(this, RightSecondGuessViewModel.class);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        binding.refreshLayout.a(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    public void initData(Bundle savedInstanceState) {
+        binding.srlGuessRight.setOnRefreshLoadMoreListener(this);
+        binding.rvRight.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RightSecondGuessAdapter(getContext(), this, filteredData);
         adapter.setEmptyView(new EmptyView(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvRight.setAdapter(adapter);
         loadData(true);
     }
 
@@ -106,9 +106,9 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
     public void finishRefresh() {
         if (binding != null) {
             page = 1;
-            binding.refreshLayout.e();
+            binding.srlGuessRight.autoRefresh();
             // Setting page back to 1 here makes the next load replace the list rather than append.
-            binding.recyclerView.scrollToPosition(0);
+            binding.rvRight.scrollToPosition(0);
         }
     }
 
@@ -134,19 +134,18 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         }
     }
 
-    @Override
     public void onResult(int i, String code) {
 
     }
 
     @Override
-    public void onMessage(String type, String message) {
+    public void showError(String type, String message) {
 
     }
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.srlGuessRight;
     }
 
     public List<CompetitionEntity.DataBean> getSoccerData() {
@@ -196,7 +195,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         } else {
             // No data means no more pages, so load more is turned off; on page 1 the list is also
             // emptied.
-            binding.refreshLayout.a(true);
+            binding.srlGuessRight.setNoMoreData(true);
             if (page == 1) {
                 soccerData.clear();
                 filteredData.clear();
@@ -271,12 +270,12 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
 
     @Override
     public boolean isLoggedIn() {
-        return checkLogin();
+        return checkLoginOrRedirect();
     }
 
     @Override
     public void showGuessAdapter(CompetitionBean data, String flagType, RightSecondGuessChildAdapter adapter) {
-        if (checkLogin()) {
+        if (checkLoginOrRedirect()) {
             childAdapter = adapter;
             subscribeBean = data;
             String id = AppConfig.getInstance().getUserBean().getId();
@@ -291,7 +290,6 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
     }
 
 
-    @Override
     public void onReset() {
 
     }
@@ -301,7 +299,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Load more is turned back on, since an earlier empty page may have turned it off.
-            binding.refreshLayout.a(false);
+            binding.srlGuessRight.setNoMoreData(false);
             loadData(true);
         }
     }
@@ -369,7 +367,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
                 filteredData.add(gb);
             }
         }
-        binding.recyclerView.scrollToPosition(0);
+        binding.rvRight.scrollToPosition(0);
         adapter.notifyDataSetChanged();
     }
 }

@@ -77,7 +77,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The navigator is set up before loading, so onDataLoaded can ask it to refresh once the
         // tab data arrives.
         setupNavigator();
@@ -123,21 +123,21 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                 //设置标题的点击变色监听
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
                     }
 
                     // Tab text is grey when the tab is deselected and dark when it is selected.
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         tabTextView.setTextColor(getResources().getColor(R.color.color_777777));
                     }
 
                     @Override
-                    public void b(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         tabTextView.setTextColor(getResources().getColor(R.color.color_333333));
                     }
                 });
@@ -147,13 +147,13 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                     public void onClick(View v) {
                         // Taps within 200 ms of the last accepted one are dropped, so quick
                         // repeated taps do not stack fragment transactions.
-                        if (!isClickAllowed(200)) {
+                        if (!isIntervalElapsed(200)) {
                             return;
                         }
                         //切换页签
                         indicatorHelper.handlePageSelected(index);
                         //显示对应的fragment
-                        showFragment(fragments.get(index), guessHeadBean.getType());
+                        showFragment(fragments.get(index), String.valueOf(index));
                         // Each tab switch reloads the tab heads, so the badge counts are updated.
                         viewModel.loadGames(gameType);
                     }
@@ -171,7 +171,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                         .setBadgePadding(3, true)
                         .setBadgeBackground(getResources().getDrawable(R.drawable.radius4_solid_7d91bd_shape));
                 // Each time the title is rebuilt, the badge shows this tab's current count.
-                badgeViews[index].c(guessHeadBean.getNum());
+                badgeViews[index].setBadgeNumber(guessHeadBean.getNum());
                 return commonPagerTitleView;
             }
 
@@ -202,7 +202,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
         if (fragment instanceof RightSecondGuessNewFragment) {
             ((RightSecondGuessNewFragment) fragment).setQueryParams(gameType, viewModel.items.get(Integer.parseInt(tag)).getType());
         } else if (fragment instanceof RightSecondGuessPreNewFragment) {
-            ((RightSecondGuessPreNewFragment) fragment).switchGameType(gameType, viewModel.items.get(Integer.parseInt(tag)).getType());
+            ((RightSecondGuessPreNewFragment) fragment).setGameType(gameType, viewModel.items.get(Integer.parseInt(tag)).getType());
 
         }
         // Query parameters are set before the transaction commits, so the new fragment sees them
@@ -216,7 +216,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
         // on its tag, because the tag can already exist after the fragment manager restores its
         // fragments.
         if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
-            transaction.a(R.id.fl, fragment, tag);
+            transaction.add(R.id.fl, fragment, tag);
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
             }
@@ -231,7 +231,7 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
 
     @Override
     public RightSecondGuessMainViewModel getViewModel() {
-        return createViewModel(this, RightSecondGuessMainViewModel.class);
+        return obtainViewModel(this, RightSecondGuessMainViewModel.class);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RightSecondGuessNewFragment
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // This fragment listens for both pull-to-refresh and load-more.
         binding.srlGuessRight.setOnRefreshLoadMoreListener(this);
         binding.rvRight.addItemDecoration(createItemDecoration(0, 4, 6, 4));
@@ -92,7 +92,7 @@ public class RightSecondGuessNewFragment
 
     @Override
     public RightSecondGuessNewViewModel getViewModel() {
-        return createViewModel(this, RightSecondGuessNewViewModel.class);
+        return obtainViewModel(this, RightSecondGuessNewViewModel.class);
     }
 
     /**
@@ -206,9 +206,8 @@ public class RightSecondGuessNewFragment
         }
     }
 
-    @Override
     public boolean isLoginRequired() {
-        return checkLoggedIn();
+        return checkLoginOrRedirect();
     }
 
     @Override
@@ -237,7 +236,6 @@ public class RightSecondGuessNewFragment
 
     }
 
-    @Override
     public void onRetry() {
 
     }
@@ -316,7 +314,7 @@ public class RightSecondGuessNewFragment
 
     @Override
     public void showGuessAdapter(CompetitionBean competitionBean, String type, RightSecondGuessChildAdapter adapter) {
-        if (checkLoggedIn()) {
+        if (checkLoginOrRedirect()) {
             subscribeAdapter = adapter;
             pendingBean = competitionBean;
             String user_id = AppConfig.getInstance().getUserBean().getId();

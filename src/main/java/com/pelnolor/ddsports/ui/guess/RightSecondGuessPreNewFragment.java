@@ -77,12 +77,12 @@ public class RightSecondGuessPreNewFragment
     public int page = 1;//当前页码数
 
     private void reqData(boolean hasLoading) {
-        viewModel.loadMatchList(forecastType, gameType, "" + page, hasLoading);
+        viewModel.placeBet(forecastType, gameType, "" + page, hasLoading);
     }
 
     @Override
     public RightSecondGuessNewViewModel getViewModel() {
-        return _getViewModel(this, RightSecondGuessNewViewModel.class);
+        return obtainViewModel(this, RightSecondGuessNewViewModel.class);
     }
 
     @Override
@@ -110,13 +110,12 @@ public class RightSecondGuessPreNewFragment
         return binding.srlGuessRight;
     }
 
-    @Override
     public boolean isLogin() {
-        return checkLogin();
+        return checkLoginOrRedirect();
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (getArguments() != null) {
             forecastType = getArguments().getString("type");
         }
@@ -126,7 +125,7 @@ public class RightSecondGuessPreNewFragment
         binding.srlGuessRight.setOnRefreshLoadMoreListener(this);
         binding.rvRight.setLayoutManager(new LinearLayoutManager(getContext()));
         guessAdapter = new RightSecondGuessAdapter(getContext(), this, filterData);
-        guessAdapter.addEmptyView(new EmptyView(getContext()));
+        guessAdapter.setEmptyView(new EmptyView(getContext()));
         binding.rvRight.setAdapter(guessAdapter);
 
         reqData(true);
@@ -142,12 +141,10 @@ public class RightSecondGuessPreNewFragment
         return getActivity();
     }
 
-    @Override
     public void onLoadComplete() {
 
     }
 
-    @Override
     public void onLoadError(int error, String msg) {
 
     }
@@ -225,7 +222,7 @@ public class RightSecondGuessPreNewFragment
             }
         }
         page = 1;
-        viewModel.loadByIdsWithLoading(true, ids, page);
+        viewModel.loadByLeaguesWithStatus(true, ids, page);
     }
 
     /**
@@ -301,7 +298,7 @@ public class RightSecondGuessPreNewFragment
     }
 
     /**
-     * Only resets the page; the refresh layout's e() is expected to start the reload.
+     * Only resets the page; the refresh layout's autoRefresh() is expected to start the reload.
      */
     public void refreshToTop() {
         if (binding != null) {
@@ -334,7 +331,7 @@ public class RightSecondGuessPreNewFragment
     }
 
     @Override
-    public void initData() {
+    public void refreshList() {
 
     }
 
@@ -391,7 +388,7 @@ public class RightSecondGuessPreNewFragment
                                  RightSecondGuessChildAdapter adapter) {
         // Stores the bean and adapter so that updateView can flip the reservation state on the
         // right row when the reply comes back.
-        if (checkLogin()) {
+        if (checkLoginOrRedirect()) {
             this.childAdapter=adapter;
             this.competitionBean = bean;
             String userId = AppConfig.getInstance().getUserBean().getId();

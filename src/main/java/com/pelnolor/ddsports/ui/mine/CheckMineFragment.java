@@ -336,10 +336,10 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         binding.walletLayout.setOnClickListener(this);
         binding.secondInfoLayout.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
-        binding.exchangeLayout.setOnClickListener(this);
+        binding.firstInfoLayout.setOnClickListener(this);
 
         // The status bar height is added as top padding so these views sit below it.
-        binding.headerLayout.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
+        binding.orderLayout.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
         binding.settingsImage.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
         binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
 

@@ -98,7 +98,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
 
     @Override
     public MineViewModel getViewModel() {
-        return getViewModel(this, MineViewModel.class);
+        return obtainViewModel(this, MineViewModel.class);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Context context = getContext();
         if (context == null) {
             return;
@@ -122,7 +122,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         binding.nicknameText.setOnClickListener(this);
         binding.vipImage.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
-        binding.badgeImage.setOnClickListener(this);
+        binding.settingsImage.setOnClickListener(this);
         binding.messageImage.setOnClickListener(this);
 
         binding.walletLayout.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
@@ -186,9 +186,9 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    public void onPageShown() {
-        super.onPageShown();
-        if (!hasLogin()) {
+    public void onVisible() {
+        super.onVisible();
+        if (!isLoggedIn()) {
             showLoggedOutUi();
             return;
         }
@@ -196,8 +196,8 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    public void onInvisible() {
+        super.onInvisible();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     public void onClick(View v) {
         // Clicks within 1500 ms of the previous one are dropped, which blocks double-launching
         // screens.
-        if (!isFastClick(1500)) {
+        if (!isIntervalElapsed(1500)) {
             return;
         }
         Map<String, Object> extraMap = new HashMap<>();
@@ -249,32 +249,32 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         extraMap.put("app_user_id", userBean.getId());
         extraMap.put("app_user_name", userBean.getUser_name());
         switch (v.getId()) {
-            case R.id.ivSet:
+            case R.id.settingsImage:
                 MobclickAgent.onEventObject(getContext(), "dd_btn_setting", extraMap);
                 viewModel.navigateIfLoggedIn(SettingActivity.class, null, getContext());
                 break;
-            case R.id.ivMessage:
+            case R.id.messageImage:
                 MobclickAgent.onEventObject(getContext(), "dd_btn_message", extraMap);
                 openActivity(MyMessageActivity.class, null);
                 break;
-            case R.id.tvExchange:
+            case R.id.pointsText:
                 MobclickAgent.onEventObject(getContext(), "dd_btn_exchange", extraMap);
                 openActivity(GDExchangeActivity.class, null);
                 break;
-            case R.id.rlRecharge:
+            case R.id.vipImage:
                 MobclickAgent.onEventObject(getContext(), "dd_btn_recharge", extraMap);
                 openActivity(RechargeActivity.class, null);
                 break;
-            case R.id.rlTopContent:
+            case R.id.orderLayout:
                 // Only triggers the login prompt; this area opens no screen.
                 checkLogin();
                 break;
-            case R.id.tvUser:
-            case R.id.ivHead:
+            case R.id.nicknameText:
+            case R.id.avatarImage:
                 MobclickAgent.onEventObject(getContext(), "dd_btn_userinfo", extraMap);
                 openActivity(UserInfoActivity.class, null);
                 break;
-            case R.id.bannerActivityCapsule:
+            case R.id.backgroundImage:
                 MobclickAgent.onEventObject(getContext(), "dd_btn_hile", extraMap);
                 if (viewModel.checkLoggedIn()) {
                     viewModel.requestHiLeBanner(AppConfig.getInstance().getUserBean().getId());
@@ -327,7 +327,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (!hasLogin()) {
+            if (!isLoggedIn()) {
                 showLoggedOutUi();
                 return;
             }
@@ -441,7 +441,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
 
     @Override
     public boolean checkLogin() {
-        return requireLogin();
+        return checkLoginOrRedirect();
     }
 
     @Override
@@ -529,7 +529,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showRaltaDorError(String message) {
         ToastUtils.show(message);
     }
 

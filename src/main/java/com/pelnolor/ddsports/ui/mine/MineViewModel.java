@@ -66,7 +66,7 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
      * requestExchangeCenter loads RaltaDor; callers depend on these pairings.
      */
     public void requestUserInfo(String uid) {
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.loadExchangeCenter(uid);
     }
 
@@ -75,7 +75,7 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
     }
 
     public void requestExchangeCenter(String uid) {
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.loadRaltaDor(uid);
     }
 
@@ -109,14 +109,14 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
         } else {       //已经绑定微信，直接调用接口，拉起分享
             // A null menu item sends no request, and the loading status is not set.
             if (menuItem != null) {
-                viewStatus.setStatus(ViewStatus.LOADING);
+                viewStatus.setValue(ViewStatus.LOADING);
                 model.loadAnswerLogin(menuItem, uid, unionId);
             }
         }
     }
 
     public void requestHiLeBanner(String uid) {
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.loadHiLe(uid);
     }
 

@@ -91,9 +91,8 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
         return R.layout.wrap_recyclerview;
     }
 
-    @Override
     public boolean isActive() {
-        return isFragmentActive();
+        return isAdded();
     }
 
     @Override
@@ -264,8 +263,8 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         loadData(true);
     }
 
@@ -298,13 +297,13 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // The tab code arrives as "recommendTabCode", which MainESportsFragment puts in the
         // arguments.
         if (getArguments() != null) {
             matchTypeId = getArguments().getString("recommendTabCode");
         }
-        srlRecommend.a(this);
+        srlRecommend.setOnRefreshLoadMoreListener(this);
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         layoutManager.findFirstVisibleItemPosition();
@@ -601,7 +600,7 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
      * Ends both refresh and load-more animations on failure so the list is not left spinning.
      */
     @Override
-    public void showError(int code, String errMessage) {
+    public void onError(int code, String errMessage) {
         srlRecommend.finishRefresh();
         srlRecommend.finishLoadMore();
     }

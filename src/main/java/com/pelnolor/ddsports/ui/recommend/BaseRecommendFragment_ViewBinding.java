@@ -22,8 +22,8 @@ public class BaseRecommendFragment_ViewBinding implements Unbinder {
   public BaseRecommendFragment_ViewBinding(BaseRecommendFragment target, View source) {
     this.target = target;
 
-    target.srlRecommend = Utils.c(source, R.id.srl, "field 'srlRecommend'", SmartRefreshLayout.class);
-    target.rvRecommend = Utils.c(source, R.id.rv, "field 'rvRecommend'", WrapRecyclerView.class);
+    target.srlRecommend = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srlRecommend'", SmartRefreshLayout.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rvRecommend'", WrapRecyclerView.class);
   }
 
   /**

@@ -108,9 +108,9 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
         TopFragment fragment = (TopFragment) fragments.get(0);
         if (currentItem == 0) {
             if (hidden) {
-                fragment.onTabHidden();
+                fragment.resumePlayback();
             } else {
-                fragment.onTabShown();
+                fragment.initFullPlayer();
             }
         }
     }
@@ -121,7 +121,7 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
         Fragment fragment = fragments.get(currentPage);
         if(fragment instanceof TopFragment){
             TopFragment topFragment = (TopFragment) fragment;
-            topFragment.reloadData();
+            topFragment.exitFullScreen();
         }
     }
 
@@ -136,7 +136,7 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
             }
 
             @Override
-            public IPagerTitleView a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.main_e_sport_text, null);
                 final TextView textView = view.findViewById(R.id.tv);
@@ -155,23 +155,23 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
                 // for the selected one.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         textView.setTextColor(getResources().getColor(R.color.color_666666));
                         textView.setBackgroundResource(R.color.white);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         textView.setTextColor(getResources().getColor(R.color.white));
                         textView.setBackgroundResource(R.drawable.radius12_solid_theme_shape);
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;
@@ -179,12 +179,12 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
 
             // No indicator is drawn; selection shows through the title colours alone.
             @Override
-            public IPagerIndicator a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public float b(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1f;
             }
 

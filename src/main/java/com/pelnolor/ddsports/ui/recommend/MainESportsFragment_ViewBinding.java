@@ -22,8 +22,8 @@ public class MainESportsFragment_ViewBinding implements Unbinder {
   public MainESportsFragment_ViewBinding(MainESportsFragment target, View source) {
     this.target = target;
 
-    target.magicESports = Utils.c(source, R.id.magicESports, "field 'magicESports'", MagicIndicator.class);
-    target.vpESports = Utils.c(source, R.id.vpESports, "field 'vpESports'", ViewPager.class);
+    target.magicESports = Utils.findRequiredViewAsType(source, R.id.magicESports, "field 'magicESports'", MagicIndicator.class);
+    target.vpESports = Utils.findRequiredViewAsType(source, R.id.vpESports, "field 'vpESports'", ViewPager.class);
   }
 
   /**

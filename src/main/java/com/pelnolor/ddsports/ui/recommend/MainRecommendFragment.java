@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -84,6 +85,8 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The base class does not bind ButterKnife; this wires the message icon's @OnClick.
+        ButterKnife.bind(this, binding.getRoot());
         // Top padding equal to the status bar height keeps the content from being drawn under it.
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()),0,0);
         menuTabs = AppConfig.getInstance().getMenu().getRecommendTab();
@@ -207,7 +210,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
 
     @OnClick(R.id.ivMsg)
     public void onClick() {
-        if (checkLogin()) {
+        if (checkLoginOrRedirect()) {
             startActivity(new Intent(getContext(), MyMessageActivity.class));
         }
     }
@@ -231,11 +234,6 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void reload() {
-        super.reload();
     }
 
     public void refreshCurrentFragment() {

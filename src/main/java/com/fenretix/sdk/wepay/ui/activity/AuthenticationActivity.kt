@@ -40,7 +40,7 @@ class AuthenticationActivity : BaseActivity() {
             val stringExtra = intent.getStringExtra("currentBusinessCode")
             // Enum.valueOf throws IllegalArgumentException if the extra does not exactly match an
             // AuthTypeName constant. The toolbar shows that constant's code.
-            val authTypeName = Enum.valueOf(AuthTypeName::class.java, stringExtra)
+            val authTypeName = java.lang.Enum.valueOf(AuthTypeName::class.java, stringExtra)
             authTypeName.code
         } else {
             "身份验证"

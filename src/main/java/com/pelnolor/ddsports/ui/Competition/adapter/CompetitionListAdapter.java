@@ -91,7 +91,7 @@ public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 noDataViewHolder.refreshView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickListener.reload();
+                        clickListener.onRetry();
                     }
                 });
                 break;

@@ -49,8 +49,8 @@ public class VideoPlayListAdapter extends StickyHeaderRvAdapter<RecommendBean, M
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder holder, final RecommendBean bean, final int position) {
-        super.bindItem(holder, bean, position);
+    public void onBindItem(@NonNull BaseViewHolder holder, final RecommendBean bean, final int position) {
+        super.onBindItem(holder, bean, position);
         ItemVideoPlayView item = (ItemVideoPlayView) holder.baseItemView;
         ((AlivcPlayListItemBinding) item.getBinding()).playingText.setVisibility(currentPosition == position ? View.VISIBLE : View.GONE);
         holder.baseItemView.setActionListener(new ActionListener() {
@@ -77,7 +77,7 @@ public class VideoPlayListAdapter extends StickyHeaderRvAdapter<RecommendBean, M
     }
 
     @Override
-    public void bindHeader(BaseViewHolder holder) {
+    public void onBindHeadView(BaseViewHolder holder) {
         // With no head data yet, the header holder keeps whatever it showed before.
         if (headData == null) return;
         holder.bindData(headData);

@@ -69,7 +69,7 @@ public class AnswerAwardDialog extends BaseDialog {
     }
 
     private void showMoney() {
-        initDialog();
+        disableCancel();
         tvMoney.setText(money);
     }
 

@@ -103,8 +103,8 @@ public class AnswerEnterAnswerIIDialog extends BaseDialog implements CircleCount
         if (options == null || options.size() == 0) {
             return;
         }
-        initDialog();
-        rvOptions.addItemDecoration(getSpaceItemDecoration(0, 10, 0, 0));
+        disableCancel();
+        rvOptions.addItemDecoration(createSpacesDecoration(0, 10, 0, 0));
         rvOptions.setNestedScrollingEnabled(false);
         rvOptions.setLayoutManager(new LinearLayoutManager(getContext()));
         rvOptions.setAdapter(new AnswerEnterAnswerIIAdapter(getContext(), options, R.layout.item_answer_enter

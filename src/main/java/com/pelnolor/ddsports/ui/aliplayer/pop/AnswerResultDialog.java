@@ -76,7 +76,7 @@ public class AnswerResultDialog extends BaseDialog {
     }
 
     private void setupView() {
-        initDialog();
+        disableCancel();
         // A correct count of zero takes priority over the user's own result, so "nobody right" is
         // shown even when isCorrect() is true.
         ivStatus.setImageResource(chatBean.getCorrectNum()==0?R.drawable.nobody_right

@@ -86,7 +86,7 @@ public class AnswerResultIIDialog extends BaseDialog {
             dismiss();
             return;
         }
-        setupDialog();
+        disableCancel();
         // A correct count of zero takes precedence, so the "nobody right" icon shows even when
         // isCorrect() is true.
         ivStatus.setImageResource(chatBean.getCorrectNum() == 0 ? R.drawable.nobody_right : chatBean.isCorrect() ? R.drawable.answer_yes : R.drawable.answer_no);
@@ -103,7 +103,7 @@ public class AnswerResultIIDialog extends BaseDialog {
         }
         rvOptions.setNestedScrollingEnabled(false);
         // Each call adds one more decoration, so populateViews() must run only once per view.
-        rvOptions.addItemDecoration(createItemDecoration(0, 10, 0, 0));
+        rvOptions.addItemDecoration(createSpacesDecoration(0, 10, 0, 0));
         rvOptions.setLayoutManager(new LinearLayoutManager(getContext()));
         rvOptions.setAdapter(new AnswerResultIIAdapter(getContext(), options, R.layout.item_answer_result_ii, totalCount));
     }

@@ -151,7 +151,7 @@ public class GiftListDialog extends BaseDialog implements GiftListFragment.OnGif
             .setAddPadding(5,0,5,0)
             .setOnAddClickListener(new AddBetView.OnMultipleChangeListener() {
               @Override
-              public void onMultipleChange(String multiple) {
+              public void onMultipleChanged(String multiple) {
                 giftCount = multiple;
               }
             });
@@ -219,7 +219,7 @@ public class GiftListDialog extends BaseDialog implements GiftListFragment.OnGif
     chatBean.setGiftAmount(Integer.parseInt(giftCount));
     // id为1的礼物限制发送间隔
     if ("1".equalsIgnoreCase(selectGiftBean.getId())) {
-      if (isIntervalElapsed(6000)) {
+      if (checkClickInterval(6000)) {
         // The message is only sent, and the event only recorded, while the socket is open;
         // otherwise the click does nothing.
         if (socket != null && socket.isOpen()) {

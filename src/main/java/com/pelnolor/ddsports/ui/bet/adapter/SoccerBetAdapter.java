@@ -32,16 +32,16 @@ public class SoccerBetAdapter extends StickyHeaderRecyclerViewAdapter<Competitio
     }
 
     /**
-     * Tapping the sticky header finishes the host screen, so mContext must be an AppCompatActivity
+     * Tapping the head row finishes the host screen, so context must be an AppCompatActivity
      * or the cast fails.
      */
     @Override
-    public void bindHeader(ViewHolderRv holder) {
-        super.bindHeader(holder);
+    public void onBindHeadView(ViewHolderRv holder) {
+        super.onBindHeadView(holder);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AppCompatActivity) mContext).finish();
+                ((AppCompatActivity) context).finish();
             }
         });
     }
@@ -75,11 +75,11 @@ public class SoccerBetAdapter extends StickyHeaderRecyclerViewAdapter<Competitio
         // Rows are recycled, so the spacing is added only once per child list or it would stack on
         // each bind.
         if (rvChild.getItemDecorationCount() == 0)
-            rvChild.addItemDecoration(getItemDecoration(5, 5, 5, 5));
+            rvChild.addItemDecoration(createSpacesDecoration(5, 5, 5, 5));
         // A new layout manager and child adapter are built on every bind; options lay out four per
         // row.
-        rvChild.setLayoutManager(new GridLayoutManager(mContext, 4));
-        rvChild.setAdapter(new SoccerBetChildAdapter(mContext, playBean.getOptions()
+        rvChild.setLayoutManager(new GridLayoutManager(context, 4));
+        rvChild.setAdapter(new SoccerBetChildAdapter(context, playBean.getOptions()
                 , R.layout.item_soccer_bet_child, playBean.getType(), playBean.getGoal()));
 
     }

@@ -55,7 +55,7 @@ public class BetResultActivity extends MVVMBaseActivity<ActivityBetResultBinding
 
     @Override
     public void init() {
-        initWindow();
+        initStatusBar();
         // Without a result there is nothing to show, so the screen closes before any view is
         // wired.
         betResult = (BetResultBean) getIntent().getSerializableExtra("betResult");
@@ -65,9 +65,9 @@ public class BetResultActivity extends MVVMBaseActivity<ActivityBetResultBinding
             return;
         }
 
-        mDataBinding.toolbar.imgBack.setOnClickListener(this);
-        mDataBinding.tvContinueBet.setOnClickListener(this);
-        mDataBinding.tvCheckOrder.setOnClickListener(this);
+        binding.titleBar.imgBack.setOnClickListener(this);
+        binding.continueBetButton.setOnClickListener(this);
+        binding.checkOrderButton.setOnClickListener(this);
 
         // Types 1, 2 and 3 never offer the follow action; the same test is repeated in onClick and
         // must stay in step.
@@ -78,7 +78,7 @@ public class BetResultActivity extends MVVMBaseActivity<ActivityBetResultBinding
         errorCode = betResult.getError();
         // On success for other bet types, the continue button becomes the start follow order
         // button.
-        mDataBinding.tvContinueBet.setText((errorCode == 0 && (betType != 1 && betType != 2 && betType != 3)) ? R.string.initiate_orde : R.string.continue_betting);
+        binding.continueBetButton.setText((errorCode == 0 && (betType != 1 && betType != 2 && betType != 3)) ? R.string.initiate_orde : R.string.continue_betting);
         if (errorCode == 0 && betType != 1 && betType != 2 && betType != 3) {
             List<SecondTabBean> accountManage = AppConfig.getInstance().getMenu().getAccountManage();
             if (accountManage != null) {
@@ -86,17 +86,17 @@ public class BetResultActivity extends MVVMBaseActivity<ActivityBetResultBinding
                     if ("follow".equalsIgnoreCase(tabBean.getMenu_code())) {
                         // The follow button shows only when the "follow" menu entry has params
                         // "1"; with no such entry it stays visible.
-                        mDataBinding.tvContinueBet.setVisibility("1".equals(tabBean.getMenu_params()) ? View.VISIBLE : View.GONE);
+                        binding.continueBetButton.setVisibility("1".equals(tabBean.getMenu_params()) ? View.VISIBLE : View.GONE);
                         break;
                     }
                 }
             }
         }
 
-        mDataBinding.toolbar.tvTitle.setText(R.string.betResult);
+        binding.titleBar.titleText.setText(R.string.betResult);
         // A failure with an empty server message falls back to a fixed failure text.
-        mDataBinding.tvResult.setText(errorCode == 0 ? getString(R.string.betSuccess) : (TextUtils.isEmpty(betResult.getMsg()) ? "下单失败" : betResult.getMsg()));
-        mDataBinding.ivResult.setImageResource(errorCode == 0 ? R.drawable.bet_success : R.drawable.bet_failure);
+        binding.statusText.setText(errorCode == 0 ? getString(R.string.betSuccess) : (TextUtils.isEmpty(betResult.getMsg()) ? "下单失败" : betResult.getMsg()));
+        binding.statusIcon.setImageResource(errorCode == 0 ? R.drawable.bet_success : R.drawable.bet_failure);
 
         //投注成功 友盟统计
         if (errorCode == 0) {

@@ -60,7 +60,7 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // getArguments() is used without a null check, so this fragment must always be created
         // with arguments; missing keys fall back to "".
@@ -110,7 +110,7 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
     }
 
     @Override
-    public void onListDataLoaded(ObservableArrayList<SuperBaseResp> respObservableArrayList) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> respObservableArrayList) {
 
     }
 

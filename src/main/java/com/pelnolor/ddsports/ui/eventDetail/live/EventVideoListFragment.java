@@ -21,13 +21,13 @@ public class EventVideoListFragment extends MVVMBaseFragment<RefreshRecyclerview
         implements ShareView {
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.srl;
     }
 
     @Override
     public EventVideoListViewModel getViewModel() {
-        // Obtained through the base class's createViewModel, scoped to this fragment.
-        return createViewModel(this, EventVideoListViewModel.class);
+        // Obtained through the base class's obtainViewModel, scoped to this fragment.
+        return obtainViewModel(this, EventVideoListViewModel.class);
     }
 
     @Override
@@ -45,24 +45,22 @@ public class EventVideoListFragment extends MVVMBaseFragment<RefreshRecyclerview
 
     }
 
-    @Override
     public boolean isLoading() {
         // Always false, so the base class never treats this tab as still loading.
         return false;
     }
 
-    @Override
     public void onDataRefreshed() {
 
     }
 
     @Override
-    public void onLoadFailed(int requestCode, String error) {
+    public void onError(int requestCode, String error) {
 
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 

@@ -60,7 +60,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.srl;
     }
 
     @Override
@@ -107,15 +107,15 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
             // sent as-is.
             viewModel.matchId = getArguments().getString("matchId");
         }
-        binding.refreshLayout.a(this);
-        binding.refreshLayout.setBackgroundResource(R.color.color_f5f5f5);
+        binding.srl.setOnRefreshLoadMoreListener(this);
+        binding.srl.setBackgroundResource(R.color.color_f5f5f5);
         // 6dp of top padding, converted to pixels for the current screen density.
-        binding.refreshLayout.setPadding(0, ScreenUtils.dp2px(getContext(), 6.0F), 0, 0);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.srl.setPadding(0, ScreenUtils.dp2px(getContext(), 6.0F), 0, 0);
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ExpertDetailAdapter(getContext());
         Empty2View empty2View = new Empty2View(getContext());
         adapter.setEmptyView(empty2View);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         // The adapter is given the live schemes list, which showSchemes fills later.
         adapter.setDataList(schemes);
     }

@@ -60,25 +60,24 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
 
     public String matchId;
 
-    @Override
     public boolean isEnableRefresh() {
         return false;
     }
 
     @Override
     public EventSumUpFragmentViewModel getViewModel() {
-        return createViewModel(this, EventSumUpFragmentViewModel.class);
+        return obtainViewModel(this, EventSumUpFragmentViewModel.class);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // matchId comes from the "matchId" argument; a fragment created without arguments fails
         // here.
         matchId = getArguments().getString("matchId");
-        binding.tvRecordLess.setOnClickListener(this);
-        binding.tvRecordMore.setOnClickListener(this);
+        binding.tvRecordTitle.setOnClickListener(this);
+        binding.tvRecordSubtitle.setOnClickListener(this);
         binding.srlSumUp.setOnRefreshListener(this);
-        binding.ivExpand.setOnClickListener(this);
+        binding.ivSectionIcon.setOnClickListener(this);
     }
 
     /**
@@ -87,7 +86,7 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mViewModel.fetchSumUp(false, matchId);
+        viewModel.fetchSumUp(false, matchId);
     }
 
     @Override
@@ -98,10 +97,10 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
     }
 
     @Override
-    public void onError(String msg) {
+    public void onFailed(String msg) {
         // On failure the logo placeholder is shown and the content is hidden; a later success does
         // not undo this here.
-        super.onError(msg);
+        super.onFailed(msg);
         binding.flHomeLogo.setVisibility(View.VISIBLE);
         binding.llSumUpContent.setVisibility(View.GONE);
     }
@@ -112,7 +111,7 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
     }
 
     @Override
-    public void onErrorCode(int errCode, String msg) {
+    public void onError(int errCode, String msg) {
 
     }
 
@@ -123,21 +122,19 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         Drawable drawable3 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);
         Drawable drawable4 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);
         switch (view.getId()) {
-            case R.id.tvRecordLess:
-                binding.tvRecordLess.setBackground(drawable1);
-                binding.tvRecordLess.setTextColor(getResources().getColor(R.color.white));
-                binding.tvRecordMore.setBackground(drawable4);
-                binding.tvRecordMore.setTextColor(getResources().getColor(R.color.color_333333));
+            case R.id.tvRecordTitle:
+                binding.tvRecordTitle.setBackground(drawable1);
+                binding.tvRecordTitle.setTextColor(getResources().getColor(R.color.white));
+                binding.tvRecordSubtitle.setBackground(drawable4);
+                binding.tvRecordSubtitle.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
-            case R.id.tvRecordMore:
-                binding.tvRecordMore.setBackground(drawable3);
-                binding.tvRecordMore.setTextColor(getResources().getColor(R.color.white));
-                binding.tvRecordLess.setBackground(drawable2);
-                binding.tvRecordLess.setTextColor(getResources().getColor(R.color.color_333333));
+            case R.id.tvRecordSubtitle:
+                binding.tvRecordSubtitle.setBackground(drawable3);
+                binding.tvRecordSubtitle.setTextColor(getResources().getColor(R.color.white));
+                binding.tvRecordTitle.setBackground(drawable2);
+                binding.tvRecordTitle.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
-            // This case matches R.id.icon, while the listener set in initView is on ivExpand; a
-            // click reaches this branch only if that view's id is icon.
-            case R.id.icon:
+            case R.id.ivSectionIcon:
                 // Collapsing puts back the first five players; expanding gives the adapters the
                 // full lists from the bean, and the flag records which one is showing.
                 if (expanded) {
@@ -145,14 +142,14 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
                     againstTeamBAdapter.setDataList(teamBPlayers);
                     againstTeamAAdapter.notifyDataSetChanged();
                     againstTeamBAdapter.notifyDataSetChanged();
-                    rotateArrow(binding.ivExpand, false);
+                    rotateArrow(binding.ivSectionIcon, false);
                     expanded = false;
                 } else {
                     againstTeamAAdapter.setDataList(sumUpBean.getTeamUserInfos().getTeamAUserInfo());
                     againstTeamBAdapter.setDataList(sumUpBean.getTeamUserInfos().getTeamBUserInfo());
                     againstTeamAAdapter.notifyDataSetChanged();
                     againstTeamBAdapter.notifyDataSetChanged();
-                    rotateArrow(binding.ivExpand, true);
+                    rotateArrow(binding.ivSectionIcon, true);
                     expanded = true;
                 }
                 break;
@@ -160,10 +157,10 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
     }
 
     @Override
-    public void lazyLoad() {
+    public void onFirstVisible() {
         // The first load passes true so the view model sets LOADING before the request.
-        super.lazyLoad();
-        mViewModel.fetchSumUp(true, matchId);
+        super.onFirstVisible();
+        viewModel.fetchSumUp(true, matchId);
     }
 
     @Override
@@ -175,18 +172,18 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         binding.setEventsum(this.sumUpBean);
 
         if (sumUpBean.getTeamUserInfos().getTeamAUserInfo().size() > 5 || sumUpBean.getTeamUserInfos().getTeamBUserInfo().size() > 5) {
-            binding.ivExpand.setVisibility(View.VISIBLE);
+            binding.ivSectionIcon.setVisibility(View.VISIBLE);
         }
         // These capped lists are what the player adapters start with and what a collapse restores,
         // so they must be rebuilt before the adapters below are created.
         teamAPlayers = selectTeamAPlayers(sumUpBean);
         teamBPlayers = selectTeamBPlayers(sumUpBean);
-        binding.rvHistoryLeague.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSectionList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvHomeRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvAwayRecord.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvMainRecord.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSecondHomePlayers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvAwayPlayers.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvFutureLeagueA.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSecondAwayPlayers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvHomePlayers.setLayoutManager(new LinearLayoutManager(getContext()));
         // getVsInfo() is dereferenced here before the null check further down, so that check only
         // guards the text and progress bar.
@@ -197,16 +194,16 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         // The away adapter reads getTeamAHistory() from inside the team B history object, as that
         // is the getter the bean offers there.
         guestRecordAdapter = new GuestRecordRvBAdapter(getContext(), sumUpBean.getHistory().getTeamBHistory().getTeamAHistory());
-        binding.rvHistoryLeague.setAdapter(historyLeagueAdapter);
+        binding.rvSectionList.setAdapter(historyLeagueAdapter);
         binding.rvHomeRecord.setAdapter(againstTeamAAdapter);
         binding.rvAwayRecord.setAdapter(againstTeamBAdapter);
-        binding.rvMainRecord.setAdapter(mainRecordAdapter);
+        binding.rvSecondHomePlayers.setAdapter(mainRecordAdapter);
         binding.rvAwayPlayers.setAdapter(guestRecordAdapter);
 
         // A null future list leaves that list without an adapter rather than using an empty one.
         if (sumUpBean.getFutureMatchs().getFutureMatchA() != null) {
             futureLeagueAdapter = new FutureLeagueRvAdapter(getContext(), sumUpBean.getFutureMatchs().getFutureMatchA());
-            binding.rvFutureLeagueA.setAdapter(futureLeagueAdapter);
+            binding.rvSecondAwayPlayers.setAdapter(futureLeagueAdapter);
         }
         if (sumUpBean.getFutureMatchs().getFutureMatchB() != null) {
             futureLeagueBAdapter = new FutureLeagueRvBAdapter(getContext(), sumUpBean.getFutureMatchs().getFutureMatchB());
@@ -214,13 +211,13 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         }
 
         if (sumUpBean.getVsAnalysis() != null) {
-            binding.tvHomeAnalysis.setText(sumUpBean.getVsAnalysis().getTeamAWin() + "胜 " +
+            binding.tvHomeRank.setText(sumUpBean.getVsAnalysis().getTeamAWin() + "胜 " +
                     sumUpBean.getVsAnalysis().getTeamATie() + "平 " +
                     sumUpBean.getVsAnalysis().getTeamAOwe() + "负 ");
             binding.tvAwayRank.setText(sumUpBean.getVsAnalysis().getTeamBWin() + "胜 " +
                     sumUpBean.getVsAnalysis().getTeamBTie() + "平 " +
                     sumUpBean.getVsAnalysis().getTeamBOwe() + "负 ");
-            binding.tvAnalysisTotal.setText("近" + sumUpBean.getVsAnalysis().getTotalNum() + "场赛事统计数据");
+            binding.tvFormSubtitle.setText("近" + sumUpBean.getVsAnalysis().getTotalNum() + "场赛事统计数据");
             // Equal win counts, including zero against zero, skip the division and show an even
             // bar.
             if (sumUpBean.getVsAnalysis().getTeamAWin() != sumUpBean.getVsAnalysis().getTeamBWin()) {
@@ -233,9 +230,9 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
             }
         }
         if (sumUpBean.getVsInfo() != null) {
-            binding.tvHomeWins.setText(sumUpBean.getVsInfo().getTeamANum() + "胜");
-            binding.tvAwayWins.setText(sumUpBean.getVsInfo().getTeamBNum() + "胜");
-            binding.tvVsTotal.setText("近" + (sumUpBean.getVsInfo().getTeamANum() + sumUpBean.getVsInfo().getTeamBNum()) + "场赛事统计数据");
+            binding.tvHomeWinCount.setText(sumUpBean.getVsInfo().getTeamANum() + "胜");
+            binding.tvAwayWinCount.setText(sumUpBean.getVsInfo().getTeamBNum() + "胜");
+            binding.tvHistorySubtitle.setText("近" + (sumUpBean.getVsInfo().getTeamANum() + sumUpBean.getVsInfo().getTeamBNum()) + "场赛事统计数据");
             // When both counts are zero this branch sets 50, which also keeps the sum used as a
             // divisor from being zero.
             if (sumUpBean.getVsInfo().getTeamANum() != sumUpBean.getVsInfo().getTeamBNum()) {
@@ -247,8 +244,8 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
             }
         }
         // Every "/" is removed from the rate text before display, so "3/5" shows as "35".
-        binding.tvHomeRate.setText(sumUpBean.getHistory().getTeamAHistory().getRate().replace("/", ""));
-        binding.tvAwayRate.setText(sumUpBean.getHistory().getTeamBHistory().getRate().replace("/", ""));
+        binding.tvHomeScore.setText(sumUpBean.getHistory().getTeamAHistory().getRate().replace("/", ""));
+        binding.tvAwayScore.setText(sumUpBean.getHistory().getTeamBHistory().getRate().replace("/", ""));
     }
 
     /**
@@ -271,7 +268,6 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         return null;
     }
 
-    @Override
     public void showLoading() {
 
     }

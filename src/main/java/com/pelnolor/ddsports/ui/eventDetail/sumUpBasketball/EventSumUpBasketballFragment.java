@@ -116,8 +116,8 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     @Override
@@ -125,12 +125,11 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
 
     }
 
-    @Override
     public void showLoading() {
     }
 
     @Override
-    public void showError(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
     }
 
     @Override
@@ -140,7 +139,7 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
 
     @Override
     public EventSumUpBasketballFragmentViewModel getViewModel() {
-        return createViewModel(this, EventSumUpBasketballFragmentViewModel.class);
+        return obtainViewModel(this, EventSumUpBasketballFragmentViewModel.class);
     }
 
     @Override
@@ -148,7 +147,6 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
 
     }
 
-    @Override
     public boolean isLive() {
         return false;
     }

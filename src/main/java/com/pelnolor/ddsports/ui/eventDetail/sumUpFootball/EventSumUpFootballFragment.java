@@ -32,7 +32,7 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
     public Fragment technologyFragment;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // getArguments() must carry "matchId"; without arguments this throws on first layout.
         matchId = getArguments().getString("matchId");
         binding.recordView.setOnClickListener(this);
@@ -60,7 +60,6 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
         return null;
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return false;
     }
@@ -74,25 +73,24 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
         return null;
     }
 
-    @Override
     public void onRetry() {
 
     }
 
     @Override
-    public void onLoadError(int code, String errMsg) {
+    public void onError(int code, String errMsg) {
 
     }
 
     @Override
     public EventSumUpFootballFragmentViewModel getViewModel() {
-        return createViewModel(this, EventSumUpFootballFragmentViewModel.class);
+        return obtainViewModel(this, EventSumUpFootballFragmentViewModel.class);
     }
 
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstVisible() {
+        super.onFirstVisible();
     }
 
     /**

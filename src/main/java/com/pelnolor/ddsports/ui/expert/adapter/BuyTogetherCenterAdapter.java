@@ -39,7 +39,7 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
      * plan's values.
      */
     @Override
-    public void convert(ViewHolderRv holder,final BuyTogetherPlanBean groupBuyInfoBean, int position) {
+    public void bindItem(ViewHolderRv holder,final BuyTogetherPlanBean groupBuyInfoBean, int position) {
         Glide.with(context).load(groupBuyInfoBean.getUserInfo().getUser_logo()).into((RoundedImageView) holder.getView(R.id.ivRound));
         holder.setText(R.id.tvName, groupBuyInfoBean.getUserInfo().getUser_name());
         // A plan with no match name hides that line instead of showing an empty label.
@@ -113,12 +113,12 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
      * view to reload.
      */
     @Override
-    public void convertEmptyView(ViewHolderRv holder) {
-        super.convertEmptyView(holder);
+    public void onBindEmptyView(ViewHolderRv holder) {
+        super.onBindEmptyView(holder);
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.getView().refreshData();
+                presenter.getView().reloadData();
             }
         });
     }

@@ -32,8 +32,8 @@ public class BuyTogetherCenterAdapter2 extends StickyHeaderRvAdapter<BuyTogether
      * of fully.
      */
     @Override
-    public void bindItem(BaseViewHolder holder, BuyTogetherPlanBean groupBuyInfoBean, final int position) {
-        super.bindItem(holder, groupBuyInfoBean, position);
+    public void onBindItem(BaseViewHolder holder, BuyTogetherPlanBean groupBuyInfoBean, final int position) {
+        super.onBindItem(holder, groupBuyInfoBean, position);
         holder.baseItemView.setActionListener(new ActionListener(){
             @Override
             public void onAction() {
@@ -46,7 +46,7 @@ public class BuyTogetherCenterAdapter2 extends StickyHeaderRvAdapter<BuyTogether
      * An empty list shows the shared "no data" text and image.
      */
     @Override
-    public void bindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
     }
 

@@ -24,7 +24,7 @@ public class BuyTogetherDetaileUserAdapter extends StickyHeaderRecyclerViewAdapt
     }
 
     @Override
-    public void convert(ViewHolderRv holder, BuyTogetherDetailBean.GroupBuyOrderlistsBean buyersListBean, int position) {
+    public void bindItem(ViewHolderRv holder, BuyTogetherDetailBean.GroupBuyOrderlistsBean buyersListBean, int position) {
         holder.setText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
         holder.setText(R.id.tvOrderNumber, buyersListBean.getOrder_num() + "份");
         // The avatar is loaded only when a URL exists, so an empty value leaves whatever image the

@@ -32,8 +32,8 @@ public class BuyTogetherDetaileUserAdapter2 extends StickyHeaderRvAdapter<BuyTog
      * item view fires an action.
      */
     @Override
-    public void bindItem(BaseViewHolder holder, BuyTogetherDetailBean.GroupBuyOrderlistsBean buyersListBean, final int position) {
-        super.bindItem(holder, buyersListBean, position);
+    public void onBindItem(BaseViewHolder holder, BuyTogetherDetailBean.GroupBuyOrderlistsBean buyersListBean, final int position) {
+        super.onBindItem(holder, buyersListBean, position);
         holder.baseItemView.setActionListener(new ActionListener(){
             @Override
             public void onAction() {
@@ -46,7 +46,7 @@ public class BuyTogetherDetaileUserAdapter2 extends StickyHeaderRvAdapter<BuyTog
      * An empty participant list shows the shared "no data" text and image.
      */
     @Override
-    public void bindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
     }
 

@@ -29,7 +29,7 @@ public class BuyTogetherPlanBetDetaileUserAdapter extends StickyHeaderRecyclerVi
     }
 
     @Override
-    public void convert(ViewHolderRv holder, GroupBuyResultBean.GroupBuyListsBean buyersListBean, int position) {
+    public void bindItem(ViewHolderRv holder, GroupBuyResultBean.GroupBuyListsBean buyersListBean, int position) {
         holder.setText(R.id.tv_expert_name, buyersListBean.getBuyer_name());
         holder.setText(R.id.tvOrderNumber, buyersListBean.getBuynum() + "份");
         if (!TextUtils.isEmpty(buyersListBean.getBuyer_head())) {

@@ -38,8 +38,8 @@ public class BuyTogetherPlanBetDetaileUserAdapter2 extends StickyHeaderRvAdapter
      * Repaints only the acting row, using payload 0.
      */
     @Override
-    public void bindItem(BaseViewHolder holder, GroupBuyResultBean.GroupBuyListsBean buyersListBean, final int position) {
-        super.bindItem(holder, buyersListBean, position);
+    public void onBindItem(BaseViewHolder holder, GroupBuyResultBean.GroupBuyListsBean buyersListBean, final int position) {
+        super.onBindItem(holder, buyersListBean, position);
         holder.baseItemView.setActionListener(new ActionListener(){
             @Override
             public void onAction() {
@@ -49,7 +49,7 @@ public class BuyTogetherPlanBetDetaileUserAdapter2 extends StickyHeaderRvAdapter
     }
 
     @Override
-    public void bindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
     }
 

@@ -22,7 +22,7 @@ public class BuyTogetherPlanGameBetDetaileAdapter extends StickyHeaderRecyclerVi
     }
 
     @Override
-    public void convert(ViewHolderRv holder, BuyTogetherPlanDetailBean.GameOrderDetailsDtosBean itemsBean, int position) {
+    public void bindItem(ViewHolderRv holder, BuyTogetherPlanDetailBean.GameOrderDetailsDtosBean itemsBean, int position) {
         holder.setText(R.id.tvRemark, itemsBean.getPlay_option_desc());
         holder.setText(R.id.tvOdds, "" + itemsBean.getOdds());
         holder.setText(R.id.tvPrice, itemsBean.getOrder_price() + "");

@@ -31,8 +31,8 @@ public class ExpertAdapter extends StickyHeaderRvAdapter<ExpertInfoBean, SchemeL
      * still alive.
      */
     @Override
-    public void bindEmptyView(BaseViewHolder holder) {
-        super.bindEmptyView(holder);
+    public void onBindEmpty(BaseViewHolder holder) {
+        super.onBindEmpty(holder);
         holder.baseItemView.setActionListener(new ActionListener(){
             @Override
             public void onAction() {

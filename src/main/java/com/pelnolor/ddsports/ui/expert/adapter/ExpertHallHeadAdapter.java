@@ -33,7 +33,7 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
     }
 
     @Override
-    public void convert(final ViewHolderRv holder, final ExpertTopRecommendBean bean, final int position) {
+    public void bindItem(final ViewHolderRv holder, final ExpertTopRecommendBean bean, final int position) {
         // Nested scrolling is turned off so the inner grid does not take scroll away from the
         // outer list.
         RecyclerView rvHitRate = ((RecyclerView) holder.getView(R.id.rvHitRate));
@@ -52,7 +52,7 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
         rvHitRate.setLayoutManager(new GridLayoutManager(context, 5, GridLayoutManager.HORIZONTAL, false));
         // The check stops a recycled row from stacking another spacing decoration on every bind.
         if (rvHitRate.getItemDecorationCount() == 0) {
-            rvHitRate.addItemDecoration(createSpaceDecoration(0, 5, 0, 5));
+            rvHitRate.addItemDecoration(createSpacesDecoration(0, 5, 0, 5));
         }
         // Labels other than the two named ranks fall back to the hit-rate image and adapter.
         // getLable() must be non-null.

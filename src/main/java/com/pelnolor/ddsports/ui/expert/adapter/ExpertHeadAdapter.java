@@ -22,7 +22,7 @@ public class ExpertHeadAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInf
 
 
     @Override
-    public void convert(ViewHolderRv holder, ExpertInfoBean data, int position) {
+    public void bindItem(ViewHolderRv holder, ExpertInfoBean data, int position) {
         holder.setText(R.id.tvRanking, position + 1 + "");
 
         Glide.with(context)

@@ -27,7 +27,7 @@ public class ExpertRankingAdapter extends StickyHeaderRecyclerViewAdapter<Expert
     }
 
     @Override
-    public void convert(ViewHolderRv holder, final ExpertInfoBean bean, final int position) {
+    public void bindItem(ViewHolderRv holder, final ExpertInfoBean bean, final int position) {
         ImageLoader.loadImage(context, bean.getExpert_icon(), (ImageView) holder.getView(R.id.iv));
         int imageIcon;
         if (position == 0) {
@@ -67,7 +67,7 @@ public class ExpertRankingAdapter extends StickyHeaderRecyclerViewAdapter<Expert
                 if (presenter.isLoginJump()) {
                     String user_id = AppConfig.getInstance().getUserBean().getId();
                     //1代表要关注这个专家，2代表取消关注
-                    presenter.changeAttention(user_id, bean.getExpert_id(), isAttention ? "2" : "1", bean);
+                    presenter.toggleAttention(user_id, bean.getExpert_id(), isAttention ? "2" : "1", bean);
                 }
             }
         });

@@ -36,8 +36,8 @@ public class ExpertRankingAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean,
 
 
     @Override
-    public void bindData(BaseViewHolder holder, ExpertInfoBean item, int position2) {
-        super.bindData(holder, item, position2);
+    public void onBindItem(BaseViewHolder holder, ExpertInfoBean item, int position2) {
+        super.onBindItem(holder, item, position2);
         this.position = position2;
         ItemRankingView itemView = (ItemRankingView) holder.baseItemView;
         ItemExpertRankingBinding binding = (ItemExpertRankingBinding) itemView.getBinding();

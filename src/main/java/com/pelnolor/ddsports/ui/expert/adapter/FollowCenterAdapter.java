@@ -36,7 +36,7 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
 
 
     @Override
-    public void convert(ViewHolderRv holder, final FollowListBean data, int position) {
+    public void bindItem(ViewHolderRv holder, final FollowListBean data, int position) {
         Glide.with(context)
                 .load(data.getHead())
                 .into((RoundedImageView) holder.getView(R.id.ivRound));
@@ -110,12 +110,12 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
     }
 
     @Override
-    public void bindEmptyView(ViewHolderRv holder) {
-        super.bindEmptyView(holder);
+    public void onBindEmptyView(ViewHolderRv holder) {
+        super.onBindEmptyView(holder);
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getView().refresh();
+                presenter.getView().reloadData();
             }
         });
     }

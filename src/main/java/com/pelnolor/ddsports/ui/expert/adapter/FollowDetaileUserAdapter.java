@@ -21,7 +21,7 @@ public class FollowDetaileUserAdapter extends StickyHeaderRecyclerViewAdapter<Fo
     }
 
     @Override
-    public void convert(ViewHolderRv holder, FollowDetaileBean.UsersBean data, int position) {
+    public void bindItem(ViewHolderRv holder, FollowDetaileBean.UsersBean data, int position) {
 
         holder.setText(R.id.tv_expert_name, data.getNickName());
         if (!TextUtils.isEmpty(data.getHead())) {//不为空才加载

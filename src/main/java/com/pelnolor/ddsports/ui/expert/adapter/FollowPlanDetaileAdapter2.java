@@ -119,7 +119,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
     }
 
     @Override
-    public void bindEmpty(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_data2,R.drawable.empty_data));
     }
 
@@ -130,8 +130,8 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
     public CompetitionBean currentCompetition;
 
     @Override
-    public void bindItem(BaseViewHolder holder, FollowPlanDetaileBean planBean, int position) {
-        super.bindItem(holder, planBean, position);
+    public void onBindItem(BaseViewHolder holder, FollowPlanDetaileBean planBean, int position) {
+        super.onBindItem(holder, planBean, position);
         currentCompetition = competitions.get( position );
         holder.baseItemView.setActionListener( new ActionListener() {
             @Override

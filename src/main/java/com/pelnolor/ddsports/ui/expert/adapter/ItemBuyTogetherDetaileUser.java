@@ -33,7 +33,7 @@ public class ItemBuyTogetherDetaileUser extends BaseItemView<ItemBuyTogetherDeta
     @Override
     public void setDataToView(BuyTogetherDetailBean.GroupBuyOrderlistsBean bean) {
         binding.setBuyToGoup(bean);
-        binding.orderNumText.setText( bean.getOrder_num()+"");
+        binding.orderNumberText.setText( bean.getOrder_num()+"");
 
           if(!TextUtils.isEmpty(bean.getBuyer_head())) {
               Glide.with(context)

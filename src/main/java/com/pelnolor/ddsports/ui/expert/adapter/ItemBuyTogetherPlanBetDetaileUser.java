@@ -36,7 +36,7 @@ public class ItemBuyTogetherPlanBetDetaileUser extends BaseItemView<ItemBuyToget
     @Override
     public void setDataToView(GroupBuyResultBean.GroupBuyListsBean bean) {
         binding.setGroupBuy( bean);
-        binding.buyNumText.setText( bean.getBuynum()+"");
+        binding.orderNumberText.setText( bean.getBuynum()+"");
         if(!TextUtils.isEmpty(bean.getBuyer_head())) {
             Glide.with(context)
                     .load(bean.getBuyer_head())
@@ -53,7 +53,7 @@ public class ItemBuyTogetherPlanBetDetaileUser extends BaseItemView<ItemBuyToget
         Float buy_num = Float.valueOf(bean.getBuynum() +"");
         DecimalFormat price = new DecimalFormat("0.00");
         String value = price.format(single_price*buy_num/shops) ;
-        binding.amountText.setText(value);
+        binding.priceText.setText(value);
 
     }
 }

@@ -32,11 +32,11 @@ public class ItemFollowPlanDetaileView extends BaseItemView<ItemMyGuessDetailBin
         String game_type = t.getGame_type();
         TeamBean team_a  = competition.getTeam_a();
         TeamBean team_b  = competition.getTeam_b();
-        binding.teamAText.setText(team_a.getShort_name());
-        binding.teamBText.setText(team_b.getShort_name());
-        binding.playList.setNestedScrollingEnabled( false );
-        binding.playList.setLayoutManager(new LinearLayoutManager(context));
-        binding.playList.setAdapter(new MyGuessPlayAdapter(context, competition.getPlayMethodList(),game_type)); // 玩法
+        binding.tvTeamA.setText(team_a.getShort_name());
+        binding.tvTeamB.setText(team_b.getShort_name());
+        binding.rvBet.setNestedScrollingEnabled( false );
+        binding.rvBet.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvBet.setAdapter(new MyGuessPlayAdapter(context, competition.getPlayMethodList(),game_type)); // 玩法
 
     }
 

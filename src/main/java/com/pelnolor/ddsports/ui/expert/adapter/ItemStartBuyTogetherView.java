@@ -28,13 +28,13 @@ public class ItemStartBuyTogetherView extends BaseItemView<ItemBrokerageBinding,
 
     @Override
     public void setDataToView(BrokerageBean t) {
-        ((ItemBrokerageBinding)binding).percentText.setText(t.getPercentage()+"%");
+        ((ItemBrokerageBinding)binding).brokerageText.setText(t.getPercentage()+"%");
         if (t.isSelected()) {
-            ((ItemBrokerageBinding)binding).percentText.setBackground(context.getResources().getDrawable(R.drawable.radius2_solid_f74d20_shape));
-            ((ItemBrokerageBinding)binding).percentText.setTextColor(context.getResources().getColor(R.color.white));
+            ((ItemBrokerageBinding)binding).brokerageText.setBackground(context.getResources().getDrawable(R.drawable.radius2_solid_f74d20_shape));
+            ((ItemBrokerageBinding)binding).brokerageText.setTextColor(context.getResources().getColor(R.color.white));
         } else {
-            ((ItemBrokerageBinding)binding).percentText.setTextColor(context.getResources().getColor(R.color.color_666666));
-            ((ItemBrokerageBinding)binding).percentText.setBackground(context.getResources().getDrawable(R.drawable.radius2_storke_999999_shape));
+            ((ItemBrokerageBinding)binding).brokerageText.setTextColor(context.getResources().getColor(R.color.color_666666));
+            ((ItemBrokerageBinding)binding).brokerageText.setBackground(context.getResources().getDrawable(R.drawable.radius2_storke_999999_shape));
         }
     }
 }

@@ -9,12 +9,12 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.BrokerageBean;
 
-import com.app.core.ui.adapter.holder.BrokerageHeaderHolder;
+import app.presenter.BasePresenter;
 import bet.callback.ResultCallback;
 
 import java.util.List;
 
-public class StartBuyTogetherAdapter extends StickyHeaderRecyclerViewAdapter<BrokerageBean, BrokerageHeaderHolder> {
+public class StartBuyTogetherAdapter extends StickyHeaderRecyclerViewAdapter<BrokerageBean, BasePresenter> {
     public ResultCallback<BrokerageBean> itemClickListener;
 
 

@@ -41,8 +41,8 @@ public class StartBuyTogetherAdapter2 extends StickyHeaderRvAdapter<BrokerageBea
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, BrokerageBean item, int position) {
-        super.bindItem(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, BrokerageBean item, int position) {
+        super.onBindItem(holder, item, position);
         TextView percent = holder.itemView.findViewById(R.id.percent);
         // A new click listener is attached on every bind, so each recycled row reports the item
         // and position it currently shows.
@@ -67,7 +67,7 @@ public class StartBuyTogetherAdapter2 extends StickyHeaderRvAdapter<BrokerageBea
     }
 
     @Override
-    public void bindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         // Shown in place of rows when the list has no data.
         holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }

@@ -63,17 +63,17 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
     @Override
     public void init() {
         initStatusBar();
-        binding.titleBackLayout.tvTitle.setText(R.string.buy_together);
+        binding.titleBackLayout.titleText.setText(R.string.buy_together);
         // The user id is read once here and reused for every later page request.
         userId = AppConfig.getInstance().getUserBean().getId();
         // The first load starts before the adapter exists; onDataChanged and showPlans use adapter
         // without a check, so this relies on results arriving after init returns.
         viewModel.loadPlans(pageNo + "", userId);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvBuyTogetherList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BuyTogetherCenterAdapter2(this, planList);
         adapter.setEmptyView(new EmptyView(this));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(this);
+        binding.rvBuyTogetherList.setAdapter(adapter);
+        binding.srl.setOnRefreshLoadMoreListener(this);
         binding.titleBackLayout.imgBack.setOnClickListener(this);
     }
 
@@ -107,7 +107,7 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.srl;
     }
 
     // 上拉加载下一页

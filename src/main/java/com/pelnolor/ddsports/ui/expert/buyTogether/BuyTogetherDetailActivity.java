@@ -81,7 +81,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
 
     @Override
     public void init() {
-        binding.titleBackLayout.tvTitle.setText(R.string.buy_together_plan_detail);
+        binding.titleBackLayout.titleText.setText(R.string.buy_together_plan_detail);
         setupBaseViews();
         //判断当前是否有分享按钮
         List<SecondTabBean> accountManbage = AppConfig.getInstance().getMenu().getAccountManage();
@@ -90,12 +90,12 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
         if (accountManbage != null) {
             for (SecondTabBean item : accountManbage) {
                 if ("share".equalsIgnoreCase(item.getMenu_code())) {
-                    binding.titleBackLayout.tvRight.setVisibility("1".equals(item.getMenu_params()) ? View.VISIBLE : View.GONE);
+                    binding.titleBackLayout.rightText.setVisibility("1".equals(item.getMenu_params()) ? View.VISIBLE : View.GONE);
                     Drawable drawable = getResources().getDrawable(R.drawable.icon_share);
                     // setCompoundDrawables needs explicit bounds, otherwise the icon is drawn at
                     // zero size.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    binding.titleBackLayout.tvRight.setCompoundDrawables(null, null, drawable, null);
+                    binding.titleBackLayout.rightText.setCompoundDrawables(null, null, drawable, null);
                     break;
                 }
             }
@@ -111,39 +111,39 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
         }
         userId = AppConfig.getInstance().getUserBean().getId();
 
-        binding.buyNumberButton.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
+        binding.buyNumber.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
             @Override
             public void onAmountChanged(View view, int amount) {
                 //判断是  选择 5/10/all 产生的amount 还是 手动输入产生的amount
                 if (partChosen == true) {
                     partChosen = false;
                 } else {
-                    binding.fivePartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                    binding.tenPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                    binding.allPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                    binding.fivePartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                    binding.tenPartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                    binding.allPartText.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.fivePart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.tenPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.allPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.fivePart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.tenPart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.allPart.setTextColor(getResources().getColor(R.color.color_f74d20));
                 }
                 // remainingCount is the surplus from the last detail load, so this figure is what
                 // would be left if the chosen amount were bought, e.g. 20 left and 5 chosen shows
                 // 15.
-                binding.surplusPartText.setText("剩余" + (remainingCount - amount) + "份");
+                binding.tvSurplusPart.setText("剩余" + (remainingCount - amount) + "份");
                 // Runs on every count change; shows shares left after this purchase and the cost
                 // as count times single price, e.g. 3 × 2.5 = 7.5.
-                binding.needPayText.setText("需支付:" + binding.buyNumberButton.getNumber() * Float.parseFloat(currentPlan.getSingle_price()) + "果冻");
+                binding.tvNeedPay.setText("需支付:" + binding.buyNumber.getNumber() * Float.parseFloat(currentPlan.getSingle_price()) + "果冻");
             }
         });
-        binding.titleBackLayout.ivBack.setOnClickListener(this);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
 
-        binding.payText.setOnClickListener(this);
+        binding.tvPay.setOnClickListener(this);
         binding.middleLayout.tvCheckPlan.setOnClickListener(this);
-        binding.fivePartText.setOnClickListener(this);
-        binding.tenPartText.setOnClickListener(this);
-        binding.allPartText.setOnClickListener(this);
+        binding.fivePart.setOnClickListener(this);
+        binding.tenPart.setOnClickListener(this);
+        binding.allPart.setOnClickListener(this);
         binding.noDataLayout.tvRefresh.setOnClickListener(this);
         binding.noNetworkLayout.tvRefresh2.setOnClickListener(this);
-        binding.titleBackLayout.tvRight.setOnClickListener(this);
+        binding.titleBackLayout.rightText.setOnClickListener(this);
     }
 
     @Override
@@ -167,92 +167,92 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
     @Override
     public void showDetail(BuyTogetherDetailBean bean) {
         if (bean != null) {
-            binding.addRelativeLayout.setVisibility(View.VISIBLE);
+            binding.rlAdd.setVisibility(View.VISIBLE);
             binding.firstFrameLayout.setVisibility(View.GONE);
             binding.secondFrameLayout.setVisibility(View.GONE);
             currentPlan = bean;
 
             //标题
-            com.bumptech.glide.Glide.with(this).load(currentPlan.getHead()).into(binding.titleLayout.headImage);
-            binding.titleLayout.userNameText.setText(bean.getUser_name());
+            com.bumptech.glide.Glide.with(this).load(currentPlan.getHead()).into(binding.titleLayout.ivRound);
+            binding.titleLayout.tvExpertName.setText(bean.getUser_name());
             if (currentPlan.getGame_type().equals("football")) {
-                binding.titleLayout.gameTypeImage.setBackground(getResources().getDrawable(R.drawable.soccer));
+                binding.titleLayout.icon.setBackground(getResources().getDrawable(R.drawable.soccer));
             } else {
-                binding.titleLayout.gameTypeImage.setBackground(getResources().getDrawable(R.drawable.electronic));
+                binding.titleLayout.icon.setBackground(getResources().getDrawable(R.drawable.electronic));
             }
-            binding.titleLayout.matchNameText.setText("" + currentPlan.getMatchname());
-            binding.titleLayout.schemeVolumeText.setText(currentPlan.getScheme_volume());
-            binding.titleLayout.singlePriceText.setText(currentPlan.getSingle_price());
-            binding.titleLayout.buyPersonsText.setText(currentPlan.getBuypersons() + "");
-            binding.titleLayout.surplusText.setText(currentPlan.getSurplus() + "");
+            binding.titleLayout.tvPlayMethod.setText("" + currentPlan.getMatchname());
+            binding.titleLayout.tvShcemeVolume.setText(currentPlan.getScheme_volume());
+            binding.titleLayout.tvSinglePrice.setText(currentPlan.getSingle_price());
+            binding.titleLayout.tvPerson.setText(currentPlan.getBuypersons() + "");
+            binding.titleLayout.tvResidue.setText(currentPlan.getSurplus() + "");
 
             //距离售前截止
-            binding.titleLayout.countdownView.setAllTextColor("#FFFFA415");
+            binding.titleLayout.countdownItemView.setAllTextColor("#FFFFA415");
             serverTime = Long.parseLong(DateUtils.parseDateTimeToMillisString(currentPlan.getServer_time()));
             lotteryTime = Long.parseLong(DateUtils.parseDateTimeToMillisString(currentPlan.getLottery_time()));
             // Deadline is judged against the server's clock rather than the device clock, so a
             // wrong phone time does not reopen or close the sale.
             if ((lotteryTime - serverTime) < 0) {
-                binding.titleLayout.deadlineText.setText("已截止");
-                binding.titleLayout.countdownView.setVisibility(View.GONE);
+                binding.titleLayout.tvUntile.setText("已截止");
+                binding.titleLayout.countdownItemView.setVisibility(View.GONE);
             } else {
-                binding.titleLayout.deadlineText.setText("距售卖截止");
+                binding.titleLayout.tvUntile.setText("距售卖截止");
                 // The countdown takes seconds; the millisecond difference is truncated, e.g. 90500
                 // ms gives 90 s.
-                binding.titleLayout.countdownView.setRemainingSeconds((lotteryTime - serverTime) / 1000);
-                binding.titleLayout.countdownView.start();
+                binding.titleLayout.countdownItemView.setRemainingSeconds((lotteryTime - serverTime) / 1000);
+                binding.titleLayout.countdownItemView.start();
             }
 
             // When the countdown ends, the page blocks further purchases through soldOut without
             // reloading from the server.
-            binding.titleLayout.countdownView.setCountDownEndListener(new CountdownItemView.CountDownEndListener() {
+            binding.titleLayout.countdownItemView.setCountDownEndListener(new CountdownItemView.CountDownEndListener() {
                 @Override
                 public void onCountDownFinished() {
-                    binding.titleLayout.deadlineText.setText("已截止");
+                    binding.titleLayout.tvUntile.setText("已截止");
                     soldOut = true;
-                    binding.middleLayout.schemeDescText.setText("方案已截止");
-                    binding.titleLayout.countdownView.setVisibility(View.GONE);
+                    binding.middleLayout.tvSchemeDesc.setText("方案已截止");
+                    binding.titleLayout.countdownItemView.setVisibility(View.GONE);
                 }
             });
 
             //订单编号
-            binding.middleLayout.schemeNoText.setText("" + currentPlan.getScheme_no());
+            binding.middleLayout.tvOrderCode.setText("" + currentPlan.getScheme_no());
             //提成
-            binding.middleLayout.commissionText.setText(((int) (Float.parseFloat(currentPlan.getCommision()) * 100)) + "%");
+            binding.middleLayout.tvCommision.setText(((int) (Float.parseFloat(currentPlan.getCommision()) * 100)) + "%");
             //状态
-            binding.middleLayout.statusDescText.setText(currentPlan.getStatus_desc());
+            binding.middleLayout.tvStatusDesc.setText(currentPlan.getStatus_desc());
             //订单方案
-            binding.middleLayout.schemeDescText.setText(TextUtils.isEmpty(currentPlan.getScheme_desc()) ? ResourceUtils
+            binding.middleLayout.tvSchemeDesc.setText(TextUtils.isEmpty(currentPlan.getScheme_desc()) ? ResourceUtils
                     .getString(R.string.current_plan_no_des) : currentPlan.getScheme_desc());
 
             //填写份数
             remainingCount = currentPlan.getSurplus();
-            binding.buyNumberButton.setInventory(currentPlan.getSurplus());
-            binding.surplusPartText.setText("剩余" + remainingCount + "份");
+            binding.buyNumber.setInventory(currentPlan.getSurplus());
+            binding.tvSurplusPart.setText("剩余" + remainingCount + "份");
             // Caps the number button at the current surplus so the user cannot choose more shares
             // than remain.
-            binding.buyNumberButton.setInventory(remainingCount);
+            binding.buyNumber.setInventory(remainingCount);
             // Shares already bought are total shares minus the surplus, e.g. 100 total with 30
             // left shows 70.
-            binding.hadBuyText.setText("已购买" + (currentPlan.getPay_num() - currentPlan.getSurplus()) + "份");
+            binding.tvHadBuy.setText("已购买" + (currentPlan.getPay_num() - currentPlan.getSurplus()) + "份");
 
             //拼单人数
             if (currentPlan.getGroupBuyOrderlists() != null && currentPlan.getGroupBuyOrderlists().size() != 0) {
             orderList.clear();
             orderList.addAll(currentPlan.getGroupBuyOrderlists());
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            binding.ivRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             userAdapter = new BuyTogetherDetaileUserAdapter2(this, orderList);
-            binding.recyclerView.setAdapter(userAdapter);
-            binding.addPersonCountText.setText("拼单人数" + "  (" + currentPlan.getGroupBuyOrderlists().size() + ")");
+            binding.ivRecyclerView.setAdapter(userAdapter);
+            binding.tvAddPersonCount.setText("拼单人数" + "  (" + currentPlan.getGroupBuyOrderlists().size() + ")");
         }
         else {
-            binding.addPersonLayout.setVisibility(View.GONE);
+            binding.rlAddPerson.setVisibility(View.GONE);
         }
         } else {
             //没有详情数据，就显示无数据提示页面
             binding.firstFrameLayout.setVisibility(View.VISIBLE);
             binding.secondFrameLayout.setVisibility(View.GONE);
-            binding.addRelativeLayout.setVisibility(View.GONE);
+            binding.rlAdd.setVisibility(View.GONE);
         }
     }
 
@@ -289,12 +289,12 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
         intent.putExtra("BET_TYPE", 1);
         // The amount paid is recomputed from the button, so it must be read before the count is
         // reset below.
-        intent.putExtra("betMoney", binding.buyNumberButton.getNumber() * Float.parseFloat(currentPlan.getSingle_price()) + "");
+        intent.putExtra("betMoney", binding.buyNumber.getNumber() * Float.parseFloat(currentPlan.getSingle_price()) + "");
         intent.putExtra("BET_TYPE_DETAIL", "合买");
         intent.putExtra("Game_type", currentPlan.getGame_small_type());
         startActivity(intent);
         //重置份数
-        binding.buyNumberButton.setCurrentNumber(0);
+        binding.buyNumber.setCurrentNumber(0);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
         binding.firstFrameLayout.setVisibility(View.GONE);
         binding.secondFrameLayout.setVisibility(View.VISIBLE);
         //隐藏投注栏
-        binding.addRelativeLayout.setVisibility(View.GONE);
+        binding.rlAdd.setVisibility(View.GONE);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                     ToastUtils.show("剩余份数为0");
                     return;
                 }
-                if (binding.buyNumberButton.getNumber() <= 0) {
+                if (binding.buyNumber.getNumber() <= 0) {
                     ToastUtils.show("请选择购买份数");
                     return;
                 }
@@ -390,10 +390,10 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                 Bundle bundle = new Bundle();
                 bundle.putString("pay_type", "buy_together_plan");
                 bundle.putString("Scheme_no", currentPlan.getScheme_no());  //方案单号
-                bundle.putString("Order_num", ("" + binding.buyNumberButton.getNumber()));  //购买份数
+                bundle.putString("Order_num", ("" + binding.buyNumber.getNumber()));  //购买份数
                 // The total price is sent as a string computed in float from the count and single
                 // price, matching the amount shown in needPayText.
-                bundle.putString("pay_price", ("" + binding.buyNumberButton.getNumber() * Float.parseFloat(currentPlan.getSingle_price())));    //付款的总价位
+                bundle.putString("pay_price", ("" + binding.buyNumber.getNumber() * Float.parseFloat(currentPlan.getSingle_price())));    //付款的总价位
                 payDBDialogFragment.setArguments(bundle);
                 payDBDialogFragment.setOnBuyResultListener(this);
                 payDBDialogFragment.show(getSupportFragmentManager(), "showPayDBDialogFragment");
@@ -428,13 +428,13 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                 // selection is left as it is.
                 if (remainingCount >= 5) {
                     partChosen = true;
-                    binding.buyNumberButton.setCurrentNumber(5);
-                    binding.fivePartText.setTextColor(getResources().getColor(R.color.white));
-                    binding.tenPartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                    binding.allPartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                    binding.fivePartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
-                    binding.tenPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                    binding.allPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.buyNumber.setCurrentNumber(5);
+                    binding.fivePart.setTextColor(getResources().getColor(R.color.white));
+                    binding.tenPart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.allPart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.fivePart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+                    binding.tenPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.allPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
                 } else {
                     ToastUtils.show("剩余份数不足5份");
                 }
@@ -447,13 +447,13 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                 }
                 if (remainingCount >= 10) {
                     partChosen = true;
-                    binding.buyNumberButton.setCurrentNumber(10);
-                    binding.fivePartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                    binding.tenPartText.setTextColor(getResources().getColor(R.color.white));
-                    binding.allPartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                    binding.fivePartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                    binding.tenPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
-                    binding.allPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.buyNumber.setCurrentNumber(10);
+                    binding.fivePart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.tenPart.setTextColor(getResources().getColor(R.color.white));
+                    binding.allPart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                    binding.fivePart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                    binding.tenPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+                    binding.allPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
                 } else {
                     ToastUtils.show("剩余份数不足10份");
                 }
@@ -467,13 +467,13 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                 // Selecting "all" takes exactly the remaining surplus, so it works even when fewer
                 // than 5 shares remain.
                 partChosen = true;
-                binding.buyNumberButton.setCurrentNumber(remainingCount);
-                binding.fivePartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                binding.tenPartText.setTextColor(getResources().getColor(R.color.color_f74d20));
-                binding.allPartText.setTextColor(getResources().getColor(R.color.white));
-                binding.fivePartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                binding.tenPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
-                binding.allPartText.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+                binding.buyNumber.setCurrentNumber(remainingCount);
+                binding.fivePart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                binding.tenPart.setTextColor(getResources().getColor(R.color.color_f74d20));
+                binding.allPart.setTextColor(getResources().getColor(R.color.white));
+                binding.fivePart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                binding.tenPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money));
+                binding.allPart.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
                 break;
             default:
                 break;

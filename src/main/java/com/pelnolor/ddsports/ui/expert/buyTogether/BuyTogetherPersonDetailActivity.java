@@ -76,7 +76,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
         initStatusBar();
         binding.titleBackInclude.imgBack.setOnClickListener(this);
         binding.noDataInclude.tvRefresh.setOnClickListener(this);
-        binding.noNetworkInclude.tvRefresh.setOnClickListener(this);
+        binding.noNetworkInclude.tvRefresh2.setOnClickListener(this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
             binding.contentFrame.setVisibility(View.GONE);
             binding.bottomFrame.setVisibility(View.GONE);
             // The title shows the buyer count, e.g. 12 gives "全部拼单人数(12)".
-            binding.titleBackInclude.tvTitle.setText("全部拼单人数(" + groupBuyListsBeans.getBuyernum() + ")");
+            binding.titleBackInclude.titleText.setText("全部拼单人数(" + groupBuyListsBeans.getBuyernum() + ")");
             totalPrice = groupBuyListsBeans.getTotal_price();
             totalNum = groupBuyListsBeans.getTotalnum();
             // Only page 1 clears, so pull-to-refresh replaces rows and load-more appends them.
@@ -149,7 +149,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
             binding.refreshLayout.setVisibility(View.VISIBLE);
             noData.setVisibility(View.GONE);
             noNetwork.setVisibility(View.GONE);
-            binding.titleBackInclude.tvTitle.setText("全部拼单人数(" + groupBuyResultBeans.getBuyernum() + ")");
+            binding.titleBackInclude.titleText.setText("全部拼单人数(" + groupBuyResultBeans.getBuyernum() + ")");
             totalPrice = groupBuyResultBeans.getTotal_price();
             totalNum = groupBuyResultBeans.getTotalnum();
             if (pageNo == 1) {

@@ -106,7 +106,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
 
     @Override
     public void init() {
-        binding.titleBackInclude.tvTitle.setText(R.string.buy_together_plan_detail);
+        binding.titleBackInclude.titleText.setText(R.string.buy_together_plan_detail);
 
         refreshTitle();
         schemeNo = getIntent().getStringExtra("Scheme_no");

@@ -113,7 +113,7 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
     @Override
     public void init() {
         initStatusBar();
-        binding.title.tvTitle.setText(R.string.start_buy_together);
+        binding.titleBackLayout.titleText.setText(R.string.start_buy_together);
 
         Intent intent = getIntent();
         buyTogetherParams = new BuyTogetherParams();
@@ -126,8 +126,8 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
             return;
         }
 
-        binding.tvTotalPrice.setText(betParams.getPrice() + "果冻");
-        binding.etCopies.addTextChangedListener(new TextWatcher() {
+        binding.tvPrice.setText(betParams.getPrice() + "果冻");
+        binding.etNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -150,44 +150,44 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
                 // then show a zero payment instead of dividing by it.
                 if (TextUtils.isEmpty(str) || Integer.parseInt(str) == 0) {
                     copies = 0;
-                    binding.tvSinglePrice.setText("每份#果冻");
+                    binding.tvSignPrice.setText("每份#果冻");
                 } else {
-                    binding.etCopies.setSelection(str.length());
+                    binding.etNum.setSelection(str.length());
                     int copy = Integer.parseInt(str);
                     // The total price must split evenly, so a 10 total allows 1, 2, 5 or 10 copies
                     // but rejects 3; a rejected value leaves copies at 0.
                     if (Float.parseFloat(betParams.getPrice()) % copy != 0) {
                         ToastUtils.show("输入有误！请输入总果冻的整数倍");
                         copies = 0;
-                        binding.tvSinglePrice.setText("每份#果冻");
+                        binding.tvSignPrice.setText("每份#果冻");
                     } else {
                         copies = copy;
-                        binding.tvSinglePrice.setText(("每份" + Float.parseFloat(betParams.getPrice()) / copy + "果冻"));
+                        binding.tvSignPrice.setText(("每份" + Float.parseFloat(betParams.getPrice()) / copy + "果冻"));
 
                     }
                 }
                 // Any change to the copy count resets both counters and their percentages, so old
                 // picks can never exceed the new total.
-                binding.layoutCopies.nbBuy.setInventory(copies);
-                binding.layoutCopies.nbLess.setInventory(copies);
-                binding.layoutCopies.nbBuy.setCurrentNumber(0);
-                binding.layoutCopies.nbLess.setCurrentNumber(0);
-                binding.layoutCopies.tvBuyPercent.setText("0%");
-                binding.layoutCopies.tvLessPercent.setText("0%");
+                binding.startButTogetherMiddleLayout.nbBuy.setInventory(copies);
+                binding.startButTogetherMiddleLayout.nbLess.setInventory(copies);
+                binding.startButTogetherMiddleLayout.nbBuy.setCurrentNumber(0);
+                binding.startButTogetherMiddleLayout.nbLess.setCurrentNumber(0);
+                binding.startButTogetherMiddleLayout.tvBuyPercent.setText("0%");
+                binding.startButTogetherMiddleLayout.tvLessPercent.setText("0%");
             }
         });
 
         fillBrokerageList();
-        binding.rvBrokerage.setLayoutManager(new GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false));
-        binding.rvBrokerage.addItemDecoration(constructDefaultRecyclerViewItemDecoration(0, 0, 0, 0));
+        binding.ivRecyclerView.setLayoutManager(new GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false));
+        binding.ivRecyclerView.addItemDecoration(constructDefaultRecyclerViewItemDecoration(0, 0, 0, 0));
         adapter = new StartBuyTogetherAdapter2(this, brokerageList, this);
         adapter.setOnItemClickListener(this);
-        binding.rvBrokerage.setAdapter(adapter);
-        binding.switchCommission.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.ivRecyclerView.setAdapter(adapter);
+        binding.switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
-                    binding.rvBrokerage.setVisibility(View.VISIBLE);
+                    binding.ivRecyclerView.setVisibility(View.VISIBLE);
                 } else {
                     commission = "0.00";
                     // Switching commission off also rebuilds the list with nothing selected, so a
@@ -195,68 +195,68 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
                     brokerageList.clear();
                     fillBrokerageList();
                     adapter.notifyDataSetChanged();
-                    binding.rvBrokerage.setVisibility(View.GONE);
+                    binding.ivRecyclerView.setVisibility(View.GONE);
                 }
             }
         });
         // Setting the switch off here runs the listener's off branch, which resets the commission
         // and rebuilds the list.
-        binding.switchCommission.setChecked(false);
+        binding.switchButton.setChecked(false);
 
-        binding.layoutCopies.nbBuy.setInventory(copies);
-        binding.layoutCopies.nbLess.setInventory(copies);
-        binding.layoutCopies.nbBuy.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
+        binding.startButTogetherMiddleLayout.nbBuy.setInventory(copies);
+        binding.startButTogetherMiddleLayout.nbLess.setInventory(copies);
+        binding.startButTogetherMiddleLayout.nbBuy.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
             @Override
             public void onAmountChanged(View view, int amount) {
                 if (amount > copies) {
                     ToastUtils.show("数量超过总份数");
-                    binding.layoutCopies.nbBuy.setCurrentNumber(copies);
-                    binding.layoutCopies.nbLess.setCurrentNumber(0);
+                    binding.startButTogetherMiddleLayout.nbBuy.setCurrentNumber(copies);
+                    binding.startButTogetherMiddleLayout.nbLess.setCurrentNumber(0);
                 } else {
 
                     // The two counters together may not exceed copies, so the other counter is
                     // lowered to fit: with copies 10 and 4 selected there, a new amount of 8 cuts
                     // it to 2.
-                    if ((binding.layoutCopies.nbLess.getNumber() + amount) > copies) {
-                        binding.layoutCopies.nbLess.setCurrentNumber(copies - amount);
+                    if ((binding.startButTogetherMiddleLayout.nbLess.getNumber() + amount) > copies) {
+                        binding.startButTogetherMiddleLayout.nbLess.setCurrentNumber(copies - amount);
                     }
                     if (copies > 0) {
                         // Integer division truncates, so 1 of 3 copies shows 33%.
-                        binding.layoutCopies.tvBuyPercent.setText(amount * 100 / copies + "%");
+                        binding.startButTogetherMiddleLayout.tvBuyPercent.setText(amount * 100 / copies + "%");
                         // Payment is the selected copies times the price per copy: 3 copies of a
                         // 10 total split into 5 gives 3 * 10 / 5 = 6.
-                        binding.tvNeedPay.setText("需支付：" + (amount + binding.layoutCopies.nbLess.getNumber()) * Float.parseFloat(betParams.getPrice()) / copies + "果冻");
+                        binding.tvShoudPay.setText("需支付：" + (amount + binding.startButTogetherMiddleLayout.nbLess.getNumber()) * Float.parseFloat(betParams.getPrice()) / copies + "果冻");
                     } else {
-                        binding.tvNeedPay.setText("需支付：0果冻");
+                        binding.tvShoudPay.setText("需支付：0果冻");
                     }
                 }
             }
         });
-        binding.layoutCopies.nbLess.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
+        binding.startButTogetherMiddleLayout.nbLess.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
             @Override
             public void onAmountChanged(View view, int amount) {
-                if ((binding.layoutCopies.nbBuy.getNumber() + amount) > copies) {
+                if ((binding.startButTogetherMiddleLayout.nbBuy.getNumber() + amount) > copies) {
                     ToastUtils.show("数量超过总分数");
                     // Clamps this counter to whatever copies the other counter leaves free.
-                    binding.layoutCopies.nbLess.setCurrentNumber(copies - binding.layoutCopies.nbBuy.getNumber());
+                    binding.startButTogetherMiddleLayout.nbLess.setCurrentNumber(copies - binding.startButTogetherMiddleLayout.nbBuy.getNumber());
 
                 } else if (copies > 0) {
-                    binding.layoutCopies.tvLessPercent.setText(amount * 100 / copies + "%");
-                    binding.tvNeedPay.setText("需支付：" + ((amount + binding.layoutCopies.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice())) / copies + "果冻");
+                    binding.startButTogetherMiddleLayout.tvLessPercent.setText(amount * 100 / copies + "%");
+                    binding.tvShoudPay.setText("需支付：" + ((amount + binding.startButTogetherMiddleLayout.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice())) / copies + "果冻");
                 } else {
-                    binding.tvNeedPay.setText("需支付：0果冻");
+                    binding.tvShoudPay.setText("需支付：0果冻");
                 }
             }
         });
         // Setting the text runs afterTextChanged, so this sets copies to 1 and the counter limits;
         // the listeners must be attached first for that.
-        binding.etCopies.setText("1");
+        binding.etNum.setText("1");
         secrecyType = 1;
         commission = "0.00";
         binding.tvPublic.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
         binding.tvBuyPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
         binding.tvEndPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
-        binding.title.imgBack.setOnClickListener(this);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.tvPublic.setOnClickListener(this);
         binding.tvBuyPublic.setOnClickListener(this);
         binding.tvEndPublic.setOnClickListener(this);
@@ -298,11 +298,11 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
         intent.putExtra("BET_TYPE", 1);//合买
         // The amount paid uses the same formula as the payment dialog, so the result screen shows
         // the same figure.
-        intent.putExtra("betMoney", ("" + (binding.layoutCopies.nbLess.getNumber() + binding.layoutCopies.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice()) / copies));
+        intent.putExtra("betMoney", ("" + (binding.startButTogetherMiddleLayout.nbLess.getNumber() + binding.startButTogetherMiddleLayout.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice()) / copies));
         intent.putExtra("BET_TYPE_DETAIL", "合买");
         intent.putExtra("Game_type", betParams.getGame_small_type());//玩法类型
         StartBuyTogetherActivity.this.startActivity(intent);
-        binding.etCopies.setText("1");
+        binding.etNum.setText("1");
         ToastUtils.show("发起拼单成功");
         finish();
     }
@@ -337,11 +337,11 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
 
                 // Rejects payment when no copies are chosen or the price is zero, which also keeps
                 // the later division by copies from running with nothing bought.
-                if ((binding.layoutCopies.nbLess.getNumber() + binding.layoutCopies.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice()) <= 0) {
+                if ((binding.startButTogetherMiddleLayout.nbLess.getNumber() + binding.startButTogetherMiddleLayout.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice()) <= 0) {
                     ToastUtils.show("订单果冻为0，请设置");
                     return;
                 }
-                edtCopie = binding.etCopies.getText().toString().trim();
+                edtCopie = binding.etNum.getText().toString().trim();
                 // Copies is read again from the text field here, and the raw number is used even
                 // where afterTextChanged rejected it and set copies to 0.
                 copies = Integer.parseInt(edtCopie);
@@ -350,11 +350,11 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
                 buyTogetherParams.setGameOrder(betParams);
                 buyTogetherParams.setCommision(commission);
                 // Negative counter values are sent as 0.
-                buyTogetherParams.setBuy_num(binding.layoutCopies.nbBuy.getNumber() > 0 ? binding.layoutCopies.nbBuy.getNumber() : 0);
-                buyTogetherParams.setLess_num(binding.layoutCopies.nbLess.getNumber() > 0 ? binding.layoutCopies.nbLess.getNumber() : 0);
+                buyTogetherParams.setBuy_num(binding.startButTogetherMiddleLayout.nbBuy.getNumber() > 0 ? binding.startButTogetherMiddleLayout.nbBuy.getNumber() : 0);
+                buyTogetherParams.setLess_num(binding.startButTogetherMiddleLayout.nbLess.getNumber() > 0 ? binding.startButTogetherMiddleLayout.nbLess.getNumber() : 0);
                 buyTogetherParams.setOrder_volume(betParams.getPrice() + "");
                 buyTogetherParams.setSecrecy_type(secrecyType);
-                buyTogetherParams.setScheme_desc(binding.etSchemeDesc.getText().toString() + "");
+                buyTogetherParams.setScheme_desc(binding.etMark.getText().toString() + "");
                 buyTogetherParams.setMatch_time("");
                 buyTogetherParams.setMatchid("");
                 buyTogetherParams.setMatchname("" + playTypes);
@@ -362,7 +362,7 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
                 PayDBDialogFragment payDBDialogFragment1 = new PayDBDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("pay_type", "start_together_plan");
-                bundle.putString("pay_price", ("" + (binding.layoutCopies.nbLess.getNumber() + binding.layoutCopies.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice()) / copies));
+                bundle.putString("pay_price", ("" + (binding.startButTogetherMiddleLayout.nbLess.getNumber() + binding.startButTogetherMiddleLayout.nbBuy.getNumber()) * Float.parseFloat(betParams.getPrice()) / copies));
                 bundle.putSerializable("BuyTogetherParams", buyTogetherParams);
                 payDBDialogFragment1.setArguments(bundle);
                 payDBDialogFragment1.setOnBuyResultListener(this);

@@ -57,7 +57,7 @@ import com.pelnolor.magicindicator.ViewPagerHelper;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.pelnolor.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import com.project.banner.holder.MZHolderCreator;
+import com.pelnolor.mzbannerview.holder.MZHolderCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,7 +258,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     }
 
     @Override
-    public void onItemClick(ExpertTopRecommendBean expertTopRecommendBean, int position) {
+    public void onItemSelected(ExpertTopRecommendBean expertTopRecommendBean, int position) {
         if (!isLogin())
             return;
         Intent intent2 = new Intent(getContext(), ExpertListActivity.class);
@@ -381,7 +381,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
             banner.pause();
         }
         if (VideoPlayerManager.getInstance() != null)
-            VideoPlayerManager.getInstance().release();
+            VideoPlayerManager.getInstance().releaseVideo();
     }
 
     @Override

@@ -46,19 +46,19 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
         }
         // The request is sent before the adapter exists, so onSchemesObserved must not run before
         // initView finishes.
-        mViewModel.loadSchemes("" + type, "" + pageNum, expertId);
+        viewModel.loadSchemes("" + type, "" + pageNum, expertId);
         // 初始化RecyclerView
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mBinding.recyclerView.setLayoutManager(layoutManager);
+        binding.rv.setLayoutManager(layoutManager);
         adapter = new ExpertDetailFragmentAdapter(getContext(), schemeList);
         adapter.setEmptyView(new EmptyView(getContext()));
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
     }
 
     @Override
     public void reloadData() {
         pageNum = 1;
-        mViewModel.loadSchemes("" + type, "" + pageNum, expertId);
+        viewModel.loadSchemes("" + type, "" + pageNum, expertId);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull to refresh always restarts from the first page.
         pageNum = 1;
-        mViewModel.loadSchemes("" + type, "" + pageNum, expertId);
+        viewModel.loadSchemes("" + type, "" + pageNum, expertId);
     }
 
     // 加载更多
@@ -120,12 +120,12 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is raised before the request and is not lowered if the request fails.
         pageNum++;
-        mViewModel.loadSchemes("" + type, "" + pageNum, expertId);
+        viewModel.loadSchemes("" + type, "" + pageNum, expertId);
     }
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return mBinding.refreshLayout;
+        return binding.srl;
     }
 
     @Override

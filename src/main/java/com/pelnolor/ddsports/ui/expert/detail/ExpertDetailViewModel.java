@@ -35,17 +35,16 @@ public class ExpertDetailViewModel extends MVVMBaseViewModel<ExpertDetailLoader,
     /**
      * Sets LOADING first; the result comes back through the loader, not from this method.
      */
-    public void loadDetail(String expertId, String userId) {
+    public void loadExpertInfo(String userId, String expertId) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.fetchExpertInfo(expertId, userId);
+        model.fetchExpertInfo(userId, expertId);
     }
 
     /**
-     * The argument order here (expertId, payType, pageNum) is not the order used by
-     * ExpertDetailFragmentViewModel.loadSchemes, so check it at each call.
+     * Follows (type "1") or unfollows (type "2") the expert for the user.
      */
-    public void loadSchemes(String expertId, String payType, String pageNum) {
+    public void changeAttention(String userId, String expertId, String type) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.fetchSettings(expertId, payType, pageNum);
+        model.fetchSettings(userId, expertId, type);
     }
 }

@@ -60,21 +60,21 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
     @Override
     public void init() {
         initStatusBar();
-        mBinding.titleBack.title.setText(R.string.documentary_center);
+        binding.titleBack.tvTitle.setText(R.string.documentary_center);
         userId = AppConfig.getInstance().getUserBean().getId();
 
-        mBinding.buyTogetherList.setLayoutManager(new LinearLayoutManager(this));
+        binding.buyTogetherList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FollowCentersAdapter(this, items);
         adapter.setEmptyView(new EmptyView(this));
-        mBinding.buyTogetherList.setAdapter(adapter);
+        binding.buyTogetherList.setAdapter(adapter);
 
-        mBinding.titleBack.imgBack.setOnClickListener(this);
-        mBinding.refreshLayout.a(this);
+        binding.titleBack.imgBack.setOnClickListener(this);
+        binding.refreshLayout.setOnRefreshListener(this).setOnLoadMoreListener(this);
     }
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return mBinding.refreshLayout;
+        return binding.refreshLayout;
     }
 
     /**
@@ -84,7 +84,7 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
     public void onResume() {
         super.onResume();
         pageIndex = 1;
-        mViewModel.loadFollowList(pageIndex + "");
+        viewModel.loadFollowList(pageIndex + "");
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
     @Override
     public void onReload() {
         pageIndex = 1;
-        mViewModel.loadFollowList(pageIndex + "");
+        viewModel.loadFollowList(pageIndex + "");
     }
 
     @Override
@@ -124,14 +124,14 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex = ++pageIndex;
-        mViewModel.loadFollowList(pageIndex + "");
+        viewModel.loadFollowList(pageIndex + "");
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         pageIndex = 1;
-        mViewModel.loadFollowList(pageIndex + "");
+        viewModel.loadFollowList(pageIndex + "");
     }
 
 

@@ -93,7 +93,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
 
     @Override
     public void init() {
-        binding.titleBar.tvTitle.setText(R.string.documentary_detail);
+        binding.titleBack.titleText.setText(R.string.documentary_detail);
         initStatusBar();
 
         //判断是否开启分享
@@ -101,10 +101,10 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
         if (listBottom != null) {
             for (SecondTabBean item : listBottom) {
                 if ("share".equalsIgnoreCase(item.getMenu_code())) {
-                    binding.titleBar.tvRight.setVisibility("1".equals(item.getMenu_params()) ? View.VISIBLE : View.GONE);
+                    binding.titleBack.rightText.setVisibility("1".equals(item.getMenu_params()) ? View.VISIBLE : View.GONE);
                     Drawable drawable = getResources().getDrawable(R.drawable.icon_share);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    binding.titleBar.tvRight.setCompoundDrawables(null, null, drawable, null);
+                    binding.titleBack.rightText.setCompoundDrawables(null, null, drawable, null);
                     break;
                 }
             }
@@ -143,12 +143,12 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 }
             }
         });
-        binding.rvBetButtons.addItemDecoration(createSpaceDecoration(5, 0, 5, 12));
-        binding.rvBetButtons.setLayoutManager(gridLayoutManager);
+        binding.rvBetBtn.addItemDecoration(createSpaceDecoration(5, 0, 5, 12));
+        binding.rvBetBtn.setLayoutManager(gridLayoutManager);
         betButtonAdapter = new FollowDetaileBetBtnAdapter2(this, amounts);
-        binding.rvBetButtons.setAdapter(betButtonAdapter);
+        binding.rvBetBtn.setAdapter(betButtonAdapter);
 
-        binding.numberButton.setOnAmountChangeListener(new NumberButton.OnAmountChangeListener() {
+        binding.buyNumber.setOnAmountChangeListener(new NumberButton.AmountChangeListener() {
 
             @Override
             public void onAmountChanged(View view, int number) {
@@ -168,21 +168,21 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 // Reads followDetail, so this listener must not fire before bindFollowDetail has
                 // run. For example, 10 shares with single_total "2.5" shows 25.0, since the
                 // product is a float.
-                binding.tvPayAmount.setText("需支付:"+ (binding.numberButton.getNumber() * (Float.parseFloat(followDetail.getSingle_total())))+"果冻");
+                binding.tvNeedPay.setText("需支付:"+ (binding.buyNumber.getNumber() * (Float.parseFloat(followDetail.getSingle_total())))+"果冻");
 
 
             }
         });
 
-        binding.titleBar.imgBack.setOnClickListener(this);
+        binding.titleBack.imgBack.setOnClickListener(this);
         binding.tvPay.setOnClickListener(this);
-        binding.planInfo.tvCheckPlan.setOnClickListener(this);
+        binding.buyTogetherMiddle.tvCheckPlan.setOnClickListener(this);
         binding.fivePart.setOnClickListener(this);
         binding.tenPart.setOnClickListener(this);
         binding.allPart.setOnClickListener(this);
-        binding.emptyLayout.tvRefresh.setOnClickListener(this);
-        binding.errorLayout.tvRefresh2.setOnClickListener(this);
-        binding.titleBar.tvRight.setOnClickListener(this);
+        binding.noData.tvRefresh.setOnClickListener(this);
+        binding.noNetwork.tvRefresh2.setOnClickListener(this);
+        binding.titleBack.rightText.setOnClickListener(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 break;
             case R.id.tenPart:
                 presetSelected =true;
-                binding.numberButton.setCurrentNumber(10);
+                binding.buyNumber.setCurrentNumber(10);
                 binding.fivePart.setTextColor(getResources().getColor(R.color.color_f74d20));
                 binding.tenPart.setTextColor(getResources().getColor(R.color.white));
                 binding.allPart.setTextColor(getResources().getColor(R.color.color_f74d20));
@@ -220,7 +220,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 break;
             case R.id.allPart:
                 presetSelected =true;
-                binding.numberButton.setCurrentNumber(50);
+                binding.buyNumber.setCurrentNumber(50);
                 binding.fivePart.setTextColor(getResources().getColor(R.color.color_f74d20));
                 binding.tenPart.setTextColor(getResources().getColor(R.color.color_f74d20));
                 binding.allPart.setTextColor(getResources().getColor(R.color.white));
@@ -231,7 +231,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 break;
             case R.id.fivePart:
                 presetSelected =true;
-                binding.numberButton.setCurrentNumber(5);
+                binding.buyNumber.setCurrentNumber(5);
                 binding.fivePart.setTextColor(getResources().getColor(R.color.white));
                 binding.tenPart.setTextColor(getResources().getColor(R.color.color_f74d20));
                 binding.allPart.setTextColor(getResources().getColor(R.color.color_f74d20));
@@ -249,7 +249,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                     // Football requires at least one share. Other types require a gold amount from
                     // 2 to 5000 inclusive, and 0 gets its own message.
                     if(followDetail.getGame_type().equals("football")){
-                        if(binding.numberButton.getNumber() <=0){
+                        if(binding.buyNumber.getNumber() <=0){
                             ToastUtils.show("请选择购买份数");
                             return;
                         }
@@ -272,11 +272,11 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                     Bundle bundle = new Bundle();
                     bundle.putString("pay_type", "buy_follow");
                     //记录总投注数
-                    bundle.putString("totalTimes", followDetail.getGame_type().equals("football") ? binding.numberButton.getNumber()+"" : "1");
+                    bundle.putString("totalTimes", followDetail.getGame_type().equals("football") ? binding.buyNumber.getNumber()+"" : "1");
                     //记录跟单id
                     bundle.putString("followId", followId + "");
                     //记录总投注金额
-                    bundle.putString("pay_price", followDetail.getGame_type().equals("football")? (binding.numberButton.getNumber() * Float.parseFloat(followDetail.getSingle_total()))+"":betGoldCount+"");
+                    bundle.putString("pay_price", followDetail.getGame_type().equals("football")? (binding.buyNumber.getNumber() * Float.parseFloat(followDetail.getSingle_total()))+"":betGoldCount+"");
                     dialogFragment.setArguments(bundle);
                     dialogFragment.setOnBuyResultListener(this);
                     dialogFragment.show(getSupportFragmentManager(), "showPayDBDialogFragment");
@@ -326,7 +326,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
         }else {
             betGoldCount =0;
         }
-        binding.tvPayAmount.setText("需支付:"+ betDGold+"果冻");
+        binding.tvNeedPay.setText("需支付:"+ betDGold+"果冻");
 
     }
 
@@ -366,14 +366,14 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
         Intent intent = new Intent(this, BetResultActivity.class);
         intent.putExtra("betResult", betResultBean);
         intent.putExtra("BET_TYPE", 2);
-        intent.putExtra("betMoney", followDetail.getGame_type().equals("football")? (binding.numberButton.getNumber() * Float.parseFloat(followDetail.getSingle_total()))+"":betGoldCount+"");
+        intent.putExtra("betMoney", followDetail.getGame_type().equals("football")? (binding.buyNumber.getNumber() * Float.parseFloat(followDetail.getSingle_total()))+"":betGoldCount+"");
         intent.putExtra("BET_TYPE_DETAIL", "跟单");
         intent.putExtra("Game_type", followDetail.getGame_small_type());
         startActivity(intent);
 
         // Resets the share count after a successful purchase. The gold amount for other game types
         // is not reset here.
-        binding.numberButton.setCurrentNumber(0);
+        binding.buyNumber.setCurrentNumber(0);
 
     }
 
@@ -385,91 +385,91 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
     private void bindFollowDetail(FollowDetaileBean followBean) {
         if (followBean != null) {
 
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.GONE);
+            binding.ns.setVisibility(View.VISIBLE);
+            binding.firstFrame.setVisibility(View.GONE);
+            binding.secondFrame.setVisibility(View.GONE);
             followDetail = followBean;
             // Loads the expert avatar into the header image view.
-            Glide.with(this).load(followDetail.getHead()).into(binding.expertInfo.ivHead);
-            binding.expertInfo.tvNickName.setText(followDetail.getNickName());
+            Glide.with(this).load(followDetail.getHead()).into(binding.followDetailTitle.ivRound);
+            binding.followDetailTitle.tvExpertName.setText(followDetail.getNickName());
             if(followDetail.getGame_type().equals("football")){
-                binding.expertInfo.ivGameType.setBackground(getResources().getDrawable(R.drawable.soccer));
-                binding.partLayout.setVisibility(View.VISIBLE);
-                binding.rvBetButtons.setVisibility(View.GONE);
-                binding.expertInfo.tvSingleLabel.setText("单倍果冻");
+                binding.followDetailTitle.icon.setBackground(getResources().getDrawable(R.drawable.soccer));
+                binding.llFootBallPay.setVisibility(View.VISIBLE);
+                binding.rvBetBtn.setVisibility(View.GONE);
+                binding.followDetailTitle.tvSingle.setText("单倍果冻");
             }else{
-                binding.expertInfo.ivGameType.setBackground(getResources().getDrawable(R.drawable.electronic));
-                binding.partLayout.setVisibility(View.GONE);
-                binding.rvBetButtons.setVisibility(View.VISIBLE);
+                binding.followDetailTitle.icon.setBackground(getResources().getDrawable(R.drawable.electronic));
+                binding.llFootBallPay.setVisibility(View.GONE);
+                binding.rvBetBtn.setVisibility(View.VISIBLE);
                 // For non-football plans the single total is forced to "2", which matches the
                 // 2-gold minimum checked on pay. The label switches to the minimum-gold wording.
                 followDetail.setSingle_total("2");
-                binding.expertInfo.tvSingleLabel.setText("最小果冻");
+                binding.followDetailTitle.tvSingle.setText("最小果冻");
 
             }
-            binding.expertInfo.tvPlanTitle.setText(followDetail.getTitle() + "");
-            binding.expertInfo.tvTotalAmount.setText(followDetail.getTotal_amount() + "");
-            binding.expertInfo.tvTotal.setText(followDetail.getTotal() + "");
-            binding.expertInfo.tvSingleTotal.setText(followDetail.getSingle_total() + "");
-            binding.expertInfo.tvTotalCount.setText(followDetail.getTotal_count() + "");
+            binding.followDetailTitle.tvPlayMethod.setText(followDetail.getTitle() + "");
+            binding.followDetailTitle.tvShcemeVolume.setText(followDetail.getTotal_amount() + "");
+            binding.followDetailTitle.tvSelfPrice.setText(followDetail.getTotal() + "");
+            binding.followDetailTitle.tvSinglePrice.setText(followDetail.getSingle_total() + "");
+            binding.followDetailTitle.tvFollowPerson.setText(followDetail.getTotal_count() + "");
 
-            binding.expertInfo.countdownView.setAllTextColor("#FFFFA415");
+            binding.followDetailTitle.countdownItemView.setAllTextColor("#FFFFA415");
             currentTime = followDetail.getCurrentTime();
             deadlineTimeStamp = followDetail.getDeadlineTimeStamp();
             // A zero or negative remaining time shows the plan as closed without starting the
             // timer. saleClosed stays false, but the pay check still blocks on the timestamps.
             if (deadlineTimeStamp - currentTime <= 0){
-                binding.expertInfo.tvCountdownLabel.setText("已截止");
-                binding.expertInfo.countdownView.setVisibility(View.GONE);
-                binding.planInfo.tvPlanStatus.setText("方案已截止");
+                binding.followDetailTitle.tvUntile.setText("已截止");
+                binding.followDetailTitle.countdownItemView.setVisibility(View.GONE);
+                binding.buyTogetherMiddle.tvStatusDesc.setText("方案已截止");
             }else{
-                binding.expertInfo.tvCountdownLabel.setText("距售卖截止");
-                binding.expertInfo.countdownView.setVisibility(View.VISIBLE);
+                binding.followDetailTitle.tvUntile.setText("距售卖截止");
+                binding.followDetailTitle.countdownItemView.setVisibility(View.VISIBLE);
                 // The timestamps are in milliseconds, and the countdown takes seconds. For
                 // example, 90500 ms remaining becomes 90 s, because integer division truncates.
-                binding.expertInfo.countdownView.setRemainingSeconds((deadlineTimeStamp - currentTime)/1000);
-                binding.expertInfo.countdownView.setAllTextColor("#FFFFA415");
-                binding.expertInfo.countdownView.start();
-                binding.planInfo.tvPlanStatus.setText("方案进行中");
+                binding.followDetailTitle.countdownItemView.setRemainingSeconds((deadlineTimeStamp - currentTime)/1000);
+                binding.followDetailTitle.countdownItemView.setAllTextColor("#FFFFA415");
+                binding.followDetailTitle.countdownItemView.start();
+                binding.buyTogetherMiddle.tvStatusDesc.setText("方案进行中");
             }
 
             // The listener is set after start(). When the timer ends, it flips saleClosed so pay
             // is refused even though the stored timestamps still say open.
-            binding.expertInfo.countdownView.setCountDownEndListener(new CountdownItemView.OnCountDownEndListener() {
+            binding.followDetailTitle.countdownItemView.setCountDownEndListener(new CountdownItemView.CountDownEndListener() {
                 @Override
                 public void onCountDownFinished() {
-                    binding.expertInfo.tvCountdownLabel.setText("已截止");
-                    binding.planInfo.tvPlanStatus.setText("方案已截止");
+                    binding.followDetailTitle.tvUntile.setText("已截止");
+                    binding.buyTogetherMiddle.tvStatusDesc.setText("方案已截止");
                     saleClosed =true;
-                    binding.expertInfo.countdownView.setVisibility(View.GONE);
+                    binding.followDetailTitle.countdownItemView.setVisibility(View.GONE);
                 }
             });
 
-            binding.planInfo.tvOrderId.setText(followDetail.getGame_order_id()+"");
+            binding.buyTogetherMiddle.tvOrderCode.setText(followDetail.getGame_order_id()+"");
 
             // Commission is a fraction string scaled to a whole percent and truncated, so "0.155"
             // shows 15%. A null or non-numeric value throws.
-            binding.planInfo.tvCommission.setText( (int)(100*Float.parseFloat(followDetail.getCommission()))+"%");
-            binding.planInfo.tvDescription.setText(TextUtils.isEmpty(followDetail.getDescription()) ? ResourceUtils.getString(R.string.current_plan_no_des) : followDetail.getDescription());
+            binding.buyTogetherMiddle.tvCommision.setText( (int)(100*Float.parseFloat(followDetail.getCommission()))+"%");
+            binding.buyTogetherMiddle.tvSchemeDesc.setText(TextUtils.isEmpty(followDetail.getDescription()) ? ResourceUtils.getString(R.string.current_plan_no_des) : followDetail.getDescription());
 
-            binding.tipView.setVisibility(View.GONE);
+            binding.tvHadBuy.setVisibility(View.GONE);
             // With no users the section is hidden but never shown again on a later reload that has
             // users. That non-empty branch does not set it visible.
             if (followDetail.getUsers() == null || followDetail.getUsers().size() == 0) {
-                binding.usersLayout.setVisibility(View.GONE);
+                binding.rlAdd.setVisibility(View.GONE);
             } else {
                 // Refills the shared list in place, then attaches a new adapter on each bind.
                 users.clear();
                 users.addAll(followDetail.getUsers());
-                binding.rvUsers.setLayoutManager(new LinearLayoutManager(this));
+                binding.ivRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                 userAdapter = new FollowDetaileUserAdapter2(this, users);
-                binding.rvUsers.setAdapter(userAdapter);
-                binding.tvUserCount.setText("跟单人数  (" + followDetail.getUsers().size() + ")");
+                binding.ivRecyclerView.setAdapter(userAdapter);
+                binding.tvAddPersonCount.setText("跟单人数  (" + followDetail.getUsers().size() + ")");
             }
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.errorView.setVisibility(View.GONE);
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.firstFrame.setVisibility(View.VISIBLE);
+            binding.secondFrame.setVisibility(View.GONE);
+            binding.ns.setVisibility(View.GONE);
         }
 
     }
@@ -477,9 +477,9 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
     @Override
     public void showLoadError(int resultCode, String resultInfo) {
 
-        binding.emptyView.setVisibility(View.GONE);
-        binding.errorView.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.firstFrame.setVisibility(View.GONE);
+        binding.secondFrame.setVisibility(View.VISIBLE);
+        binding.ns.setVisibility(View.GONE);
 
     }
 

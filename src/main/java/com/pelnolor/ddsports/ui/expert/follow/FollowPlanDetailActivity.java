@@ -34,7 +34,7 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
 
     @Override
     public void init() {
-        binding.titleBack.tvTitle.setText(R.string.documentary_detail);
+        binding.titleBack.titleText.setText(R.string.documentary_detail);
         initStatusBar();
         Intent intent = getIntent();
         planDetail = (FollowPlanDetaileBean) intent.getSerializableExtra("FollowPlanDetaileBean");

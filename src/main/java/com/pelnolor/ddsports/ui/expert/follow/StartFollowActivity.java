@@ -121,7 +121,7 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
     @Override
     public void init() {
         initStatusBar();
-        binding.titleBar.tvTitle.setText(R.string.start_buy_follow);
+        binding.titleBar.titleText.setText(R.string.start_buy_follow);
         Intent intent = getIntent();
         betParams = (BetParams) intent.getSerializableExtra("betParams");
         orderId = intent.getStringExtra("orderid");

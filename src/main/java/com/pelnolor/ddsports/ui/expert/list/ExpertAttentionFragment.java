@@ -64,7 +64,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return viewDataBinding.refreshLayout;
+        return binding.srl;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     public void onListChanged(ObservableArrayList<ExpertData> observableList) {
         // Expects the view model to deliver at least one entry; an empty list would throw here.
         ExpertData data = observableList.get(0);
-        viewDataBinding.setEntity(data);
+        binding.setEntity(data);
         if(data.getExpertInfoBeanList()!=null) {
             if(page == 1) {
                 expertList.clear();
@@ -120,7 +120,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
         }
         // The empty view is shown only when the list is empty after this update.
         if(expertList.size() == 0) {
-            attentionAdapter.showEmpty(new EmptyView(getContext()));
+            attentionAdapter.setEmptyView(new EmptyView(getContext()));
         }
         attentionAdapter.notifyDataSetChanged();
 
@@ -142,12 +142,12 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
         userId = AppConfig.getInstance().getUserBean().getId();
         // Any arguments mean the fragment is embedded somewhere that needs a 10dp top gap.
         if(getArguments()!=null) {
-            viewDataBinding.recyclerView.setPadding(0, ScreenUtils.dp2px(getContext(), 10.0F), 0, 0);
+            binding.rv.setPadding(0, ScreenUtils.dp2px(getContext(), 10.0F), 0, 0);
         }
         attentionAdapter = new ExpertAttentionAdapter2(getContext(),expertList,this);
-        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        viewDataBinding.recyclerView.setAdapter(attentionAdapter);
+        binding.srl.setOnRefreshLoadMoreListener(this);
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rv.setAdapter(attentionAdapter);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     }
 
     @Override
-    public void onItemAttentionClick(ExpertInfoBean expertInfoBean, int position) {
+    public void onItemSelected(ExpertInfoBean expertInfoBean, int position) {
         // Type "2" is always sent, since every expert on this page is followed and the only action
         // is to unfollow.
         viewModel.requestAttention(userId, expertInfoBean.getExpert_id() + "", "2", expertInfoBean);

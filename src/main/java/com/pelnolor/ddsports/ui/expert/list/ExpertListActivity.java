@@ -70,7 +70,7 @@ public class ExpertListActivity extends MVVMBaseActivity<ActivityExpertListBindi
                     public void onClick(View v) {
                         // The captured tab index selects the pager page, so title order and
                         // fragment order must agree.
-                        dataBinding.vp.setCurrentItem(index);
+                        binding.vp.setCurrentItem(index);
                     }
                 });
                 return titleView;
@@ -87,10 +87,10 @@ public class ExpertListActivity extends MVVMBaseActivity<ActivityExpertListBindi
                 return 1.0f;
             }
         });
-        dataBinding.magic.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(dataBinding.magic, dataBinding.vp);
+        binding.magic.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(binding.magic, binding.vp);
         // Applied after binding, so the navigator and pager start on the same tab.
-        dataBinding.vp.setCurrentItem(index);
+        binding.vp.setCurrentItem(index);
     }
 
     public String getLable() {
@@ -113,9 +113,9 @@ public class ExpertListActivity extends MVVMBaseActivity<ActivityExpertListBindi
 
 
         BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(getSupportFragmentManager(), fragments);
-        dataBinding.vp.setAdapter(adapter);
+        binding.vp.setAdapter(adapter);
         initTabs();
-        dataBinding.ivBack.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
     }
 
     @Override

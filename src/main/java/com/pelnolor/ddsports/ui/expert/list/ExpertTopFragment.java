@@ -72,7 +72,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return viewDataBinding.refreshLayout;
+        return binding.srl;
     }
 
     @Override
@@ -141,11 +141,11 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
             type = getArguments().getInt("type");
         }
         userId = AppConfig.getInstance().getUserBean().getId();
-        viewDataBinding.recyclerView.setPadding(0, ScreenUtils.dp2px(getContext(), 6.0F), 0, 0);
-        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rv.setPadding(0, ScreenUtils.dp2px(getContext(), 6.0F), 0, 0);
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ExpertTopAdapter2(getContext(), expertList,this,type);
-        viewDataBinding.recyclerView.setAdapter(adapter);
-        viewDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.rv.setAdapter(adapter);
+        binding.srl.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     }
 
     @Override
-    public void onItemAttentionClick(ExpertInfoBean expertInfoBean, int position) {
+    public void onItemSelected(ExpertInfoBean expertInfoBean, int position) {
         this.position = position;
         Map<String, Object> btnAttention = new HashMap<>();
         btnAttention.put("app_code", DDSportsApplication.getInstance().getChannel());

@@ -37,7 +37,7 @@ public class ExpertTopViewModel extends MVVMBaseViewModel<ExpertRankingModel, Ex
 
     }
 
-    public void requestExperts(String sport_type,String source,String expert_ranking_type,String if_nologin) {
+    public void requestRankingList(String sport_type,String source,String expert_ranking_type,String if_nologin) {
         // LOADING is set before the model call so the view shows progress even if the model
         // answers synchronously.
         viewStatus.setValue(ViewStatus.LOADING);
@@ -45,7 +45,7 @@ public class ExpertTopViewModel extends MVVMBaseViewModel<ExpertRankingModel, Ex
     }
 
     public void requestAttention(String app_user_id,String expert_id,String if_attention,ExpertInfoBean rankingDetailBean) {
-        // Same LOADING-first order as requestExperts; the bean is handed through so the result can
+        // Same LOADING-first order as requestRankingList; the bean is handed through so the result can
         // be tied back to the tapped row.
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadExpertSettings(app_user_id,expert_id,if_attention,rankingDetailBean);

@@ -139,7 +139,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
         binding.planHeader.tvAttention.setTextColor(getResources().getColor(isAttention.equals("1") ? R.color.color_666666 : R.color.theme));
         Drawable bgDrawable = getResources().getDrawable(isAttention.equals("1") ? R.drawable.radius12_solid_white_stroke_666666_shape : R.drawable.radius12_solid_white_stroke_theme_shape);
         bgDrawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        binding.planHeader.layoutAttention.setBackground(bgDrawable);
+        binding.planHeader.rlAttention.setBackground(bgDrawable);
     }
 
     /**
@@ -229,10 +229,10 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
             // not the int resource-id overload, which would look up a string resource.
             binding.planHeader.tvSeeCount.setText(schemeInfo.getSee_count() + "");
             binding.planHeader.tvCreateTime.setText("发布于" + schemeInfo.getCreate_time());
-            binding.planHeader.tvExpertCategory.setText(expertInfo.getExpert_category_desc());
+            binding.planHeader.tvCategory.setText(expertInfo.getExpert_category_desc());
             com.bumptech.glide.Glide.with(this).load(expertInfo.getExpert_icon()).into(binding.planHeader.ivExpertIcon);
             binding.planHeader.tvExpertName.setText(expertInfo.getExpert_name() + "");
-            binding.planHeader.tvRecord.setText("近" + expertInfo.getTotal_scheme() + "红" + expertInfo.getHit_count());
+            binding.planHeader.tvRecentStats.setText("近" + expertInfo.getTotal_scheme() + "红" + expertInfo.getHit_count());
             binding.planHeader.tvContinueHit.setText(expertInfo.getContinue_hit() + "连红");
             // Called after expertInfo has been assigned above, because the button reads the field.
             refreshAttentionButton();
@@ -242,36 +242,36 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
             // lock with a countdown to kick-off.
             if (schemeInfo.getAuthorize().equals("1")) {
                 binding.llSelect.setVisibility(View.GONE);
-                binding.planContent.layoutLocked.setVisibility(View.GONE);
-                binding.planContent.tvRecommendContent.setVisibility(View.VISIBLE);
-                binding.planContent.tvRecommendContent.setText(schemeInfo.getRecommend_content());
+                binding.planContent.llCountdown.setVisibility(View.GONE);
+                binding.planContent.tvRecommend.setVisibility(View.VISIBLE);
+                binding.planContent.tvRecommend.setText(schemeInfo.getRecommend_content());
             } else {
                 binding.llSelect.setVisibility(View.VISIBLE);
-                binding.planContent.layoutLocked.setVisibility(View.VISIBLE);
-                binding.planContent.tvRecommendContent.setVisibility(View.GONE);
+                binding.planContent.llCountdown.setVisibility(View.VISIBLE);
+                binding.planContent.tvRecommend.setVisibility(View.GONE);
                 // When the countdown reaches zero the whole countdown row is hidden, so no zero or
                 // negative time stays on screen.
-                binding.planContent.countdownView.setCountDownEndListener(new CountdownView.CountDownEndListener() {
+                binding.planContent.countdown.setCountDownEndListener(new CountdownView.CountDownEndListener() {
                     @Override
                     public void onCountDownEnd() {
-                        binding.planContent.layoutCountdown.setVisibility(View.GONE);
-                        if (binding.planContent.countdownView != null) {
-                            binding.planContent.countdownView.setVisibility(View.GONE);
+                        binding.planContent.tvEndHint.setVisibility(View.GONE);
+                        if (binding.planContent.countdown != null) {
+                            binding.planContent.countdown.setVisibility(View.GONE);
                         }
                     }
                 });
                 // All four time units get the same 22x20 dp size and 10 px horizontal padding so
                 // the digits line up. timeDiff is in seconds and may already be zero or negative.
-                binding.planContent.countdownView.setFirstUnitSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setSecondUnitSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setThirdUnitSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setFourthUnitSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setFirstUnitPadding(10, 0, 10, 0)
-                        .setSecondUnitPadding(10, 0, 10, 0)
-                        .setThirdUnitPadding(10, 0, 10, 0)
-                        .setFourthUnitPadding(10, 0, 10, 0)
-                        .setCountdownSeconds(timeDiff)
-                        .start();
+                binding.planContent.countdown.setDayBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setHourBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setMinuteBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setSecondBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setDayBoxPadding(10, 0, 10, 0)
+                        .setHourBoxPadding(10, 0, 10, 0)
+                        .setMinuteBoxPadding(10, 0, 10, 0)
+                        .setSecondBoxPadding(10, 0, 10, 0)
+                        .setCountdownTime(timeDiff)
+                        .startCountdown();
             }
             // The guess description may hold extra data after an "@". Only the part before the
             // first "@" is displayed: "A@B" shows "A", and a string without "@" is shown whole.
@@ -574,7 +574,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                 binding.frameThree.setVisibility(View.GONE);
                 binding.frameFour.setVisibility(View.VISIBLE);
 
-                binding.scoreMatch.tvLeague.setText(schemeInfo.getLeague_matches());//赛事类型
+                binding.scoreMatch.tvLeagueName.setText(schemeInfo.getLeague_matches());//赛事类型
                 binding.scoreMatch.tvBo.setText(schemeInfo.getBo());
 
                 //图片
@@ -590,7 +590,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                 if (!schemeInfo.getAuthorize().equals("1")) {
                     binding.scoreMatch.tvGuessDesc.setVisibility(View.GONE);
                     binding.scoreMatch.tvGuessDesc.setText(odds);
-                    binding.scoreMatch.layoutStatus.setVisibility(View.GONE);
+                    binding.scoreMatch.llStatus.setVisibility(View.GONE);
                     binding.scoreMatch.tvScore.setVisibility(View.VISIBLE);
                     binding.scoreMatch.tvScore.setText("VS");
                     binding.scoreMatch.tvScore.setTextColor(getResources().getColor(R.color.color_333333));
@@ -601,7 +601,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                     // Before kick-off the status badge replaces the score, and a countdown text is
                     // shown while time remains.
                     if (status == 0) {//未开始
-                        binding.scoreMatch.layoutStatus.setVisibility(View.VISIBLE);
+                        binding.scoreMatch.llStatus.setVisibility(View.VISIBLE);
                         binding.scoreMatch.tvScore.setVisibility(View.GONE);
                         binding.scoreMatch.tvStatus.setText("未开始");
                         binding.scoreMatch.tvStatus.setBackground(getResources().getDrawable(R.drawable.radius11_solid_ecf4fb_shape));
@@ -623,7 +623,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                         }
 
                     } else if (status == 1) {//进行中
-                        binding.scoreMatch.layoutStatus.setVisibility(View.VISIBLE);
+                        binding.scoreMatch.llStatus.setVisibility(View.VISIBLE);
                         binding.scoreMatch.tvScore.setVisibility(View.GONE);
                         binding.scoreMatch.tvStatus.setText("进行中");
                         binding.scoreMatch.tvStatus.setTextColor(getResources().getColor(R.color.color_ff6516));
@@ -636,22 +636,22 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                         // draws it in red, and every other result uses grey. A result code outside
                         // 1 to 4 leaves the card as previously bound.
                         if (schemeInfo.getResult().equals(resultRed)) {
-                            binding.scoreMatch.layoutStatus.setVisibility(View.GONE);
+                            binding.scoreMatch.llStatus.setVisibility(View.GONE);
                             binding.scoreMatch.tvScore.setVisibility(View.VISIBLE);
                             binding.scoreMatch.tvScore.setText(schemeInfo.getHome_score() + " - " + schemeInfo.getGuest_score());
                             binding.scoreMatch.tvScore.setTextColor(getResources().getColor(R.color.color_f74d20));
                         } else if (schemeInfo.getResult().equals(resultBlack)) {
-                            binding.scoreMatch.layoutStatus.setVisibility(View.GONE);
+                            binding.scoreMatch.llStatus.setVisibility(View.GONE);
                             binding.scoreMatch.tvScore.setVisibility(View.VISIBLE);
                             binding.scoreMatch.tvScore.setText(schemeInfo.getHome_score() + " - " + schemeInfo.getGuest_score());
                             binding.scoreMatch.tvScore.setTextColor(getResources().getColor(R.color.color_333333));
                         } else if (schemeInfo.getResult().equals(resultVoid)) {
-                            binding.scoreMatch.layoutStatus.setVisibility(View.GONE);
+                            binding.scoreMatch.llStatus.setVisibility(View.GONE);
                             binding.scoreMatch.tvScore.setVisibility(View.VISIBLE);
                             binding.scoreMatch.tvScore.setText(schemeInfo.getHome_score() + " - " + schemeInfo.getGuest_score());
                             binding.scoreMatch.tvScore.setTextColor(getResources().getColor(R.color.color_333333));
                         } else if (schemeInfo.getResult().equals(resultCancelled)) {
-                            binding.scoreMatch.layoutStatus.setVisibility(View.GONE);
+                            binding.scoreMatch.llStatus.setVisibility(View.GONE);
                             binding.scoreMatch.tvScore.setVisibility(View.VISIBLE);
                             binding.scoreMatch.tvScore.setText(schemeInfo.getHome_score() + " - " + schemeInfo.getGuest_score());
                             binding.scoreMatch.tvScore.setTextColor(getResources().getColor(R.color.color_333333));
@@ -679,7 +679,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
     @Override
     public void init() {
         // Title and share button are set up before the request so the bar is ready while loading.
-        binding.titleBar.tvTitle.setText("方案详情");
+        binding.titleBar.titleText.setText("方案详情");
         setupTitleBar();
 
         // The share button is visible only when the "share" entry in the account menu config has
@@ -689,7 +689,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
         if (menuList != null) {
             for (SecondTabBean secondTabBean : menuList) {
                 if ("share".equalsIgnoreCase(secondTabBean.getMenu_code())) {
-                    binding.titleBar.tvRight.setVisibility("1".equals(secondTabBean.getMenu_params()) ? View.VISIBLE : View.GONE);
+                    binding.titleBar.rightText.setVisibility("1".equals(secondTabBean.getMenu_params()) ? View.VISIBLE : View.GONE);
                     break;
                 }
             }
@@ -697,24 +697,24 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
         // Bounds must be set or the share icon is not drawn as a compound drawable.
         Drawable dShare = getResources().getDrawable(R.drawable.icon_share);
         dShare.setBounds(0, 0, dShare.getMinimumWidth(), dShare.getMinimumHeight());
-        binding.titleBar.tvRight.setCompoundDrawables(dShare, null, null, null);
+        binding.titleBar.rightText.setCompoundDrawables(dShare, null, null, null);
 
         // The scheme number comes from the launching intent under "Scheme_no". It and the user id
         // are kept for every later reload, so a reload always asks for the same plan.
         schemeNo = getIntent().getStringExtra("Scheme_no");
         userId = AppConfig.getInstance().getUserBean().getId();
         viewModel.requestPlan(schemeNo, userId);
-        binding.titleBar.ivBack.setOnClickListener(this);
-        binding.planHeader.layoutAttention.setOnClickListener(this);
+        binding.titleBar.imgBack.setOnClickListener(this);
+        binding.planHeader.rlAttention.setOnClickListener(this);
         binding.tvSelect.setOnClickListener(this);
-        binding.refreshViewOne.btnRefresh.setOnClickListener(this);
+        binding.refreshViewOne.tvRefresh.setOnClickListener(this);
 
-        binding.refreshViewTwo.btnRefresh.setOnClickListener(this);
-        binding.scoreMatch.layoutMatch.setOnClickListener(this);
+        binding.refreshViewTwo.tvRefresh2.setOnClickListener(this);
+        binding.scoreMatch.llESport.setOnClickListener(this);
         binding.communityMatch.layoutMatch.setOnClickListener(this);
 
-        binding.planHeader.layoutExpertInfo.setOnClickListener(this);
-        binding.titleBar.tvRight.setOnClickListener(this);
+        binding.planHeader.rlEpertInfo.setOnClickListener(this);
+        binding.titleBar.rightText.setOnClickListener(this);
     }
 
     @Override
@@ -791,7 +791,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
         // The countdown is released before super.onDestroy while the binding is still set, so its
         // timer stops with the screen.
         if (binding != null) {
-            binding.planContent.countdownView.release();
+            binding.planContent.countdown.release();
         }
         super.onDestroy();
     }

@@ -75,7 +75,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
 
     @Override
     public void init() {
-        binding.titleBackLayout.tvTitle.setText("方案详情");
+        binding.titleBackLayout.titleText.setText("方案详情");
         initViews();
 
         // The share button's visibility comes from the "share" menu entry. Only the first matching
@@ -85,7 +85,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
         if (null != accountManageBean) {
             for (SecondTabBean item : accountManageBean) {
                 if ("share".equalsIgnoreCase(item.getMenu_code())) {
-                    binding.titleBackLayout.tvRight.setVisibility("1".equals(item.getMenu_params()) ? View.VISIBLE : View.GONE);
+                    binding.titleBackLayout.rightText.setVisibility("1".equals(item.getMenu_params()) ? View.VISIBLE : View.GONE);
                     break;
                 }
 
@@ -96,7 +96,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
         // Bounds must be set because setCompoundDrawables, unlike the intrinsic-bounds variant,
         // does not size the drawable itself.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        binding.titleBackLayout.tvRight.setCompoundDrawables(drawable, null, null, null);
+        binding.titleBackLayout.rightText.setCompoundDrawables(drawable, null, null, null);
 
 
         // The scheme number comes from the launching Intent. If the extra is missing, null is
@@ -117,7 +117,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
         binding.eventMatch.llESport.setOnClickListener(this);
         binding.communityMatch.llmatch.setOnClickListener(this);
         binding.expertHeader.rlEpertInfo.setOnClickListener(this);
-        binding.titleBackLayout.tvRight.setOnClickListener(this);
+        binding.titleBackLayout.rightText.setOnClickListener(this);
 
 
 
@@ -290,8 +290,8 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
             // 1,800,000 ms, which is 1800 s. The server time is used instead of the device clock
             // so a wrong phone clock does not shift the countdown. Long.parseLong throws if either
             // converted value is not numeric.
-            long deq_time = Long.parseLong(DateUtils.toTimestamp(item.getServer_time()));
-            long start_time = Long.parseLong(DateUtils.toTimestamp(schemeInfo.getMatch_time()));
+            long deq_time = Long.parseLong(DateUtils.parseDateTimeToMillisString(item.getServer_time()));
+            long start_time = Long.parseLong(DateUtils.parseDateTimeToMillisString(schemeInfo.getMatch_time()));
             // Integer division drops any sub-second remainder. A match that has already started
             // gives a negative value, which the countdown and the tvCountdown branch below both
             // receive as is.
@@ -419,16 +419,16 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
                 // unlocked and the countdown view is hidden, so the timer still ticks in the
                 // background. Sizes are converted from dp so the digits scale with screen density.
                 // leftTime is in seconds, as computed above.
-                binding.planContent.countdown.setDaySize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setHourSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setMinuteSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setSecondSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
-                        .setDayMargin(10, 0, 10, 0)
-                        .setHourMargin(10, 0, 10, 0)
-                        .setMinuteMargin(10, 0, 10, 0)
-                        .setSecondMargin(10, 0, 10, 0)
-                        .setTime(leftTime)
-                        .start();
+                binding.planContent.countdown.setDayBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setHourBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setMinuteBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setSecondBoxSize(ScreenUtils.dp2px(this, 22), ScreenUtils.dp2px(this, 20))
+                        .setDayBoxMargins(10, 0, 10, 0)
+                        .setHourBoxMargins(10, 0, 10, 0)
+                        .setMinuteBoxMargins(10, 0, 10, 0)
+                        .setSecondBoxMargins(10, 0, 10, 0)
+                        .setCountdownTime(leftTime)
+                        .startCountdown();
             }
             String guessDesc = schemeInfo.getGuess_desc();
 
@@ -784,10 +784,10 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
                         if (leftTime <= 0) {
                             binding.eventMatch.tvCountdown.setVisibility(View.GONE);
                         } else if (leftTime > 3600) {
-                            binding.eventMatch.tvCountdown.setText(DateUtils.formatDuration(leftTime, "小时", "分钟", "秒"));
+                            binding.eventMatch.tvCountdown.setText(DateUtils.formatDurationWithUnits(leftTime, "小时", "分钟", "秒"));
                             binding.eventMatch.tvCountdown.setVisibility(View.VISIBLE);
                         } else {
-                            binding.eventMatch.tvCountdown.setText(DateUtils.formatDuration(leftTime, "小时", "分钟", "秒"));
+                            binding.eventMatch.tvCountdown.setText(DateUtils.formatDurationWithUnits(leftTime, "小时", "分钟", "秒"));
                             binding.eventMatch.tvCountdown.setVisibility(View.VISIBLE);
                         }
 

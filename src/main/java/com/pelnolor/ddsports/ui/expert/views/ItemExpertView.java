@@ -85,14 +85,14 @@ public class ItemExpertView extends BaseItemView<ItemExpertBinding, ExpertInfoBe
                 percent = Math.round(Float.parseFloat(expertBean.getHit_count()) * 100 / Float.parseFloat(expertBean.getTotal_scheme()));
                 binding.tvHitRate.setText(percent + "%");
             }
-            binding.tvHitRecord.setText("近" + expertBean.getTotal_scheme() + "红" + expertBean.getHit_count());
+            binding.tv2.setText("近" + expertBean.getTotal_scheme() + "红" + expertBean.getHit_count());
         }
         if (!TextUtils.isEmpty(expertBean.getContinue_hit())) {
-            binding.tvContinueHit.setText(expertBean.getContinue_hit() + "连红");
+            binding.tv3.setText(expertBean.getContinue_hit() + "连红");
         }
 
         //描述
-        binding.tvCategoryDesc.setText(expertBean.getExpert_category_desc());
+        binding.tv1.setText(expertBean.getExpert_category_desc());
 
         // Without a scheme, the price and pay type views keep whatever they showed before.
         if (null == expertBean.getBusiAppExpertScheme()) {
@@ -100,27 +100,27 @@ public class ItemExpertView extends BaseItemView<ItemExpertBinding, ExpertInfoBe
         }
 
         // Price "0.00" is shown as free; any other price string is shown with its unit appended.
-        binding.tvPrice.setText(expertBean.getBusiAppExpertScheme().getPrice().equals("0.00") ? "免费" : expertBean.getBusiAppExpertScheme().getPrice() + "果冻");
+        binding.tvPayMoney.setText(expertBean.getBusiAppExpertScheme().getPrice().equals("0.00") ? "免费" : expertBean.getBusiAppExpertScheme().getPrice() + "果冻");
         // Pay types 1 to 7 each pick their own label; any other value leaves the label unchanged.
         if (expertBean.getBusiAppExpertScheme().getPay_type().equals("1")) {
-            binding.tvPayType.setText(R.string.free_money);
+            binding.tvPayWay.setText(R.string.free_money);
         } else if (expertBean.getBusiAppExpertScheme().getPay_type().equals("3")) {
-            binding.tvPayType.setText(R.string.bronze_vip_free);
+            binding.tvPayWay.setText(R.string.bronze_vip_free);
 
         } else if (expertBean.getBusiAppExpertScheme().getPay_type().equals("4")) {
-            binding.tvPayType.setText(R.string.silver_vip_free);
+            binding.tvPayWay.setText(R.string.silver_vip_free);
 
         } else if (expertBean.getBusiAppExpertScheme().getPay_type().equals("5")) {
-            binding.tvPayType.setText(R.string.gold_vip_free);
+            binding.tvPayWay.setText(R.string.gold_vip_free);
 
         } else if (expertBean.getBusiAppExpertScheme().getPay_type().equals("6")) {
-            binding.tvPayType.setText(R.string.platinum_vip_free);
+            binding.tvPayWay.setText(R.string.platinum_vip_free);
 
         } else if (expertBean.getBusiAppExpertScheme().getPay_type().equals("7")) {
-            binding.tvPayType.setText(R.string.diamond_vip_free);
+            binding.tvPayWay.setText(R.string.diamond_vip_free);
 
         } else if (expertBean.getBusiAppExpertScheme().getPay_type().equals("2")) {
-            binding.tvPayType.setText(R.string.need_money);
+            binding.tvPayWay.setText(R.string.need_money);
 
         }
     }

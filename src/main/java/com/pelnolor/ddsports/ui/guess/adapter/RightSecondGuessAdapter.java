@@ -33,7 +33,7 @@ public class RightSecondGuessAdapter extends StickyHeaderRvAdapter<CompetitionEn
     }
 
     @Override
-    public void bindEmptyView(BaseViewHolder headerVH) {
+    public void onBindEmpty(BaseViewHolder headerVH) {
         headerVH.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 

@@ -124,13 +124,13 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
         String type = bean.getType();
         final String gameType = this.listener.getGameType();
         // Boxing hides the status label; boxing and basketball also hide the game type label.
-        electronicViewHolder.tvStatus.setVisibility("boxing".equalsIgnoreCase(gameType) ? View.GONE : View.VISIBLE);
-        electronicViewHolder.tvGameType.setVisibility("boxing".equalsIgnoreCase(gameType) || "basketball".equalsIgnoreCase(gameType) ? View.GONE : View.VISIBLE);
-        electronicViewHolder.ivSubscribe.setImageResource(bean.isSubscribe() ? R.drawable.icon_inside_booked_default : R.drawable.icon_inside_booked_selected);//是否预约
+        electronicViewHolder.playNumText.setVisibility("boxing".equalsIgnoreCase(gameType) ? View.GONE : View.VISIBLE);
+        electronicViewHolder.gameTypeText.setVisibility("boxing".equalsIgnoreCase(gameType) || "basketball".equalsIgnoreCase(gameType) ? View.GONE : View.VISIBLE);
+        electronicViewHolder.reservationIcon.setImageResource(bean.isSubscribe() ? R.drawable.icon_inside_booked_default : R.drawable.icon_inside_booked_selected);//是否预约
         // tvBo is only written when bo is non-empty, so a recycled view can keep the previous
         // row's text.
         if (!TextUtils.isEmpty(bean.getBo()))
-            electronicViewHolder.tvBo.setText("BO" + bean.getBo());
+            electronicViewHolder.boText.setText("BO" + bean.getBo());
 
         final boolean isFootball = "football".equalsIgnoreCase(type);
 
@@ -141,134 +141,134 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
             if (isTeamSports) {
                 // Every style set here is reset in the other branches too, because holders are
                 // recycled across rows of different states.
-                electronicViewHolder.tvStatus.setBackgroundResource(R.color.white);
-                electronicViewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.theme));
-                electronicViewHolder.tvStatus.setText(bean.getScore());
-                electronicViewHolder.tvStatus.setTypeface(Typeface.DEFAULT_BOLD);
-                electronicViewHolder.tvStatus.setTextSize(16f);
-                electronicViewHolder.tvTime.setText(R.string.underway);
+                electronicViewHolder.playNumText.setBackgroundResource(R.color.white);
+                electronicViewHolder.playNumText.setTextColor(context.getResources().getColor(R.color.theme));
+                electronicViewHolder.playNumText.setText(bean.getScore());
+                electronicViewHolder.playNumText.setTypeface(Typeface.DEFAULT_BOLD);
+                electronicViewHolder.playNumText.setTextSize(16f);
+                electronicViewHolder.timeText.setText(R.string.underway);
             } else {
-                electronicViewHolder.tvStatus.setTypeface(Typeface.DEFAULT);
-                electronicViewHolder.tvStatus.setTextSize(11f);
-                electronicViewHolder.tvStatus.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
-                electronicViewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.white));
-                electronicViewHolder.tvStatus.setText(R.string.underway);
-                electronicViewHolder.tvTime.setText(DateUtils.formatHourMinuteAuto(bean.getFinalCompetingTime(), true));
+                electronicViewHolder.playNumText.setTypeface(Typeface.DEFAULT);
+                electronicViewHolder.playNumText.setTextSize(11f);
+                electronicViewHolder.playNumText.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
+                electronicViewHolder.playNumText.setTextColor(context.getResources().getColor(R.color.white));
+                electronicViewHolder.playNumText.setText(R.string.underway);
+                electronicViewHolder.timeText.setText(DateUtils.formatHourMinuteAuto(bean.getFinalCompetingTime(), true));
             }
         } else {
             // Typeface is not reset on this path, so a holder last bound as an in-progress team
             // row keeps DEFAULT_BOLD.
-            electronicViewHolder.tvStatus.setTextSize(11f);
-            electronicViewHolder.tvStatus.setBackgroundResource(R.drawable.radius11_stroke_theme_shape);
-            electronicViewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.theme));
-            electronicViewHolder.tvStatus.setText(context.getString(R.string.playNum, bean.getPlayNum()));
-            electronicViewHolder.tvTime.setText(DateUtils.formatHourMinuteAuto(bean.getFinalCompetingTime(), true));
+            electronicViewHolder.playNumText.setTextSize(11f);
+            electronicViewHolder.playNumText.setBackgroundResource(R.drawable.radius11_stroke_theme_shape);
+            electronicViewHolder.playNumText.setTextColor(context.getResources().getColor(R.color.theme));
+            electronicViewHolder.playNumText.setText(context.getString(R.string.playNum, bean.getPlayNum()));
+            electronicViewHolder.timeText.setText(DateUtils.formatHourMinuteAuto(bean.getFinalCompetingTime(), true));
         }
-        electronicViewHolder.tvLeagueName.setText(bean.getFinalLeagueName());
+        electronicViewHolder.shortNameText.setText(bean.getFinalLeagueName());
         if (bean.getIsHot() == 1) {
             Drawable drawable = context.getResources().getDrawable(R.drawable.hot);
             // Kept from the original comment: without bounds, setCompoundDrawables draws nothing.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
-            electronicViewHolder.tvLeagueName.setCompoundDrawables(null, null, drawable, null);
+            electronicViewHolder.shortNameText.setCompoundDrawables(null, null, drawable, null);
         } else {
             // Clear the icon explicitly so a recycled non-hot row does not keep the hot marker.
-            electronicViewHolder.tvLeagueName.setCompoundDrawables(null, null, null, null);
+            electronicViewHolder.shortNameText.setCompoundDrawables(null, null, null, null);
         }
         if (isTeamSports) {
             String matchStatus = bean.getMatchStatus();
             // The period line is visible only when matchStatus is exactly "1"; INVISIBLE keeps its
             // space in the layout.
-            electronicViewHolder.tvPeriod.setVisibility("1".equals(matchStatus) ? View.VISIBLE : View.INVISIBLE);
+            electronicViewHolder.gameTimeText.setVisibility("1".equals(matchStatus) ? View.VISIBLE : View.INVISIBLE);
             String period = bean.getPeriod();
             int ninetyTime = bean.getNinetyTime();
             if (isFootball) {
                 // Football periods: 1 and 2 are the halves, 3 and 4 their stoppage time, 5
                 // penalties, and anything else uses the over_time text.
                 if ("1".equals(period) || "2".equals(period)) {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.half_time, "1".equals(period) ? "上" : "下", ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.half_time, "1".equals(period) ? "上" : "下", ninetyTime));
                 } else if ("3".equals(period) || "4".equals(period)) {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.half_stoppage_time, "3".equals(period) ? "上" : "下", ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.half_stoppage_time, "3".equals(period) ? "上" : "下", ninetyTime));
                 } else if ("5".equals(period)) {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.penalty_kick_time, ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.penalty_kick_time, ninetyTime));
                 } else {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.over_time, ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.over_time, ninetyTime));
                 }
             } else {
                 // Basketball: 5 is penalties, 6 over time, and any other value is shown as the
                 // section number itself.
                 if ("5".equals(period)) {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.penalty_kick_time, ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.penalty_kick_time, ninetyTime));
                 } else if ("6".equals(period)) {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.over_time, ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.over_time, ninetyTime));
                 } else {
-                    electronicViewHolder.tvPeriod.setText(context.getString(R.string.section_time, period, ninetyTime));
+                    electronicViewHolder.gameTimeText.setText(context.getString(R.string.section_time, period, ninetyTime));
                 }
             }
             // The roll marker is hidden for play type "2" even when the bean is rolling.
-            electronicViewHolder.rollView.setVisibility(bean.isRoll() && !"2".equals(listener.getPlayType()) ? View.VISIBLE : View.GONE);
+            electronicViewHolder.rollText.setVisibility(bean.isRoll() && !"2".equals(listener.getPlayType()) ? View.VISIBLE : View.GONE);
             String gameTypeIndex = bean.getGameTypeIndex();
-            electronicViewHolder.tvGameType.setText(gameTypeIndex);
+            electronicViewHolder.gameTypeText.setText(gameTypeIndex);
             // The sport's default icon is used for both of the first two loader settings before
             // the competition icon is loaded.
-            Glide.with(context).asBitmap().placeholder(isFootball ? R.drawable.soccer : R.drawable.basketball_default).error(isFootball ? R.drawable.soccer : R.drawable.basketball_default).load(bean.getCompetitionIcon()).into(electronicViewHolder.ivGameIcon);
-            electronicViewHolder.tvHomeName.setText(bean.getFinalHomeTeamName());
-            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), electronicViewHolder.ivHomeLogo);
-            electronicViewHolder.tvAwayName.setText(bean.getFinalAwayTeamName());
-            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), electronicViewHolder.ivAwayLogo);
+            Glide.with(context).asBitmap().placeholder(isFootball ? R.drawable.soccer : R.drawable.basketball_default).error(isFootball ? R.drawable.soccer : R.drawable.basketball_default).load(bean.getCompetitionIcon()).into(electronicViewHolder.eventLogo);
+            electronicViewHolder.teamANameText.setText(bean.getFinalHomeTeamName());
+            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), electronicViewHolder.teamALogo);
+            electronicViewHolder.teamBNameText.setText(bean.getFinalAwayTeamName());
+            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), electronicViewHolder.teamBLogo);
         } else {
             // Non-team rows take the roll flag from haveRoll == 1 rather than isRoll().
-            electronicViewHolder.rollView.setVisibility(bean.getHaveRoll() == 1 ? View.VISIBLE : View.GONE);
-            electronicViewHolder.tvPeriod.setVisibility(View.INVISIBLE);
+            electronicViewHolder.rollText.setVisibility(bean.getHaveRoll() == 1 ? View.VISIBLE : View.GONE);
+            electronicViewHolder.gameTimeText.setVisibility(View.INVISIBLE);
             final String matchType = bean.getMatchType();
-            electronicViewHolder.tvGameType.setText(matchType);
+            electronicViewHolder.gameTypeText.setText(matchType);
             // An empty matchType falls back to the generic esport icon, the same as an unknown
             // value in the switch default.
             if (TextUtils.isEmpty(matchType))
-                electronicViewHolder.ivGameIcon.setImageResource(R.drawable.filter_esport_select);
+                electronicViewHolder.eventLogo.setImageResource(R.drawable.filter_esport_select);
             else {
                 switch (matchType) {
                     case "LOL":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.lol_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.lol_default);
                         break;
                     case "KOG":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.kog_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.kog_default);
                         break;
                     case "DOTA2":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.dota2_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.dota2_default);
                         break;
                     case "OW":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.shouwang_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.shouwang_default);
                         break;
                     case "HS":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.hs_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.hs_default);
                         break;
                     case "SC2":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.xingji_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.xingji_default);
                         break;
                     case "RB6":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.caihong_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.caihong_default);
                         break;
                     case "HOTS":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.fengbao_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.fengbao_default);
                         break;
                     case "CSGO":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.csgo_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.csgo_default);
                         break;
                     case "boxing":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.boxing_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.boxing_default);
                         break;
                     case "basketball":
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.basketball_default);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.basketball_default);
                         break;
                     default:
-                        electronicViewHolder.ivGameIcon.setImageResource(R.drawable.filter_esport_select);
+                        electronicViewHolder.eventLogo.setImageResource(R.drawable.filter_esport_select);
                         break;
                 }
             }
-            electronicViewHolder.tvHomeName.setText(bean.getFinalHomeTeamName());
-            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), electronicViewHolder.ivHomeLogo);
-            electronicViewHolder.tvAwayName.setText(bean.getFinalAwayTeamName());
-            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), electronicViewHolder.ivAwayLogo);
+            electronicViewHolder.teamANameText.setText(bean.getFinalHomeTeamName());
+            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), electronicViewHolder.teamALogo);
+            electronicViewHolder.teamBNameText.setText(bean.getFinalAwayTeamName());
+            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), electronicViewHolder.teamBLogo);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -278,7 +278,7 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             }
         });
-        electronicViewHolder.ivSubscribe.setOnClickListener(new View.OnClickListener() {
+        electronicViewHolder.reservationIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Football passes the page's game type; other sports pass the bean's own game

@@ -52,7 +52,7 @@ public class ScreenAdapter extends StickyHeaderRecyclerViewAdapter<LeagueBean, B
     }
 
     @Override
-    public void convert(ViewHolderRv holderRv, final LeagueBean league, final int position) {
+    public void bindItem(ViewHolderRv holderRv, final LeagueBean league, final int position) {
         if (useIconResources)
             holderRv.setImageResource(R.id.ivLeagueIcon, league.isChoose() ? league.getLeagueImgClickRes() : league.getLeagueImgRes());
         else {

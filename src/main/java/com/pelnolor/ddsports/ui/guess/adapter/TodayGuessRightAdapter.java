@@ -27,7 +27,7 @@ public class TodayGuessRightAdapter extends StickyHeaderRecyclerViewAdapter<Toda
     }
 
     @Override
-    public void convert(ViewHolderRv holderRv, final TodayGuessBean.RightListBean leftListBean, int position) {
+    public void bindItem(ViewHolderRv holderRv, final TodayGuessBean.RightListBean leftListBean, int position) {
         ImageLoader.loadImage(context, leftListBean.getImg(), holderRv.getView(R.id.ivGame));
 
         String category = leftListBean.getCategory();
@@ -58,9 +58,9 @@ public class TodayGuessRightAdapter extends StickyHeaderRecyclerViewAdapter<Toda
     }
 
     @Override
-    public void onBindHeaderView(ViewHolderRv holderRv) {
-        super.onBindHeaderView(holderRv);
-        // The header's refresh control is always hidden for this list.
+    public void onBindEmptyView(ViewHolderRv holderRv) {
+        super.onBindEmptyView(holderRv);
+        // The empty row's refresh control is always hidden for this list.
         holderRv.setVisible(R.id.tvRefresh, false);
     }
 }

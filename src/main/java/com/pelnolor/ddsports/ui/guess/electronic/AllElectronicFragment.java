@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class AllElectronicFragment extends BaseElectronicListFragment  {
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         presenter.getAllCompetition();
     }
 
@@ -37,7 +37,7 @@ public class AllElectronicFragment extends BaseElectronicListFragment  {
     }
 
     @Override
-    public void loadData() {
+    public void onRetry() {
         pageIndex = 1;
         presenter.loadOddsMatchList(true);
     }

@@ -38,7 +38,7 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
     public StickyHeaderDecoration   stickyDecoration; //吸顶布局装饰器
     public GuessElectronicIIAdapter adapter; //主adapter
 
-    public RecyclerView.l_2 scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
 
     /**
      * Owned by this fragment and handed to the adapter, which shows this same list instance.
@@ -57,7 +57,7 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Registers this fragment as the refresh and load-more listener, so the subclass callbacks
         // b and a fire.
         srlCompetition.setOnRefreshLoadMoreListener(this);
@@ -66,13 +66,12 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
         adapter = new GuessElectronicIIAdapter(getContext(), competitionData,R.layout.item_competition_electronic_ii, presenter);
         // Shows the empty layout until data arrives; onRequestFailed swaps it to the no-network
         // layout.
-        adapter.setEmptyLayout(R.layout.no_data);
+        adapter.setEmptyLayoutId(R.layout.no_data);
         rvCompetition.setAdapter(adapter);
     }
 
-    @Override
     public boolean isViewAlive() {
-        return isAlive();
+        return isAdded();
     }
 
     @Override
@@ -91,10 +90,10 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
     }
 
     @Override
-    public void onRequestFailed(int callBackTag, String failMsg) {
+    public void onError(int callBackTag, String failMsg) {
         // The empty view switches to the network-error layout, and both refresh and load-more
         // indicators are ended so neither keeps spinning.
-        adapter.setEmptyLayout(R.layout.no_network);
+        adapter.setEmptyLayoutId(R.layout.no_network);
 
         srlCompetition.finishRefresh();
         srlCompetition.finishLoadMore();

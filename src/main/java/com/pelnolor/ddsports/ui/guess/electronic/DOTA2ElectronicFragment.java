@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class DOTA2ElectronicFragment extends BaseElectronicListFragment  {
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         presenter.getDOTA2CompetitionList();
     }
 
@@ -36,7 +36,7 @@ public class DOTA2ElectronicFragment extends BaseElectronicListFragment  {
     }
 
     @Override
-    public void loadData() {
+    public void onRetry() {
         pageIndex = 1;
         presenter.loadDota2OddsList(true);
     }

@@ -19,8 +19,8 @@ public class ESportListFragment extends BaseElectronicListFragment {
     public String gameTypeParams = "gameTypeIndex=";
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         if (getArguments() != null) {
             // The key "ESport_type" must match the one GuessElectronicFragment writes.
             gameTypeParams = getArguments().getString("ESport_type", "gameTypeIndex=");
@@ -33,8 +33,8 @@ public class ESportListFragment extends BaseElectronicListFragment {
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         presenter.loadEsportMatchList(false);
     }
 
@@ -79,7 +79,7 @@ public class ESportListFragment extends BaseElectronicListFragment {
         presenter.getESportMatchList();
     }
     @Override
-    public void loadData() {
+    public void onRetry() {
         pageIndex = 1;
         presenter.loadEsportMatchList(true);
     }

@@ -104,7 +104,7 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<SuperBaseResp> list) {
+    public void onListChanged(ObservableArrayList<SuperBaseResp> list) {
 
     }
 

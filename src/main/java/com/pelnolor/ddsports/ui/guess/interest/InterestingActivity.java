@@ -64,7 +64,6 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
 
     @Override
     public void init() {
-        initListeners();
         binding.tvTitle.setText(R.string.my_reservation);
         binding.tvRight.setText(R.string.all);
         binding.imgBack.setOnClickListener(this);
@@ -74,7 +73,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
         // The activity is also the adapter's ElectronicMatchView, so taps on match rows come back
         // to showMatch and showMatchItem.
         adapter = new InterestingAdapter(this, dataList, R.layout.item_competition_electronic_ii, this);
-        adapter.setEmptyLayout(R.layout.no_data);
+        adapter.setEmptyLayoutId(R.layout.no_data);
         binding.rv.setAdapter(adapter);
         viewModel.showLoading();
     }
@@ -86,15 +85,15 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
     }
 
     @Override
-    public void onError(String msg) {
-        super.onError(msg);
+    public void onLoadError(String msg) {
+        super.onLoadError(msg);
         adapter.notifyDataSetChanged();
     }
 
     //region 事件列表
     @Override
     public InterestingViewModel getViewModel() {
-        return createViewModel(this, InterestingViewModel.class);
+        return obtainViewModel(this, InterestingViewModel.class);
     }
 
     @Override
@@ -126,18 +125,13 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
     }
 
     @Override
-    public boolean hasNextPage() {
-        return checkHasNextPage();
-    }
-
-    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        viewModel.initView();
+        viewModel.loadData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        viewModel.loadData();
+        viewModel.initView();
     }
 
     private EasyPopup getScreenPop() {
@@ -169,7 +163,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
         // than the activity binding.
         RecyclerView rv = (RecyclerView) result.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(createDecoration(0, 3, 0, 3));
+        rv.addItemDecoration(createItemDecoration(0, 3, 0, 3));
         InterestingScreenAdapter rv_adapter = new InterestingScreenAdapter(this, leagueBeans, R.layout.item_interesting_screen, true);
         rv_adapter.setScreenListener(this);
         rv.setAdapter(rv_adapter);

@@ -33,8 +33,8 @@ public class InterestingAdapter extends StickyHeaderRecyclerViewAdapter<Competit
     }
 
     @Override
-    public void bindEmptyView(ViewHolderRv holder) {
-        super.bindEmptyView(holder);
+    public void onBindEmptyView(ViewHolderRv holder) {
+        super.onBindEmptyView(holder);
         // The connection is checked once for each view setting, so the image, text and retry
         // visibility can disagree if the network changes while binding.
         holder.setImageResource(R.id.ivNoData, NetworkUtils.isNetworkConnected(context) ? R.drawable.empty_data : R.drawable.no_network);
@@ -49,7 +49,7 @@ public class InterestingAdapter extends StickyHeaderRecyclerViewAdapter<Competit
     }
 
     @Override
-    public void bindItemView(ViewHolderRv holder, CompetitionEntity.DataBean data, int position) {
+    public void bindItem(ViewHolderRv holder, CompetitionEntity.DataBean data, int position) {
         holder.setText(R.id.tvTime, data.getGroupTime());
         List<CompetitionBean> itemList = data.getValueList();
         if (itemList != null)
@@ -69,7 +69,7 @@ public class InterestingAdapter extends StickyHeaderRecyclerViewAdapter<Competit
         // Holders are reused, so the spacing decoration is added only once, or the gaps would grow
         // with every rebind.
         if (rv.getItemDecorationCount() == 0)
-            rv.addItemDecoration(createDecoration(0, 0, 0, 10));
+            rv.addItemDecoration(createSpacesDecoration(0, 0, 0, 10));
         rv.setNestedScrollingEnabled(false);
         rv.setLayoutManager(new LinearLayoutManager(context));
         // A fresh child adapter is made on every bind, and child rows report to the same listener

@@ -132,7 +132,7 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View v) {
                     // Unlike the row click, there is no null check on listener here.
-                    listener.reload();
+                    listener.onRetry();
                 }
             });
             return;
@@ -144,99 +144,99 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
         String sportType = bean.getMatchType();
 
         // Boxing hides the state badge; boxing and basketball also hide the game type label.
-        vh.tvState.setVisibility("boxing".equalsIgnoreCase(sportType) ? View.GONE : View.VISIBLE);
-        vh.tvGameType.setVisibility("boxing".equalsIgnoreCase(sportType) || "basketball".equalsIgnoreCase(sportType) ? View.GONE : View.VISIBLE);
-        vh.ivSubscribe.setImageResource(bean.isSubscribe() ? R.drawable.icon_inside_booked_default : R.drawable.icon_inside_booked_selected);
+        vh.playNumText.setVisibility("boxing".equalsIgnoreCase(sportType) ? View.GONE : View.VISIBLE);
+        vh.gameTypeText.setVisibility("boxing".equalsIgnoreCase(sportType) || "basketball".equalsIgnoreCase(sportType) ? View.GONE : View.VISIBLE);
+        vh.reservationIcon.setImageResource(bean.isSubscribe() ? R.drawable.icon_inside_booked_default : R.drawable.icon_inside_booked_selected);
 
-        vh.tvLeagueName.setText(bean.getFinalLeagueName());
+        vh.shortNameText.setText(bean.getFinalLeagueName());
 
         // BO text is only written when present, so a recycled holder keeps the previous row's text
         // when the value is empty.
         if (!TextUtils.isEmpty(bean.getBo())) {
-            vh.tvBo.setText("BO" + bean.getBo());
+            vh.boText.setText("BO" + bean.getBo());
         }
 
-        vh.tvTime.setText(DateUtils.formatHourMinuteAuto(bean.getTime(), true));
+        vh.timeText.setText(DateUtils.formatHourMinuteAuto(bean.getTime(), true));
 
         // Type 1 is the in-progress group (numeric states 1 to 5, or match state "中"), shown as a
         // filled badge; every other type shows the play count in an outlined badge.
         if (1 == vh.getItemViewType()) {
-            vh.tvState.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
-            vh.tvState.setTextColor(context.getResources().getColor(R.color.white));
-            vh.tvState.setText(R.string.underway);//进行中
+            vh.playNumText.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
+            vh.playNumText.setTextColor(context.getResources().getColor(R.color.white));
+            vh.playNumText.setText(R.string.underway);//进行中
         } else {
-            vh.tvState.setBackgroundResource(R.drawable.radius11_stroke_theme_shape);
-            vh.tvState.setTextColor(context.getResources().getColor(R.color.theme));
-            vh.tvState.setText(context.getString(R.string.playNum, bean.getPlayNum()));//玩法数
+            vh.playNumText.setBackgroundResource(R.drawable.radius11_stroke_theme_shape);
+            vh.playNumText.setTextColor(context.getResources().getColor(R.color.theme));
+            vh.playNumText.setText(context.getString(R.string.playNum, bean.getPlayNum()));//玩法数
         }
 
         if ("football".equalsIgnoreCase(sportType)) {
             String gameTypeIndex = bean.getGameTypeIndex();
 
-            vh.tvGameType.setText(gameTypeIndex);
+            vh.gameTypeText.setText(gameTypeIndex);
 
             // Football rows load the league icon from the bean, with the soccer drawable as
             // placeholder and error image.
-            Glide.with(context).asBitmap().placeholder(R.drawable.soccer).error(R.drawable.soccer).load(bean.getCompetitionIcon()).into(vh.ivLeagueIcon);//联赛icon
+            Glide.with(context).asBitmap().placeholder(R.drawable.soccer).error(R.drawable.soccer).load(bean.getCompetitionIcon()).into(vh.eventLogo);//联赛icon
 
-            vh.tvHomeTeamName.setText(bean.getFinalHomeTeamName());
-            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), vh.ivHomeTeamImg);
+            vh.teamANameText.setText(bean.getFinalHomeTeamName());
+            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), vh.teamALogo);
 
-            vh.tvAwayTeamName.setText(bean.getFinalAwayTeamName());
-            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), vh.ivAwayTeamImg);
+            vh.teamBNameText.setText(bean.getFinalAwayTeamName());
+            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), vh.teamBLogo);
         } else {
-            vh.tvGameType.setText(sportType);
+            vh.gameTypeText.setText(sportType);
 
             if (TextUtils.isEmpty(sportType)) {
-                vh.ivLeagueIcon.setImageResource(R.drawable.filter_esport_select);
+                vh.eventLogo.setImageResource(R.drawable.filter_esport_select);
             } else {
                 // Other sports pick a local icon by type code; the match is case-sensitive, unlike
                 // the equalsIgnoreCase checks above.
                 switch (sportType) {
                     case "LOL":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.lol_default);
+                        vh.eventLogo.setImageResource(R.drawable.lol_default);
                         break;
                     case "KOG":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.kog_default);
+                        vh.eventLogo.setImageResource(R.drawable.kog_default);
                         break;
                     case "DOTA2":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.dota2_default);
+                        vh.eventLogo.setImageResource(R.drawable.dota2_default);
                         break;
                     case "OW":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.shouwang_default);
+                        vh.eventLogo.setImageResource(R.drawable.shouwang_default);
                         break;
                     case "HS":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.hs_default);
+                        vh.eventLogo.setImageResource(R.drawable.hs_default);
                         break;
                     case "SC2":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.xingji_default);
+                        vh.eventLogo.setImageResource(R.drawable.xingji_default);
                         break;
                     case "RB6":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.caihong_default);
+                        vh.eventLogo.setImageResource(R.drawable.caihong_default);
                         break;
                     case "HOTS":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.fengbao_default);
+                        vh.eventLogo.setImageResource(R.drawable.fengbao_default);
                         break;
                     case "CSGO":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.csgo_default);
+                        vh.eventLogo.setImageResource(R.drawable.csgo_default);
                         break;
                     case "boxing":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.boxing_default);
+                        vh.eventLogo.setImageResource(R.drawable.boxing_default);
                         break;
                     case "basketball":
-                        vh.ivLeagueIcon.setImageResource(R.drawable.basketball_default);
+                        vh.eventLogo.setImageResource(R.drawable.basketball_default);
                         break;
                     default:
-                        vh.ivLeagueIcon.setImageResource(R.drawable.filter_esport_select);
+                        vh.eventLogo.setImageResource(R.drawable.filter_esport_select);
                         break;
                 }
             }
 
-            vh.tvHomeTeamName.setText(bean.getFinalHomeTeamName());
-            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), vh.ivHomeTeamImg);
+            vh.teamANameText.setText(bean.getFinalHomeTeamName());
+            ImageLoader.loadImage(context, bean.getFinalHomeTeamImg(), vh.teamALogo);
 
-            vh.tvAwayTeamName.setText(bean.getFinalAwayTeamName());
-            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), vh.ivAwayTeamImg);
+            vh.teamBNameText.setText(bean.getFinalAwayTeamName());
+            ImageLoader.loadImage(context, bean.getFinalAwayTeamImg(), vh.teamBLogo);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -247,7 +247,7 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         });
 
-        vh.ivSubscribe.setOnClickListener(new View.OnClickListener() {
+        vh.reservationIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.showMatchItem(bean);
@@ -288,12 +288,12 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public ViewHolderRv createHeaderViewHolder(ViewGroup parent) {
+    public ViewHolderRv onCreateHeaderViewHolder(ViewGroup parent) {
         return new ViewHolderRv(inflater.inflate(R.layout.sticky_head_competition_electronic, parent, false));
     }
 
     @Override
-    public void bindHeaderViewHolder(ViewHolderRv holder, int position) {
+    public void onBindHeaderViewHolder(ViewHolderRv holder, int position) {
         CompetitionBean bean = competitions.get(position);
 
         TextView t = (TextView) holder.getView(R.id.tvTime);

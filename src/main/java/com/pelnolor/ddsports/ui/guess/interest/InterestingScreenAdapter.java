@@ -57,7 +57,7 @@ public class InterestingScreenAdapter extends StickyHeaderRecyclerViewAdapter<Le
     }
 
     @Override
-    public void bindItemView(ViewHolderRv holder, final LeagueBean league, final int position) {
+    public void bindItem(ViewHolderRv holder, final LeagueBean league, final int position) {
         //判断是显示 资源id 图片 还是远程图片
         if (useResIds) {
             holder.setImageResource(R.id.ivLeagueIcon, league.isChoose() ? league.getLeagueImgClickRes() : league.getLeagueImgRes());

@@ -1,6 +1,7 @@
 package com.pelnolor.ddsports.ui.guess.miniGames;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.BetResultBean;
@@ -33,6 +36,7 @@ import com.pelnolor.ddsports.ui.guess.miniGames.adapter.GamesPlayAdapter;
 import com.pelnolor.ddsports.ui.h5.H5NOTitleActivity;
 import com.pelnolor.ddsports.widget.JalneNiaSelectionNumView;
 
+import app.jalnenia.BetPresenter;
 import app.jalnenia.BetView;
 import app.util.ScreenUtils;
 import app.network.api.ApiClient;
@@ -70,6 +74,10 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
      * the bet button falls back to the machine-picked numbers.
      */
     public String selectedOptions = "";
+    /**
+     * The numbers of the bet in flight, kept for the result screen.
+     */
+    public String betNumbers = "";
 
     @Override
     public int getContentLayout() {
@@ -111,11 +119,11 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                 MiniGamesEntity entity = (MiniGamesEntity) msg.obj;
                 MiniGamesEntity.DataBean data = entity.getData();
                 if (data != null) {
-                    activity.viewDataBinding.confirmText.setText(data.getTotalPrice());
-                    activity.viewDataBinding.betText.setText(activity.getString(R.string.selectedGroup, data.getSelectedNumber()));
+                    activity.binding.confirmText.setText(data.getTotalPrice());
+                    activity.binding.betText.setText(activity.getString(R.string.selectedGroup, data.getSelectedNumber()));
                     activity.luckyNper = data.getLuckyNper();
-                    activity.viewDataBinding.issueText.setText(activity.getString(R.string.my_period_number, activity.luckyNper));
-                    activity.viewDataBinding.oddsText.setText(activity.getString(R.string.selectPeriodNum, data.getLuckyNper()));
+                    activity.binding.issueText.setText(activity.getString(R.string.my_period_number, activity.luckyNper));
+                    activity.binding.oddsText.setText(activity.getString(R.string.selectPeriodNum, data.getLuckyNper()));
                     // 把当前的选中状态带到新数据上
                     for (MiniGamesEntity.DataBean.LuckyDataBean dataBean : activity.luckyDataList) {
                         nextOption:
@@ -134,7 +142,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                     // list instance.
                     activity.luckyDataList.clear();
                     activity.luckyDataList.addAll(data.getLuckyData());
-                    activity.gamesAdapter.reset();
+                    activity.gamesAdapter.refreshSelectedNum();
                     activity.gamesAdapter.notifyDataSetChanged();
                     List<MiniGamesEntity.DataBean.BeforeLuckyNumBean> beforeLuckyNum = data.getBeforeLuckyNum();
                     // A changed end time means a new round, so the previous results are shown and
@@ -145,17 +153,17 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                         for (MiniGamesEntity.DataBean.BeforeLuckyNumBean numBean : beforeLuckyNum) {
                             builder.append(activity.getString(R.string.congratulations_number, numBean.getGame_id(), numBean.getRemark())).append("     ");
                         }
-                        activity.viewDataBinding.totalText.setText(builder);
-                        activity.reselectMachineNumbers();
+                        activity.binding.totalText.setText(builder);
+                        activity.onReselect();
                     }
                     // If the stored end time (seconds since the epoch) has already passed, the
                     // round closed while waiting, so a new machine pick is drawn.
                     if (!TextUtils.isEmpty(activity.endTime) && Long.parseLong(activity.endTime) < System.currentTimeMillis() / 1000) {
-                        activity.reselectMachineNumbers();
+                        activity.onReselect();
                     }
                     activity.endTime = data.getEnd_time();
                     // The label is shown only while there is no results text.
-                    activity.viewDataBinding.clearText.setVisibility(TextUtils.isEmpty(activity.viewDataBinding.totalText.getText().toString()) ? View.VISIBLE : View.GONE);
+                    activity.binding.clearText.setVisibility(TextUtils.isEmpty(activity.binding.totalText.getText().toString()) ? View.VISIBLE : View.GONE);
                     // The page is loaded once, from the first payload that brings a URL; later
                     // URLs are ignored while jalneNiaUrl is non-empty.
                     if (activity.webView != null && TextUtils.isEmpty(activity.jalneNiaUrl)) {
@@ -197,22 +205,22 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         // The tap targets (the back button, my numbers, results, bet and rules) are sent to
         // onClick, which switches on their view ids.
         setNavigationBarStatusBarTranslucent(this);
-        viewDataBinding.backImage.setOnClickListener(this);
-        viewDataBinding.countdownText.setOnClickListener(this);
-        viewDataBinding.footerLayout.setOnClickListener(this);
-        viewDataBinding.titleText.setOnClickListener(this);
-        viewDataBinding.headerLayout.setOnClickListener(this);
-        viewDataBinding.clearText.setText(R.string.lucky5);
-        viewDataBinding.numberSelector.setMiniGameMachineSelectionListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.countdownText.setOnClickListener(this);
+        binding.footerLayout.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        binding.headerLayout.setOnClickListener(this);
+        binding.clearText.setText(R.string.lucky5);
+        binding.numberSelector.setMiniGameMachineSelectionListener(this);
 
-        viewDataBinding.container.setKeepScreenOn(true);
-        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewDataBinding.container.getLayoutParams();
+        binding.container.setKeepScreenOn(true);
+        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.container.getLayoutParams();
         // The web container is 0.56 of the screen width plus 50 dp high; with a 1080 px width and
         // a density of 3 that is 604 + 150 = 754 px.
         linearParams.height = (int) (ScreenUtils.getScreenWidth(this) * 0.56) + ScreenUtils.dp2px(this, 50.0F);
-        viewDataBinding.container.setLayoutParams(linearParams);
+        binding.container.setLayoutParams(linearParams);
 
-        viewDataBinding.totalText.setSelected(true);
+        binding.totalText.setSelected(true);
         webView = createWebView(this);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // 不使用缓存
@@ -224,13 +232,17 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
             }
         });
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        viewDataBinding.container.addView(webView, params);
+        binding.container.addView(webView, params);
 
-        viewDataBinding.recordList.setNestedScrollingEnabled(false);
-        viewDataBinding.recordList.setLayoutManager(new GridLayoutManager(this, 2));
-        viewDataBinding.recordList.addItemDecoration(createItemDecoration(5, 10, 5, 0));
+        binding.recordList.setNestedScrollingEnabled(false);
+        binding.recordList.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.recordList.addItemDecoration(createItemDecoration(5, 10, 5, 0));
         gamesAdapter = new GamesPlayAdapter(this, luckyDataList, R.layout.item_games_play, this);
-        viewDataBinding.recordList.setAdapter(gamesAdapter);
+        // The number dialog reports its confirm through the adapter's presenter, so it needs one
+        // that reaches this screen.
+        gamesAdapter.presenter = new BetPresenter();
+        gamesAdapter.presenter.attach(this);
+        binding.recordList.setAdapter(gamesAdapter);
         // The first connect happens here; the heartbeat only takes over after the first interval.
         initWebSocket();
         handler.postDelayed(heartbeatTask, HEARTBEAT_INTERVAL_MS);
@@ -357,7 +369,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                 // endTime holds seconds, so the current time is divided by 1000 before comparing.
                 if (Long.parseLong(endTime) > System.currentTimeMillis() / 1000) {
                     if (TextUtils.isEmpty(selectedOptions)) {
-                        List<String> selectedNum = viewDataBinding.numberSelector.getMachineSelectedNum();
+                        List<String> selectedNum = binding.numberSelector.getMachineSelectedNum();
                         StringBuilder builder = new StringBuilder();
                         for (String num : selectedNum) {
                             builder.append(num).append("/");
@@ -375,6 +387,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                                 .withTipsListener(new TipsIIDialog.ButtonListener() {
                                     @Override
                                     public void onConfirm() {
+                                        betNumbers = finalNumbers;
                                         ((MiniGamesDetailViewModel) viewModel).placeBet(String.valueOf(luckyNper), "2", finalNumbers);
                                     }
 
@@ -391,6 +404,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                         BetTipsDialog dialog2 = new BetTipsDialog.Builder().setPaymentAmount2(selectedOptions.contains("/") ? selectedOptions.split("/").length * 2 + "" : "2").setTipsListener2(new BetTipsDialog.OnTipConfirmListener() {
                             @Override
                             public void onTipConfirmed() {
+                                betNumbers = selectedOptions;
                                 ((MiniGamesDetailViewModel) viewModel).placeBet(String.valueOf(luckyNper), "2", selectedOptions);
                             }
                         }).build();
@@ -441,7 +455,6 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         webView.onResume();
     }
 
-    @Override
     public void showLoading() {
 
     }
@@ -466,7 +479,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         // Example: options A and C selected and usable gives "A/C"; with none selected the result
         // is "".
         selectedOptions = builder.length() > 0 ? builder.substring(0, builder.lastIndexOf("/")) : "";
-        viewDataBinding.timeText.setText(selectedOptions);
+        binding.timeText.setText(selectedOptions);
     }
 
     /**
@@ -486,7 +499,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
     }
 
     @Override
-    public void reselectMachineNumbers() {
+    public void onReselect() {
         List<MiniOptionBean> numList = new ArrayList<>();
         for (MiniGamesEntity.DataBean.LuckyDataBean dataBean : luckyDataList) {
             for (MiniOptionBean optionBean : dataBean.getDataList()) {
@@ -506,7 +519,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                 selectedNums.add(bean);
             }
         }
-        viewDataBinding.numberSelector.setMachineSelectedNum(selectedNums);
+        binding.numberSelector.setMachineSelectedNum(selectedNums);
     }
 
     @Override
@@ -514,19 +527,24 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
 
     }
 
-    @Override
     public boolean checkLogin() {
-        return isUserLogin();
+        if (!isLoggedIn()) {
+            gotoLogin();
+        }
+        return isLoggedIn();
     }
 
     @Override
     public void onDataLoaded(ObservableArrayList<BetResultBean> observableArrayList) {
+        // The order result from the view model opens the result screen, with the numbers that
+        // were sent and the level "2" that placeBet used.
+        showBetResult(observableArrayList.get(0), betNumbers, "2");
 
     }
 
     @Override
     public MiniGamesDetailViewModel getViewModel() {
-        return createViewModel(MiniGamesDetailActivity.this, MiniGamesDetailViewModel.class);
+        return obtainViewModel(MiniGamesDetailActivity.this, MiniGamesDetailViewModel.class);
     }
 
     /**
@@ -542,7 +560,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
             }
         }
         // 随机五组号码
-        reselectMachineNumbers();
+        onReselect();
         dismissLoading();
         Intent intent = new Intent(this, BetResultActivity.class);
         intent.putExtra("BET_TYPE", 3);
@@ -552,5 +570,35 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         intent.putExtra("betMoney", issue.split("/").length * Integer.valueOf(number) + "");
         intent.putExtra("BET_TYPE_DETAIL", "幸运五匹");
         startActivity(intent);
+    }
+
+    /**
+     * The draw animation page needs JavaScript and DOM storage; pages see " Native_APP Android"
+     * appended to the default user agent.
+     */
+    public WebView createWebView(Context context) {
+        WebView mMainView = new WebView(context, null);
+        WebSettings mSettings = mMainView.getSettings();
+        String ua = mSettings.getUserAgentString();
+        mSettings.setUserAgentString(ua + " Native_APP Android");
+        mSettings.setAllowFileAccess(true);
+        mSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        mSettings.setSupportZoom(true);
+        mSettings.setBuiltInZoomControls(false);
+        mSettings.setUseWideViewPort(false);
+        mSettings.setSupportMultipleWindows(false);
+        mSettings.setDomStorageEnabled(true);
+        mSettings.setJavaScriptEnabled(true);
+        mSettings.setBlockNetworkImage(false);
+        mSettings.setGeolocationEnabled(false);
+        mSettings.setPluginState(WebSettings.PluginState.OFF);
+        mMainView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Returning false lets this WebView load every URL itself.
+                return false;
+            }
+        });
+        return mMainView;
     }
 }

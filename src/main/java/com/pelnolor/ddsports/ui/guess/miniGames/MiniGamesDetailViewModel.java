@@ -43,7 +43,7 @@ public class MiniGamesDetailViewModel extends MVVMBaseViewModel<BetResultLoader,
         params.put("luckyNper", jalneNiaNper);
         params.put("cclevel", lotteryId);
         params.put("optionList", selectedNumber);
-        model.submitJalneNiaBet(params);
+        model.loadBetResult(params);
     }
 
 

@@ -37,15 +37,15 @@ public class MiniGamesFragment extends BaseLazyLoadFragment {
      * the adapter, so the no-data layout can appear.
      */
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         rv.setBackgroundResource(R.color.color_f5f5f5);
         List<SecondTabBean> gameList = AppConfig.getInstance().getMenu().getGameList();
         if (gameList == null) return;
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv.addItemDecoration(createItemDecoration(0, 0, 0, 10));
+        rv.addItemDecoration(createSpacesDecoration(0, 0, 0, 10));
         StickyHeaderRecyclerViewAdapter<SecondTabBean, BasePresenter> adapter = new MiniGamesAdapter(getContext(), gameList, R.layout.item_mini_games);
-        adapter.setEmptyLayout(R.layout.no_data);
+        adapter.setEmptyLayoutId(R.layout.no_data);
         rv.setAdapter(adapter);
     }
 

@@ -30,15 +30,15 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
     public MiniPastResultAdapter adapter;
     @Override
     public void init() {
-        uInit();
+        initStatusBar();
 
-        binding.titleBackLayout.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.titleBackLayout.title.setText(R.string.past_result);
+        binding.titleBackLayout.titleText.setText(R.string.past_result);
         // Registers this activity for both refresh and load-more callbacks, which arrive as b and
         // a.
         binding.srlRefresh.setOnRefreshLoadMoreListener(this);
@@ -75,18 +75,13 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
 
     @Override
     public MiniPastResultViewModel getViewModel() {
-        return createViewModel(this,MiniPastResultViewModel.class);
+        return obtainViewModel(this,MiniPastResultViewModel.class);
     }
 
     @Override
     public int getContentLayout() {
         return R.layout.activity_mini_past_result;
     }
-    @Override
-    public boolean checkEnabled() {
-        return defaultEnabled();
-    }
-
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
         return binding.srlRefresh;
@@ -99,7 +94,7 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
     }
 
     @Override
-    public void onLoadFailed(int code,String des) {
+    public void onError(int code,String des) {
 
     }
 
@@ -112,7 +107,6 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
 
     }
 
-    @Override
     public void onLoadComplete() {
 
     }

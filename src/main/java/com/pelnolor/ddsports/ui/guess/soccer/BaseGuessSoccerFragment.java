@@ -110,7 +110,7 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
     }
 
     @Override
-    public void showError(int id, String msg) {
+    public void onError(int id, String msg) {
         // On failure the list shows the no-network layout and both the refresh and load-more
         // spinners are stopped.
         adapter.setEmpty(R.layout.no_network);
@@ -119,13 +119,12 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
     }
 
     @Override
-    public void loadMore() {
+    public void onRetry() {
         presenter.getSoccerPlay(true);
     }
 
-    @Override
     public boolean canLoadMore() {
-        return isActive();
+        return isAdded();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
     }
 
     @Override
-    public void showError(int id, String msg) {
+    public void onError(int id, String msg) {
         adapter.setEmpty(R.layout.no_network);
         srl.finishRefresh();
         srl.finishLoadMore();
@@ -110,19 +110,16 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
 
     @Override
     public void onRetry() {
-        super.onRetry();
         // A retry calls the load-more request, so page is not reset here.
         presenter.getSoccerPlay(true);
     }
 
-    @Override
     public void loadMore() {
         presenter.getSoccerPlay(true);
     }
 
-    @Override
     public boolean canLoadMore() {
-        return isActive();
+        return isAdded();
     }
 
     @Override
@@ -177,7 +174,7 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
      * Called by the dialog through DismissListener; clears all selections.
      */
     @Override
-    public void onReset() {
+    public void onDismissed() {
         clearSelections();
     }
 

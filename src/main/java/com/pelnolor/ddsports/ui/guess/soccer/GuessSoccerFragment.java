@@ -181,7 +181,7 @@ public class GuessSoccerFragment extends BaseLazyLoadFragment {
      * the two below fail.
      */
     public void setLeagueList(List<LeagueBean> list) {
-        ((BaseGuessSoccerFragment) fragments.get(currentIndex)).setLeagueList(list);
+        ((BaseGuessSoccerFragment) fragments.get(currentIndex)).setFilterESoccerData(list);
     }
 
     public String getPlayType() {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.magicindicator.MagicIndicator;
 
-import binding.internal.Utils;
+import butterknife.internal.Utils;
 
 public class GuessSoccerFragment_ViewBinding implements Unbinder {
   public GuessSoccerFragment target;

@@ -97,7 +97,7 @@ public class GuessSoccerPresenter extends BasePresenter<CompetitionView, BaseMod
 
             @Override
             public void onFailure(int httpCode, String msg) {
-                getView().showError(httpCode, msg);
+                getView().onError(httpCode, msg);
             }
         });
     }

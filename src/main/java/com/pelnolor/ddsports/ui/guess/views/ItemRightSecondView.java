@@ -48,23 +48,23 @@ public class ItemRightSecondView extends BaseItemView<ItemRightSecondBinding, Co
         // Boxing groups by key and takes its children from the value list; other game types group
         // by time and take them from the item list.
         if ("boxing".equalsIgnoreCase(gameInfo.getGameType())) {
-            binding.tvTitle.setText(data.getKey());
+            binding.timeText.setText(data.getKey());
             // For boxing the count line is only written when a value list exists, so it may keep
             // text from a previous bind.
             if (data.getValueList() != null) {
-                binding.tvMatchCount.setText(getResources().getString(R.string.matchCount, data.getCount()));
+                binding.matchCountText.setText(getResources().getString(R.string.matchCount, data.getCount()));
             }
         } else {
-            binding.tvTitle.setText(data.getGroupTime());
-            binding.tvMatchCount.setText(getResources().getString(R.string.matchCount, data.getMatchNum()));
+            binding.timeText.setText(data.getGroupTime());
+            binding.matchCountText.setText(getResources().getString(R.string.matchCount, data.getMatchNum()));
         }
-        binding.titleLayout.setOnClickListener(new View.OnClickListener() {
+        binding.expandCloseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Expansion state lives on the data bean, so it survives rebinding; the listener
                 // is left to refresh the list.
                 data.setExpand(!data.isExpand());
-                rotateArrow(binding.ivArrow, data.isExpand());
+                rotateArrow(binding.expandIcon, data.isExpand());
                 if (actionListener != null) {
                     actionListener.onAction();
                 }
@@ -72,15 +72,15 @@ public class ItemRightSecondView extends BaseItemView<ItemRightSecondBinding, Co
         });
         // Rows are reused, so the decoration is added only once to avoid stacking spacing on each
         // bind.
-        if (binding.rvChild.getItemDecorationCount() == 0)
-            binding.rvChild.addItemDecoration(createItemDecoration(0, 0, 0, 10));
-        binding.rvChild.setNestedScrollingEnabled(false);
-        binding.rvChild.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(createItemDecoration(0, 0, 0, 10));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new child adapter is built on every bind, so the child list always matches the current
         // bean.
         RightSecondGuessChildAdapter adapter = new RightSecondGuessChildAdapter(getContext(), "boxing".equalsIgnoreCase(gameInfo.getGameType())?data.getValueList():data.getItem(), R.layout.item_right_second_child, gameInfo);
-        binding.rvChild.setAdapter(adapter);
-        binding.rvChild.setVisibility(data.isExpand()?View.VISIBLE:View.GONE);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setVisibility(data.isExpand()?View.VISIBLE:View.GONE);
     }
 
 

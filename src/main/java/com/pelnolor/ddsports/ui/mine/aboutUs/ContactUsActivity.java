@@ -70,14 +70,14 @@ public class ContactUsActivity extends MVVMBaseActivity<ActivityContactUsBinding
     @Override
     public void init() {
         setupTitleBar();
-        binding.titleBar.tvTitle.setText(R.string.contact_us);
+        binding.titleBar.titleText.setText(R.string.contact_us);
         binding.titleBar.imgBack.setOnClickListener(this);
-        binding.tvPhone.setOnClickListener(this);
-        binding.tvMerchants.setOnClickListener(this);
+        binding.wechatText.setOnClickListener(this);
+        binding.phoneText.setOnClickListener(this);
 
-        binding.ivQRCode.setOnLongClickListener(this);
-        binding.tvWechatNumber.setOnLongClickListener(this);
-        binding.tvPhone.setOnLongClickListener(this);
+        binding.backImage.setOnLongClickListener(this);
+        binding.qqText.setOnLongClickListener(this);
+        binding.wechatText.setOnLongClickListener(this);
 
         List<SecondTabBean> connect_us = AppConfig.getInstance().getMenu().getConnect_us();
         if (connect_us != null) {
@@ -88,11 +88,11 @@ public class ContactUsActivity extends MVVMBaseActivity<ActivityContactUsBinding
                 // The menu_url field holds the contact text that is shown and later acted on. If a
                 // code appears more than once, the last match wins.
                 if ("service".equalsIgnoreCase(code)) {
-                    binding.tvPhone.setText(menu_url);//客户服务
-                    binding.tvServiceName.setText(menu_name);
+                    binding.wechatText.setText(menu_url);//客户服务
+                    binding.addressText.setText(menu_name);
                 } else if ("merchants".equalsIgnoreCase(code)) {
-                    binding.tvMerchants.setText(menu_url);//商务合作
-                    binding.tvMerchantsName.setText(menu_name);
+                    binding.phoneText.setText(menu_url);//商务合作
+                    binding.emailText.setText(menu_name);
                 }
             }
         }

@@ -42,8 +42,8 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
     public void init() {
         initTitleBar();
 
-        binding.titleBar.tvTitle.setText(R.string.week_gift);
-        binding.titleBar.tvRight.setText(R.string.rule);
+        binding.titleBar.titleText.setText(R.string.week_gift);
+        binding.titleBar.rightText.setText(R.string.rule);
 
         // Bounds must be set by hand because setCompoundDrawables draws nothing for a drawable
         // with empty bounds.
@@ -51,7 +51,7 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
         int minimumWidth = drawable.getMinimumWidth();
         int minimumHeight = drawable.getMinimumHeight();
         drawable.setBounds(0, 0, minimumWidth, minimumHeight);
-        binding.titleBar.tvRight.setCompoundDrawables(drawable, null, null, null);
+        binding.titleBar.rightText.setCompoundDrawables(drawable, null, null, null);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -98,7 +98,7 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
         viewModel.requestReward(AppConfig.getInstance().getUserBean().getId());
 
         binding.titleBar.imgBack.setOnClickListener(this);
-        binding.titleBar.tvRight.setOnClickListener(this);
+        binding.titleBar.rightText.setOnClickListener(this);
     }
 
     @Override

@@ -45,16 +45,16 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, SecondTabBean item, int position) {
-        super.bindItem(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, SecondTabBean item, int position) {
+        super.onBindItem(holder, item, position);
         // The listener is set again on every bind, so a recycled holder always acts on the item it
         // currently shows and not on the one it showed before.
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
-                // Taps are dropped while the adapter is disabled; in that case no analytics event
-                // fires and no navigation happens.
-                if (!isEnabled()) {
+                // A tap within 300ms of the last accepted one is dropped, with no analytics event
+                // and no navigation.
+                if (!isDebounceElapsed()) {
 
                     return;
                 }
@@ -76,7 +76,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                         // my_vip is the only native entry that navigates without sending an
                         // analytics event.
                         case "my_vip" :
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     MainVipActivity.class,
                                     null,
                                     context
@@ -84,7 +84,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                             break;
                         case "my_about" :
                             MobclickAgent.onEventObject(context, "dd_btn_about_us", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     AboutUsActivity.class,
                                     null,
                                     context
@@ -93,7 +93,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                         case "my_scheme" :
 
                             MobclickAgent.onEventObject(context, "dd_btn_my_plan", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     MySchemeActivity.class,
                                     null,
                                     context
@@ -101,7 +101,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                             break;
                         case "my_guess" :
                             MobclickAgent.onEventObject(context, "dd_btn_my_guess", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     MyGuessActivity.class,
                                     null,
                                     context
@@ -109,7 +109,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                             break;
                         case "setting" :
                             MobclickAgent.onEventObject(context, "dd_btn_setting", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     SettingActivity.class,
                                     null,
                                     context
@@ -117,7 +117,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                             break;
                         case "my_safety" :
                             MobclickAgent.onEventObject(context, "dd_btn_my_safety", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     AccountSecurityActivity.class,
                                     null,
                                     context
@@ -125,7 +125,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                             break;
                         case "my_invite" :
                             MobclickAgent.onEventObject(context, "BTN_MY_FRIEND", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     MyFriendActivity.class,
                                     null,
                                     context
@@ -135,7 +135,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                         // own.
                         case "help" :
                             MobclickAgent.onEventObject(context, "dd_btn_vip", buriedPoint);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     HelpActivity.class,
                                     null,
                                     context
@@ -147,7 +147,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                             // screens get no bundle at all.
                             Bundle bundle = new Bundle();
                             bundle.putInt("position", 0);
-                            modelRef.get().navigateIfLoggedIn(
+                            viewModelRef.get().navigateIfLoggedIn(
                                     MyDongCoinActivity.class,
                                     bundle,
                                     context
@@ -163,7 +163,7 @@ public class MineAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineViewMo
                     // along to H5Activity as well.
                     Bundle bundle = new Bundle();
                     bundle.putString("url", item.getMenu_url());
-                    modelRef.get().navigateIfLoggedIn(
+                    viewModelRef.get().navigateIfLoggedIn(
                             H5Activity.class,
                             bundle,
                             context

@@ -36,11 +36,11 @@ public class MineHeadAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineVi
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, SecondTabBean item, int position) {
-        super.bindItem(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, SecondTabBean item, int position) {
+        super.onBindItem(holder, item, position);
         // With two entries or fewer, each wide card gets its own gradient background
         if (getData() != null && getData().size() <= 2) {
-            ((ItemMineHeadIIView) holder.baseItemView).getBinding().bgView.setBackgroundResource(
+            ((ItemMineHeadIIView) holder.baseItemView).getBinding().headLayout.setBackgroundResource(
                     position == 0 ? R.drawable.radius5_gradient_start_ff6d45_center_fc8464_end_ff9f5c_shape : R.drawable.radius5_gradient_start_4fa2ff_center_6e8ffc_end_867eff_shape
             );
         }
@@ -53,7 +53,7 @@ public class MineHeadAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineVi
                 // being present.
                 buriedPoint.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
 
-                MineViewModel mineViewModel = modelRef.get();
+                MineViewModel mineViewModel = viewModelRef.get();
                 // A null menu_code throws here. my_recharge relies on navigateIfLoggedIn to check
                 // the login, while the other entries check it first and then start a request on
                 // the view model.

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.BaseMVPActivity;
-import app.exchange.gd.ExchangePresenter;
+import app.account.ExchangePresenter;
 import app.exchange.gd.GdExchangeView;
 
 /**

@@ -35,7 +35,7 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
     @Override
     public void init() {
         setupStatusBar();
-        binding.titleBackLayout.tvTitle.setText(R.string.help_service);
+        binding.titleBackLayout.titleText.setText(R.string.help_service);
 
         // Only the "service" and "merchants" entries are kept, matched case-insensitively; if none
         // match, both urls stay null.

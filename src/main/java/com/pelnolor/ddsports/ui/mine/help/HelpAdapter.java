@@ -25,12 +25,12 @@ public class HelpAdapter extends StickyHeaderRvAdapter<QuestionsBean,HelpViewMod
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        return new HelpItemView(cxt);
+        return new HelpItemView(context);
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, QuestionsBean question, int position) {
-        super.bindItem(holder, question, position);
+    public void onBindItem(BaseViewHolder holder, QuestionsBean question, int position) {
+        super.onBindItem(holder, question, position);
 
         HelpItemView helpItemView = (HelpItemView) holder.baseItemView;
 

@@ -45,7 +45,7 @@ public class HelpViewModel extends MVVMBaseViewModel<QuestionPresenter, Question
     public void loadData() {
         // updateValue is used here instead of the setValue call in loadQuestions; after it, the
         // svip request is cancelled.
-        viewStatus.updateValue(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.cancelSvip();
     }
 

@@ -23,7 +23,7 @@ public class HiLeAdapter extends StickyHeaderRecyclerViewAdapter<HiLeBean.DataBe
     }
 
     @Override
-    public void bindView(ViewHolderRv holder, HiLeBean.DataBean.MerchantListBean item, int position) {
+    public void bindItem(ViewHolderRv holder, HiLeBean.DataBean.MerchantListBean item, int position) {
         holder.setText(R.id.tvChannelName, item.getMerchantName());
         Glide.with(context).load(item.getChannelImg()).into((ImageView) holder.getView(R.id.ivIcon));
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -102,6 +102,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
         binding.agreementText.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
         binding.registerText.setOnClickListener(this);
+        binding.wechatLoginText.setOnClickListener(this);
     }
 
 //获取微信 AppId、AppSecret
@@ -299,7 +300,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
                 PrefsHelper helper = PrefsHelper.getInstance();
                 // OPEN_GUESS defaults to false and, once set true below, is never cleared here.
                 // The restart event is therefore posted at most once per stored flag.
-                boolean openGuess = helper.get("OPEN_GUESS", Boolean.FALSE);
+                boolean openGuess = (Boolean) helper.get("OPEN_GUESS", Boolean.FALSE);
                 // All of these must hold before the restart: check status "1", a special channel,
                 // the flag still false, and a user with an economic id or a recharge.
                 if ("1".equalsIgnoreCase(DDSportsApplication.getInstance().getCheckStatus())) {

@@ -348,7 +348,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
             ClipboardUtils.clearClipboard(this);
         }
         PrefsHelper prefsHelper = PrefsHelper.getInstance();
-        Boolean open_guess = prefsHelper.get("OPEN_GUESS", false);
+        Boolean open_guess = (Boolean) prefsHelper.get("OPEN_GUESS", false);
         // OPEN_GUESS is set at most once. The RestartApp event is posted only when the check
         // status is "1", the channel is special, the flag was still false, and the user has an
         // economic id or has recharged.

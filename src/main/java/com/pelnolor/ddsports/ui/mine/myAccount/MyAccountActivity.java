@@ -47,8 +47,8 @@ public class MyAccountActivity extends MVVMBaseActivity<ActivityMyAccountBinding
     @Override
     public void init() {
         initTitleBar();
-        binding.titleBackLayout.titleView.setText(R.string.myAccount);
-        binding.titleBackLayout.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBackLayout.titleText.setText(R.string.myAccount);
+        binding.titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -53,7 +53,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.rightText.setCompoundDrawables(null, (Drawable) null, drawable, null);
         ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.rightText.setOnClickListener(this);
-        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 MyDongCoinActivity.this.finish();
             }
@@ -132,7 +132,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             }
 
             // The class name is the tag, so each fragment class can be added only once.
-            transaction.a(R.id.fl, fragment, fragment.getClass().getName());
+            transaction.add(R.id.fl, fragment, fragment.getClass().getName());
         } else {
             // Assumes currentFragment is set whenever a fragment is already added, which holds
             // because every add goes through here.
@@ -150,7 +150,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         if (this.leftPosition != position) {
             this.leftPosition = position;
             this.rightPosition = 0;
-            this.rightAdapter.mData = ((MyAccoutRvViewModel) this.viewModel).items.get(position).getItem();
+            this.rightAdapter.data = ((MyAccoutRvViewModel) this.viewModel).items.get(position).getItem();
             this.rightAdapter.setCurrentPosition(this.rightPosition);
             this.rightAdapter.notifyDataSetChanged();
         }
@@ -197,7 +197,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
                     MyDongCoinActivity.this.rightPosition = 0;
                     // Resets the right list to the first category and clears the keyword filter at
                     // once, without waiting for confirm.
-                    MyDongCoinActivity.this.rightAdapter.mData = ((MyAccoutRvViewModel) MyDongCoinActivity.this.viewModel).items.get(MyDongCoinActivity.this.leftPosition).getItem();
+                    MyDongCoinActivity.this.rightAdapter.data = ((MyAccoutRvViewModel) MyDongCoinActivity.this.viewModel).items.get(MyDongCoinActivity.this.leftPosition).getItem();
                     MyDongCoinActivity.this.accountFragment.searchByKeyword("");
                     MyDongCoinActivity.this.leftAdapter.setCurrentPosition(0);
                     MyDongCoinActivity.this.rightAdapter.setCurrentPosition(0);

@@ -84,13 +84,13 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
         if (getArguments() != null){
             viewModel.orderType = getArguments().getString("orderType");
         }
-        binding.refreshLayout.a(this);
-        binding.recyclerView.addItemDecoration(createItemDecoration(0, 8, 0, 8));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.srl.setOnRefreshLoadMoreListener(this);
+        binding.rv.addItemDecoration(createItemDecoration(0, 8, 0, 8));
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter gets the view model itself, so it reads the same list that loadData fills.
         adapter = new MyGuessAdapter(getContext(), viewModel);
         adapter.setEmptyView(new EmptyView(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         // showLoading on MyGuessViewModel also fires the first request.
         viewModel.showLoading();
     }
@@ -102,7 +102,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.srl;
     }
 
     /**

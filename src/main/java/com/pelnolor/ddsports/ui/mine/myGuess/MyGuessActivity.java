@@ -80,16 +80,16 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
     public void init() {
         initStatusBar();
         viewModel.loadData();
-        binding.titleBack.tvTitle.setText(R.string.myGuess);
-        binding.titleBack.tvRight.setText(R.string.screen);
+        binding.titleBack.titleText.setText(R.string.myGuess);
+        binding.titleBack.rightText.setText(R.string.screen);
         Drawable drawable = getResources().getDrawable(R.drawable.icon_mine_filter);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         //setCompoundDrawables()之前必须先setBounds，否则图标不显示
-        binding.titleBack.tvRight.setCompoundDrawables(null, null, drawable, null);
+        binding.titleBack.rightText.setCompoundDrawables(null, null, drawable, null);
         // The back image and the screen text share this activity's onClick and are told apart by
         // view id.
         binding.titleBack.imgBack.setOnClickListener(this);
-        binding.titleBack.tvRight.setOnClickListener(this);
+        binding.titleBack.rightText.setOnClickListener(this);
         initViewPager();
         initIndicator();
     }
@@ -266,7 +266,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
                 // selected, because allSelected becomes true.
                 selectedTab = 0;
                 subPosition = 0;
-                rightAdapter.items = viewModel.items.get(selectedTab).getItem();
+                rightAdapter.data = viewModel.items.get(selectedTab).getItem();
                 leftAdapter.setCurrentPosition(selectedPositions.get(0));
                 rightAdapter.setCurrentPosition(selectedPositions.get(0));
                 ((BaseMyGuessFragment) fragments.get(pageIndex)).setGameStatus("");
@@ -293,13 +293,13 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
      * new tab swaps in its sub-list and resets the sub-selection to the first entry.
      */
     @Override
-    public void onPositionSelected(String name, int position) {
+    public void onOptionSelected(String name, int position) {
         if (selectedTab == position) {
             return;
         }
         selectedTab = position;
         subPosition = 0;
-        rightAdapter.items = viewModel.items.get(position).getItem();
+        rightAdapter.data = viewModel.items.get(position).getItem();
         rightAdapter.setCurrentPosition(subPosition);
         selectedPositions.put(position, position);
         rightAdapter.notifyDataSetChanged();
@@ -309,7 +309,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
      * Only records the index. Nothing is applied until the confirm button is pressed.
      */
     @Override
-    public void onOptionSelected(int position) {
+    public void onPositionSelected(int position) {
         subPosition = position;
     }
 
@@ -327,7 +327,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
         selectedTab = 0;
         subPosition = 0;
         allSelected = false;
-        rightAdapter.items = viewModel.items.get(selectedTab).getItem();
+        rightAdapter.data = viewModel.items.get(selectedTab).getItem();
         leftAdapter.setCurrentPosition(selectedPositions.get(0));
         rightAdapter.setCurrentPosition(selectedPositions.get(0));
         selectedPositions.put(Integer.parseInt(orderType), 0);

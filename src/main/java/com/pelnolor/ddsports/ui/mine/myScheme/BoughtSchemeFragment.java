@@ -43,7 +43,7 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     public void initViews(Bundle savedInstanceState) {
         // Registers this fragment as the refresh and load-more listener, so the a and b callbacks
         // below reach the view model.
-        binding.srl.a(this);
+        binding.srl.setOnRefreshLoadMoreListener(this);
 
         binding.rv.addItemDecoration(createItemDecoration(0, 0, 0, 6));
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));

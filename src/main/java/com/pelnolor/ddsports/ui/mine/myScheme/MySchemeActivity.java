@@ -55,7 +55,7 @@ public class MySchemeActivity extends MVVMBaseActivity<ActivityMyPlanBinding, MV
         this.initTitleBar();
 
         binding.titleBackLayout.titleText.setText(R.string.my_case);
-        binding.titleBackLayout.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MySchemeActivity.this.finish();

@@ -22,7 +22,7 @@ public class PayResultActivity extends MVVMBaseActivity<ActivityPayResultBinding
     @Override
     public void init() {
         initBinding();
-        binding.titleBack.tvTitle.setText(R.string.payResult);
+        binding.titleBack.titleText.setText(R.string.payResult);
         binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class PayResultActivity extends MVVMBaseActivity<ActivityPayResultBinding
         if (retryCount > 0) {
             // Polling continues only while the status is "P" or "I"; any other status ends it.
             if (status.equalsIgnoreCase("P") || status.equalsIgnoreCase("I")) {
-                binding.titleBack.tvTitle.postDelayed(new Runnable() {
+                binding.titleBack.titleText.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Decremented when the query is sent, so the count limits requests even if

@@ -102,7 +102,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
                 binding.confirmButton.setBackgroundResource(R.drawable.radius22_solid_999999_shape);
             }
         }
-        binding.titleBack.backButton.setOnClickListener(this);
+        binding.titleBack.imgBack.setOnClickListener(this);
         binding.confirmButton.setOnClickListener(this);
         binding.serviceText.setOnClickListener(this);
         binding.titleBack.titleText.setText(R.string.DRecharge);

@@ -47,7 +47,7 @@ public class TongLianPayActivity extends MVVMBaseActivity<ActivityTongLianPayBin
             finish();
             return;
         }
-        binding.titleBack.backButton.setOnClickListener(v -> {
+        binding.titleBack.imgBack.setOnClickListener(v -> {
             finish();
         });
         binding.setViewModel(viewModel);

@@ -78,7 +78,7 @@ public class WebViewActivity extends MVVMBaseActivity<ActivityWebviewBinding, MV
     @Override
     public void init() {
         initBinding();
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.imgBack.setOnClickListener(v -> finish());
         // 银联
         YingLianH5Bean yingLianBean = (YingLianH5Bean) getIntent().getSerializableExtra("YingLianH5Bean");
         // 兑吧

@@ -95,8 +95,8 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
         // Defaults to true, so after a successful change the login screen opens unless the caller
         // passes false.
         startLogin = getIntent().getBooleanExtra("startLogin",true);
-        binding.titleBackInclude.title.setText(getIntent().getIntExtra("title",R.string.change_login_pwd));
-        binding.titleBackInclude.back.setOnClickListener(this);
+        binding.titleBackInclude.titleText.setText(getIntent().getIntExtra("title",R.string.change_login_pwd));
+        binding.titleBackInclude.imgBack.setOnClickListener(this);
         binding.btnConfirm.setOnClickListener(this);
         binding.flToggleNew.setOnClickListener(this);
         binding.ivBack.setOnClickListener(this);

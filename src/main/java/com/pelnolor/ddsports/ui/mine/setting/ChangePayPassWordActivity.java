@@ -20,9 +20,9 @@ public class ChangePayPassWordActivity extends MVVMBaseActivity<ActivityChangePa
     @Override
     public void init() {
         setNavigationBarStatusBarTranslucent(this);
-        binding.titleBackLayout.title.setText(R.string.change_pay_pwd);
+        binding.titleBackLayout.titleText.setText(R.string.change_pay_pwd);
 
-        binding.titleBackLayout.back.setOnClickListener(this);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.btnNext.setOnClickListener(this);
     }
 

@@ -34,10 +34,10 @@ public class ConfirmPayPassWordActivity extends MVVMBaseActivity<ActivitySetting
 
         initStatusBar();
 
-        binding.titleBack.title.setText(R.string.confirm_pay_pwd);
-        binding.titleBack.tvRight.setText(R.string.confirm);
-        binding.titleBack.back.setOnClickListener(this);
-        binding.titleBack.tvRight.setOnClickListener(this);
+        binding.titleBack.titleText.setText(R.string.confirm_pay_pwd);
+        binding.titleBack.rightText.setText(R.string.confirm);
+        binding.titleBack.imgBack.setOnClickListener(this);
+        binding.titleBack.rightText.setOnClickListener(this);
 
         firstPassword = getIntent().getStringExtra("pwd");
 

@@ -23,8 +23,8 @@ public class PayManageActivity extends MVVMBaseActivity<ActivityPayManageBinding
     @Override
     public void init() {
         initViewModel();
-        binding.titleBackLayout.tvTitle.setText(R.string.pay_manage);
-        binding.titleBackLayout.ivBack.setOnClickListener(this);
+        binding.titleBackLayout.titleText.setText(R.string.pay_manage);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.rlRealName.setOnClickListener(this);
         binding.rlSettingPwd.setOnClickListener(this);
         binding.rlChangePwd.setOnClickListener(this);

@@ -11,15 +11,15 @@ import com.pelnolor.ddsports.bean.resp.RealNameEntity;
  * Page view model whose model is the account-security class of the same simple name, hence the
  * full package name.
  */
-public class RealNameViewModel extends MVVMBaseViewModel<com.pelnolor.ddsports.module.account.security.RealNameViewModel, RealNameEntity> {
+public class RealNameViewModel extends MVVMBaseViewModel<app.account.security.RealNameViewModel, RealNameEntity> {
 
     public RealNameViewModel(@NonNull Application application) {
         super(application);
     }
 
     @Override
-    public com.pelnolor.ddsports.module.account.security.RealNameViewModel createModel() {
-        return new com.pelnolor.ddsports.module.account.security.RealNameViewModel();
+    public app.account.security.RealNameViewModel createModel() {
+        return new app.account.security.RealNameViewModel();
     }
 
     /**

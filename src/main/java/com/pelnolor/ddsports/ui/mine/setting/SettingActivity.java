@@ -49,7 +49,7 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
     public void init() {
         initViewModel();
         AppConfig.getInstance().getMenu().getAccountManage();
-        binding.titleBackLayout.tvTitle.setText(R.string.my_setting);
+        binding.titleBackLayout.titleText.setText(R.string.my_setting);
         binding.tvCache.setText(getCacheSize());
         PrefsHelper prefs = PrefsHelper.getInstance();
         // Both live-stream switches default to on when nothing has been saved; each change is
@@ -72,7 +72,7 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
         });
         // The result is not used; the call only makes sure the application instance exists.
         DDSportsApplication.getInstance();
-        binding.titleBackLayout.ivBack.setOnClickListener(this);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.rlCleanCache.setOnClickListener(this);
         binding.btnLoginOut.setOnClickListener(this);
     }

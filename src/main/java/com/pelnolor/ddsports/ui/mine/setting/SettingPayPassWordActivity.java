@@ -60,11 +60,11 @@ public class SettingPayPassWordActivity extends MVVMBaseActivity<ActivitySetting
     @Override
     public void init() {
         setNavigationBarStatusBarTranslucent(this);
-        binding.titleBack.tvTitle.setText(R.string.pay_pwd);
-        binding.titleBack.tvRight.setText(R.string.confirm);
-        binding.titleBack.tvRight.setTextSize(17);
+        binding.titleBack.titleText.setText(R.string.pay_pwd);
+        binding.titleBack.rightText.setText(R.string.confirm);
+        binding.titleBack.rightText.setTextSize(17);
         binding.titleBack.imgBack.setOnClickListener(this);
-        binding.titleBack.tvRight.setOnClickListener(this);
+        binding.titleBack.rightText.setOnClickListener(this);
         setupKeyboard();
         bindListeners();
     }

@@ -50,8 +50,8 @@ public class AccountSecurityActivity extends MVVMBaseActivity<ActivityAccountSec
         // reflects it on the first draw.
         viewModel.certificationState = AppConfig.getInstance().getUserBean().getCertification_state();
         binding.setViewModel(viewModel);
-        binding.titleBack.tvTitle.setText("账号与安全");
-        binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText("账号与安全");
+        binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -63,7 +63,7 @@ public class AccountSecurityActivity extends MVVMBaseActivity<ActivityAccountSec
             // Masks the middle digits: 13812345678 becomes 138****5678. This needs at least 7
             // characters, or substring throws.
             String substr = phone.substring(0,3)+"****"+phone.substring(7);
-            binding.tvPhone.setText(substr);
+            binding.phoneText.setText(substr);
         }
     }
 

@@ -90,13 +90,13 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
             if (countDown > 0) {
                 // The handler is only cleared in onDestroy, and activity is not checked for null
                 // here.
-                activity.binding.codeTextView.setText(activity.getString(R.string.countDown, countDown));
+                activity.binding.tvCode.setText(activity.getString(R.string.countDown, countDown));
                 countDown--;
                 activity.countDownHandler.sendEmptyMessageDelayed(activity.countDownMessageId, 1000);
             } else {
                 countDown = 60;
-                activity.binding.codeTextView.setText(R.string.getCode);
-                activity.binding.codeTextView.setEnabled(true);
+                activity.binding.tvCode.setText(R.string.getCode);
+                activity.binding.tvCode.setEnabled(true);
             }
         }
     }
@@ -104,14 +104,14 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     @Override
     public void init() {
         initTitleBar();
-        binding.titleBackLayout.tvTitle.setText(R.string.bind_phone_num);
+        binding.titleBackLayout.titleText.setText(R.string.bind_phone_num);
         Intent intent = getIntent();
         openId = intent.getStringExtra("openId");
         unionId = intent.getStringExtra("unionid");
         binding.titleBackLayout.imgBack.setOnClickListener(this);
-        binding.picCodeImage.setOnClickListener(this);
-        binding.getCodeLayout.setOnClickListener(this);
-        binding.bindButton.setOnClickListener(this);
+        binding.ivPicCode.setOnClickListener(this);
+        binding.fmGetVerificationCode.setOnClickListener(this);
+        binding.bind.setOnClickListener(this);
         viewModel.getPicCode();
     }
 
@@ -211,7 +211,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
         // Starts the 60-second countdown at once. The button stays disabled until the countdown
         // ends or onError runs.
         countDownHandler.sendEmptyMessage(countDownMessageId);
-        binding.codeTextView.setEnabled(false);
+        binding.tvCode.setEnabled(false);
         ToastUtils.show(message);
     }
 
@@ -269,7 +269,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
             // Keeps the session id, which must be sent with the captcha answer when the SMS code
             // is requested.
             sessionId = dataBean.getSessionId();
-            binding.picCodeImage.setImageBitmap(BitmapCodec.base64ToBitmap(dataBean.getVerifyCode()));
+            binding.ivPicCode.setImageBitmap(BitmapCodec.base64ToBitmap(dataBean.getVerifyCode()));
         }
     }
 
@@ -281,7 +281,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
      */
     @Override
     public void onError(int statusCode, String errorMessage) {
-        binding.codeTextView.setEnabled(true);
+        binding.tvCode.setEnabled(true);
     }
 
     @Override
@@ -296,11 +296,11 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
             case R.id.fm_get_verification_code:
                 // Reads the clipboard here so that a later bind can use its invite code.
                 clipBean = ClipboardUtils.readClipBean(this);
-                String mobilePhone = binding.phoneEditText.getText().toString();
-                String graphVerificationCode = binding.graphVerificationCodeEditText.getText().toString();
+                String mobilePhone = binding.editPhone.getText().toString();
+                String graphVerificationCode = binding.evGraphVerificationCode.getText().toString();
                 if (TextUtils.isEmpty(mobilePhone) || TextUtils.isEmpty(graphVerificationCode)) {
                     // Shows the hint of the first empty field as the message.
-                    ToastUtils.show((TextUtils.isEmpty(mobilePhone) ? binding.phoneEditText : binding.graphVerificationCodeEditText).getHint().toString());
+                    ToastUtils.show((TextUtils.isEmpty(mobilePhone) ? binding.editPhone : binding.evGraphVerificationCode).getHint().toString());
                     return;
                 }
                 viewModel.verifyPhoneCode(mobilePhone, sessionId, graphVerificationCode);
@@ -324,29 +324,29 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
      * @param inviteCode 邀请码
      */
     private void submitBind(String inviteCode) {
-        String mobilePhone = binding.phoneEditText.getText().toString().trim();
-        String graphVerificationCode = binding.graphVerificationCodeEditText.getText().toString().trim();
+        String mobilePhone = binding.editPhone.getText().toString().trim();
+        String graphVerificationCode = binding.evGraphVerificationCode.getText().toString().trim();
         // This local holds the SMS verification code, not the union id. this.unionId below is the
         // WeChat value.
-        String unionId = binding.verificationCodeEditText.getText().toString().trim();
+        String unionId = binding.evVerificationCode.getText().toString().trim();
         if (TextUtils.isEmpty(mobilePhone)) {
-            binding.phoneEditText.setError(ResourceUtils.getString(R.string.login_input_phone));
-            binding.phoneEditText.requestFocus();
+            binding.editPhone.setError(ResourceUtils.getString(R.string.login_input_phone));
+            binding.editPhone.requestFocus();
             return;
         }
         if (!PhoneUtils.isPhoneNumber(mobilePhone)) {
-            binding.phoneEditText.setError(ResourceUtils.getString(R.string.login_phone_error));
-            binding.phoneEditText.requestFocus();
+            binding.editPhone.setError(ResourceUtils.getString(R.string.login_phone_error));
+            binding.editPhone.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(graphVerificationCode)) {
-            binding.graphVerificationCodeEditText.setError(ResourceUtils.getString(R.string.login_input_graph_verification_code));
-            binding.graphVerificationCodeEditText.requestFocus();
+            binding.evGraphVerificationCode.setError(ResourceUtils.getString(R.string.login_input_graph_verification_code));
+            binding.evGraphVerificationCode.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(unionId)) {
-            binding.verificationCodeEditText.setError(ResourceUtils.getString(R.string.login_input_verification_code));
-            binding.verificationCodeEditText.requestFocus();
+            binding.evVerificationCode.setError(ResourceUtils.getString(R.string.login_input_verification_code));
+            binding.evVerificationCode.requestFocus();
             return;
         }
         // The WeChat openId from the intent is required, and without it the bind does not proceed.
@@ -370,6 +370,6 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     @Override
     public void initTitleBar() {
         StatusBarUtils.initStatusBar(this);
-        binding.titleBackLayout.tvTitle.setText(R.string.bind_phone_num);
+        binding.titleBackLayout.titleText.setText(R.string.bind_phone_num);
     }
 }

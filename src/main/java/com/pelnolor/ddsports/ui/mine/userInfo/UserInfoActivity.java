@@ -63,7 +63,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     public void init() {
         setNavigationBarStatusBarTranslucent(this);
         initTitleBar();
-        binding.titleBack.tvTitle.setText(R.string.userInfo);
+        binding.titleBack.titleText.setText(R.string.userInfo);
         userBean = AppConfig.getInstance().getUserBean();
         // Without a stored user no click listeners are attached, so the screen stays inert.
         if (userBean != null) {

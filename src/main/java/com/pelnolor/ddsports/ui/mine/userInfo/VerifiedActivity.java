@@ -45,7 +45,7 @@ public class VerifiedActivity extends MVVMBaseActivity<ActivityVerifiedBinding, 
     @Override
     public void init() {
         initTitleBar();
-        binding.titleBar.tvTitle.setText(R.string.my_pay_real_name_authentication);
+        binding.titleBar.titleText.setText(R.string.my_pay_real_name_authentication);
         binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

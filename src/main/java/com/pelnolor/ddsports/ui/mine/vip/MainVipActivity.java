@@ -35,8 +35,8 @@ public class MainVipActivity extends MVVMBaseActivity<ActivityMainVipBinding,
     @Override
     public void init() {
         initView();
-        binding.titleBar.tvTitle.setText(R.string.vip);
-        binding.titleBar.imgBack.setOnClickListener(this);
+        binding.titleBackLayout.titleText.setText(R.string.vip);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.tvSVIP.setOnClickListener(this);
         binding.tvVIP.setOnClickListener(this);
     }
@@ -84,10 +84,10 @@ public class MainVipActivity extends MVVMBaseActivity<ActivityMainVipBinding,
             case 3:
                 // State 3 shows the remark with a confirm button that reopens the apply dialog.
                 new TipsIIDialog.Builder()
-                        .setContent(bean.getRemark())
-                        .setCancelText(R.string.close)
-                        .setConfirmText("重申")
-                        .setListener(new TipsIIDialog.OnDialogClickListener() {
+                        .withContent(bean.getRemark())
+                        .withCancelRes(R.string.close)
+                        .withConfirm("重申")
+                        .withTipsListener(new TipsIIDialog.ButtonListener() {
                             @Override
                             public void onConfirm() {
                                 showApplyDialogOf(MainVipActivity.this);
@@ -106,11 +106,11 @@ public class MainVipActivity extends MVVMBaseActivity<ActivityMainVipBinding,
 
     private void showSvipApplyDialog() {
         new SVIPApplyDialog.Builder()
-                .setCancelText(R.string.cancel)
-                .setConfirmText(R.string.apply)
-                .setContent(R.string.svip_apply)
-                .setGravity(Gravity.START)
-                .setListener(new SVIPApplyDialog.OnDialogClickListener() {
+                .withCancelRes(R.string.cancel)
+                .withConfirmRes(R.string.apply)
+                .withContentRes(R.string.svip_apply)
+                .withGravity(Gravity.START)
+                .withConfirmListener(new SVIPApplyDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirming triggers the view model's showLoading, which in

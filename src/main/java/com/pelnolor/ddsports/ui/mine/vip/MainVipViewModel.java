@@ -29,7 +29,7 @@ public class MainVipViewModel extends MVVMBaseViewModel<SvipApplyPresenter, Appl
         // Runs the base loading behaviour first, then submits the renew request, so calling
         // showLoading always sends a request.
         super.showLoading();
-        model.submitRenew();
+        model.loadData();
     }
 
     @Override

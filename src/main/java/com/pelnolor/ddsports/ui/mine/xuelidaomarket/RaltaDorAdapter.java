@@ -35,7 +35,7 @@ public class RaltaDorAdapter extends StickyHeaderRecyclerViewAdapter<HiLeBean.Da
     }
 
     @Override
-    public void convert(ViewHolderRv holder, final HiLeBean.DataBean.MerchantListBean data, final int position) {
+    public void bindItem(ViewHolderRv holder, final HiLeBean.DataBean.MerchantListBean data, final int position) {
 
 
         holder.setText(R.id.tvChannelName, data.getMerchantName());

@@ -145,7 +145,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             rv.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    retryListener.getView().retry();
+                    retryListener.getView().onRetry();
                 }
             });
         }

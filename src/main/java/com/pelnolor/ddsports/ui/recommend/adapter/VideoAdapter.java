@@ -75,7 +75,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
         // The duration is in milliseconds and is converted to seconds before splitting; the parts
         // are joined with ":". An empty result would make lastIndexOf return -1 and substring
         // throw.
-        String[] times = DateUtils.splitDuration(recommend.getDuration() / 1000L);
+        String[] times = DateUtils.splitHms(recommend.getDuration() / 1000L);
         StringBuilder builder = new StringBuilder();
         for (String time : times) {
             builder.append(time).append(":");

@@ -43,7 +43,7 @@ implements QuestionRankingView, View.OnClickListener {
 
     @Override
     public AnswerCarveUpViewModel getViewModel() {
-        return createViewModel(this, AnswerCarveUpViewModel.class);
+        return obtainViewModel(this, AnswerCarveUpViewModel.class);
     }
 
     @Override

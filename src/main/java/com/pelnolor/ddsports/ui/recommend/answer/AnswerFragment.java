@@ -65,10 +65,16 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
     public void initViews(Bundle savedInstanceState) {
         srl.setOnRefreshListener(this);
         rvPreview.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The adapter gets null rather than the answers field, so filling answers in showLiveList
-        // does not reach it through this constructor.
-        previewAdapter = new AnswerPreviewAdapter(getContext(), null);
+        // The adapter shows the answers field, which showLiveList fills.
+        previewAdapter = new AnswerPreviewAdapter(getContext(), answers);
         rvPreview.setAdapter(previewAdapter);
+        // The cover of the room on top opens that room.
+        ivThumbnail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.enterLive(liveAnswer);
+            }
+        });
     }
 
     @Override

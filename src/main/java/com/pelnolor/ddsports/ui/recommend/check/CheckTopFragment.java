@@ -122,7 +122,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         boolean bannerNotNull;
         //banner图
         topInfoList = data.getInformationList();
-        List<TopInfoBean> winOrderList = data.getWinOrderList();
+        List<String> winOrderList = data.getWinOrderList();
         // This local list hides the field of the same name; the field is kept as the adapter's
         // backing list and refilled in place.
         List<TopInfoBean> liveList = data.getLiveList();
@@ -208,7 +208,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
     @Override
     public void loadData(boolean showLoadingView) {
         //显示加载动画
-        presenter.setShowLoading(showLoadingView);
+        presenter.loadTopInfo(showLoadingView);
         //显示内容
         presenter.getInformationList();
 
@@ -260,7 +260,6 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         }
     }
 
-    @Override
     public void onComplete() {
     }
 
@@ -295,7 +294,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         // One row, scrolled horizontally.
         StaggeredGridLayoutManager hotMatchLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
         rvHotMatch.setLayoutManager(hotMatchLayoutManager);
-        rvHotMatch.addItemDecoration(createItemDecoration(0, 0, 10, 0));
+        rvHotMatch.addItemDecoration(createSpacesDecoration(0, 0, 10, 0));
         eventAdapter = new RecommendEventAdapter(getContext(), eventList);
         rvHotMatch.setAdapter(eventAdapter);
         recommendLayout.setVisibility(View.GONE);
@@ -312,7 +311,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         tvLiveTitle.setText("看直播");
         liveLayout = (LinearLayout) view.findViewById(R.id.llLive);
         HorizontalRecyclerView rvLive = view.findViewById(R.id.rvLive);
-        rvLive.addItemDecoration(createItemDecoration(6, 0, 6, 0));
+        rvLive.addItemDecoration(createSpacesDecoration(6, 0, 6, 0));
         LinearLayoutManager hotLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rvLive.setLayoutManager(hotLayoutManager);
         // The adapter holds the field list itself, which showTopInfo refills in place before

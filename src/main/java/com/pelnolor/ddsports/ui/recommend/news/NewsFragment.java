@@ -36,7 +36,6 @@ public class NewsFragment extends BaseRecommendFragment {
     public RecommendAdapter recommendAdapter;
     public WrapRecyclerAdapter wrapAdapter;
 
-    @Override
     public void showNoData() {
 
     }

@@ -78,7 +78,7 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
         if (tabBeans != null) {
             for (SecondTabBean tab : tabBeans) {
                 if ("share".equalsIgnoreCase(tab.getMenu_code())) {
-                    binding.includeTitle.tvRight.setVisibility("1".equals(tab.getMenu_params()) ? View.VISIBLE : View.GONE);
+                    binding.titleBackLayout.rightText.setVisibility("1".equals(tab.getMenu_params()) ? View.VISIBLE : View.GONE);
                     break;
                 }
             }
@@ -89,26 +89,26 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
         );
         //处理，然后控件大小才会改变
         scoreTab.setBounds(0, 0, scoreTab.getMinimumWidth(), scoreTab.getMinimumHeight());
-        binding.includeTitle.tvRight.setCompoundDrawables(scoreTab, null, null, null);
+        binding.titleBackLayout.rightText.setCompoundDrawables(scoreTab, null, null, null);
 
-        initToolbar();
+        initStatusBar();
         // The caller must pass a RecommendBean under "recommendBean". A missing extra throws a
         // NullPointerException here.
         RecommendBean bean = (RecommendBean) getIntent().getSerializableExtra("recommendBean");
         newsId = bean.getId();//分享用到
         addViewCount(newsId);
-        binding.includeTitle.tvTitle.setText(R.string.news);
+        binding.titleBackLayout.titleText.setText(R.string.news);
         binding.tvNewsTitle.setText(bean.getTitle());
-        binding.tvDate.setText(bean.getCreate_date());
+        binding.tvCreateDate.setText(bean.getCreate_date());
         // The count is shown one higher to include the view that addViewCount just reported, e.g.
         // 41 stored shows 42.
         binding.tvViewNum.setText(String.valueOf(bean.getView_num() + 1));
 
-        webView = createWebView(this);
+        webView = new WebView(this);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // 设置不使用缓存，只从网络获取数据.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        binding.webContainer.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.flWeb.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String content = bean.getContent();
         if (!TextUtils.isEmpty(content)) {
             // Content that starts with "http" is treated as a page to open. Anything else is raw
@@ -122,8 +122,8 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
             }
         }
 
-        binding.includeTitle.imgBack.setOnClickListener(this);
-        binding.includeTitle.tvRight.setOnClickListener(this);
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
+        binding.titleBackLayout.rightText.setOnClickListener(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
     }
 
     @Override
-    public void showEmpty() {
+    public void onEmpty() {
 
     }
 
@@ -148,7 +148,7 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean shouldLoadGameState() {
         return isLoggedIn();
     }
 

@@ -146,7 +146,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.smartRefreshLayout;
     }
 
     @Override
@@ -187,8 +187,8 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         viewModel.requestTopInfo(true, tabCode);
     }
 
@@ -197,8 +197,8 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
      */
     public void finishRefreshAndScrollTop() {
         if (binding != null) {
-            binding.scrollView.scrollTo(0, 0);
-            binding.refreshLayout.e();
+            binding.nsv.scrollTo(0, 0);
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -208,7 +208,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
 
     @Override
     public RecommendViewModel getViewModel() {
-        return createViewModel(this, RecommendViewModel.class);
+        return obtainViewModel(this, RecommendViewModel.class);
     }
 
     @Override
@@ -222,15 +222,16 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        // Reads the tab code before any request, since loadData and pull-to-refresh both send it.
+    public void initData(Bundle savedInstanceState) {
+        // Reads the tab code before any request, since onFirstVisible and pull-to-refresh both
+        // send it.
         if (getArguments() != null)
             tabCode = getArguments().getString("recommendTabCode");
-        binding.refreshLayout.a(this);
-        binding.moreIcon.setOnClickListener(this);
-        binding.activityImage1.setOnClickListener(this);
-        binding.activityImage2.setOnClickListener(this);
-        binding.activityImage3.setOnClickListener(this);
+        binding.smartRefreshLayout.setOnRefreshListener(this);
+        binding.ivMore.setOnClickListener(this);
+        binding.ivActivity1.setOnClickListener(this);
+        binding.ivActivity2.setOnClickListener(this);
+        binding.ivActivity3.setOnClickListener(this);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.banner.getLayoutParams();
         // Banner height is half the screen width, e.g. 1080 px wide gives 540 px.
@@ -244,36 +245,36 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
         binding.banner.setDuration(1600);
         binding.banner.setBannerPageClickListener(this);
 
-        binding.noticeLayout.setVisibility(View.INVISIBLE);
+        binding.llNotice.setVisibility(View.INVISIBLE);
         marqueeFactory = new RecommendNoticeView(getContext());
-        binding.noticeMarquee.setMarqueeFactory(marqueeFactory);
+        binding.bannerNotice.setMarqueeFactory(marqueeFactory);
 
         List<SecondTabBean> kingKongMenu = AppConfig.getInstance().getMenu().getHomeColumn();
-        binding.kingKongRecycler.setVisibility((kingKongMenu == null || kingKongMenu.size() == 0) ? View.GONE : View.VISIBLE);
-        binding.kingKongRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.rvKingKong.setVisibility((kingKongMenu == null || kingKongMenu.size() == 0) ? View.GONE : View.VISIBLE);
+        binding.rvKingKong.setLayoutManager(new GridLayoutManager(getContext(), 4));
         KingKongAdapter kingKongAdapter = new KingKongAdapter(getContext());
-        binding.kingKongRecycler.setAdapter(kingKongAdapter);
+        binding.rvKingKong.setAdapter(kingKongAdapter);
         kingKongAdapter.setDataList(kingKongMenu);
 
-        binding.popularRecycler.setFocusableInTouchMode(false);
-        binding.popularRecycler.requestFocus();
-        binding.popularRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
+        binding.rvPopular.setFocusableInTouchMode(false);
+        binding.rvPopular.requestFocus();
+        binding.rvPopular.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         // This list uses a one-row horizontal staggered grid with 6 px right spacing between
         // items.
-        binding.popularRecycler.addItemDecoration(createItemDecoration(0, 0, 6, 0));
+        binding.rvPopular.addItemDecoration(createItemDecoration(0, 0, 6, 0));
         // Adapters hold the field lists themselves, so bindTopInfo must refill these same lists
         // rather than replace them.
         eventAdapter = new RecommendEventAdapter(getContext(), hotMatchList);
-        binding.popularRecycler.setAdapter(eventAdapter);
-        binding.popularLayout.setVisibility(View.INVISIBLE);
+        binding.rvPopular.setAdapter(eventAdapter);
+        binding.llPopular.setVisibility(View.INVISIBLE);
 
-        binding.liveRecycler.addItemDecoration(createItemDecoration(3, 0, 3, 0));
-        binding.liveRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvLive.addItemDecoration(createItemDecoration(3, 0, 3, 0));
+        binding.rvLive.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         liveAdapter = new LiveAdapter(getContext(), liveList);
-        binding.liveRecycler.setAdapter(liveAdapter);
-        binding.liveLayout.setVisibility(View.INVISIBLE);
+        binding.rvLive.setAdapter(liveAdapter);
+        binding.llLive.setVisibility(View.INVISIBLE);
 
-        binding.activityLayout.setVisibility(View.INVISIBLE);
+        binding.llActivity.setVisibility(View.INVISIBLE);
     }
 
     public void handleHiLe(HiLeBean data) {
@@ -348,17 +349,17 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
         });
         startBanner();
         //公告：
-        binding.noticeLayout.setVisibility((winOrderList == null || winOrderList.size() == 0) ? View.GONE : View.VISIBLE);
+        binding.llNotice.setVisibility((winOrderList == null || winOrderList.size() == 0) ? View.GONE : View.VISIBLE);
         if (winOrderList != null && winOrderList.size() > 0) {
             marqueeFactory.setData(winOrderList);
-            binding.noticeMarquee.startFlipping();
+            binding.bannerNotice.startFlipping();
         }
         //热门赛事
         if (hotMatchList != null) {
             this.hotMatchList.clear();
             this.hotMatchList.addAll(hotMatchList);
         }
-        binding.popularLayout.setVisibility(this.hotMatchList.size() > 0 ? View.VISIBLE : View.GONE);
+        binding.llPopular.setVisibility(this.hotMatchList.size() > 0 ? View.VISIBLE : View.GONE);
         eventAdapter.notifyDataSetChanged();
 
         //直播
@@ -366,20 +367,20 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
             this.liveList.clear();
             this.liveList.addAll(liveList);
         }
-        binding.liveLayout.setVisibility((this.liveList.size() == 0) ? View.GONE : View.VISIBLE);
+        binding.llLive.setVisibility((this.liveList.size() == 0) ? View.GONE : View.VISIBLE);
         liveAdapter.notifyDataSetChanged();
 
         //活动专题：
-        binding.activityLayout.setVisibility((thematicList == null || thematicList.size() == 0) ? View.GONE : View.VISIBLE);
+        binding.llActivity.setVisibility((thematicList == null || thematicList.size() == 0) ? View.GONE : View.VISIBLE);
         // The row holding the second and third images needs at least two items.
-        binding.activityChildLayout.setVisibility((thematicList == null || thematicList.size() < 2) ? View.GONE : View.VISIBLE);
+        binding.llActivityChild.setVisibility((thematicList == null || thematicList.size() < 2) ? View.GONE : View.VISIBLE);
         // With fewer than three items, the missing get throws, is caught, and the remaining images
         // stay as they were.
         try {
             if (thematicList != null) {
-                ImageLoader.loadImage(getContext(), thematicList.get(0).getCover(), binding.activityImage1);
-                ImageLoader.loadImage(getContext(), thematicList.get(1).getCover(), binding.activityImage2);
-                ImageLoader.loadImage(getContext(), thematicList.get(2).getCover(), binding.activityImage3);
+                ImageLoader.loadImage(getContext(), thematicList.get(0).getCover(), binding.ivActivity1);
+                ImageLoader.loadImage(getContext(), thematicList.get(1).getCover(), binding.ivActivity2);
+                ImageLoader.loadImage(getContext(), thematicList.get(2).getCover(), binding.ivActivity3);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -388,9 +389,9 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
         if (channelList != null) {
             // Same as above: missing channels leave their later labels unchanged.
             try {
-                binding.popularText1.setText(channelList.get(0).getTitle());
-                binding.popularText2.setText(channelList.get(1).getTitle());
-                binding.popularText3.setText(channelList.get(2).getTitle());
+                binding.tvPopular1.setText(channelList.get(0).getTitle());
+                binding.tvPopular2.setText(channelList.get(1).getTitle());
+                binding.tvPopular3.setText(channelList.get(2).getTitle());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -42,7 +42,7 @@ import app.util2.MathUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import common.project.banner.holder.HolderCreator;
+import com.pelnolor.mzbannerview.holder.MZHolderCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -222,9 +222,9 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
                 informationList.size() != 0 ? View.VISIBLE : View.GONE);
         // The list is passed even when it is null or empty; the banner is only hidden in that
         // case.
-        bannerView.setPages(informationList, new HolderCreator<TopBannerHolder>() {
+        bannerView.setPages(informationList, new MZHolderCreator<TopBannerHolder>() {
             @Override
-            public TopBannerHolder createHolder() {
+            public TopBannerHolder createViewHolder() {
                 return new TopBannerHolder();
             }
         });
@@ -282,7 +282,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
         rvRecommend.requestFocus();
         // A one-row horizontal staggered grid.
         rvRecommend.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
-        rvRecommend.addItemDecoration(getItemDecoration(0, 0, 10, 0));
+        rvRecommend.addItemDecoration(createSpacesDecoration(0, 0, 10, 0));
         eventAdapter = new RecommendEventAdapter(getContext(), hotMatchList);
         rvRecommend.setAdapter(eventAdapter);
         recommendLayout.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
         // 直播
         liveLayout = headView.findViewById(R.id.llLive);
         HorizontalRecyclerView rvLive = headView.findViewById(R.id.rvLive);
-        rvLive.addItemDecoration(getItemDecoration(6, 0, 6, 0));
+        rvLive.addItemDecoration(createSpacesDecoration(6, 0, 6, 0));
         rvLive.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         liveAdapter = new LiveAdapter(getContext(), liveList);
         rvLive.setAdapter(liveAdapter);
@@ -360,7 +360,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
             return;
         }
         // No activity is started once the view is no longer available.
-        if (isViewAvailable()) {
+        if (isAdded()) {
             String remark = bean.getRemark();
             // A remark without a comma opens the news detail. A remark with a comma is read as
             // "liveUrl,id" and opens the live answer screen.

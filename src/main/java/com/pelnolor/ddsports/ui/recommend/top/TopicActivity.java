@@ -61,17 +61,17 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
 
     @Override
     public void init() {
-        initTitleBar();
+        setNavigationBarStatusBarTranslucent(this);
         tvTitle.setText(R.string.activity);
         srl.setOnRefreshLoadMoreListener(this);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(getSpaceDecoration(14, 14, 14, 0));
-        topicAdapter = new TopicAdapter(this, topicList, R.layout.item_topic, mvpPresenter);
+        rv.addItemDecoration(createItemDecoration(14, 14, 14, 0));
+        topicAdapter = new TopicAdapter(this, topicList, R.layout.item_topic, presenter);
         rv.setAdapter(topicAdapter);
 
         // Only the first load asks for the loading indicator; refresh and load-more use
         // getActivityList.
-        mvpPresenter.loadActivityList(true);
+        presenter.loadActivityList(true);
     }
 
     @Override
@@ -90,7 +90,6 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
         topicAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void onEmpty() {
 
     }
@@ -104,13 +103,13 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request so that getPage already returns the next page.
         page++;
-        mvpPresenter.getActivityList();
+        presenter.getActivityList();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        mvpPresenter.getActivityList();
+        presenter.getActivityList();
     }
 
     @Override
@@ -118,12 +117,10 @@ public class TopicActivity extends BaseMVPActivity<ActivityListPresenter> implem
         return page + "";
     }
 
-    @Override
     public boolean isAvailable() {
-        return isAlive();
+        return !isFinishing();
     }
 
-    @Override
     public void onStatusChanged(int status, String message) {
     }
 }

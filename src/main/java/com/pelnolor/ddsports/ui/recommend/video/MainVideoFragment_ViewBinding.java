@@ -20,8 +20,8 @@ public class MainVideoFragment_ViewBinding implements Unbinder {
   public MainVideoFragment_ViewBinding(MainVideoFragment target, View source) {
     this.target = target;
 
-    target.magic = Utils.c(source, R.id.magic, "field 'magic'", MagicIndicator.class);
-    target.vp = Utils.c(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.magic = Utils.findRequiredViewAsType(source, R.id.magic, "field 'magic'", MagicIndicator.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
   }
 
   @Override

@@ -50,11 +50,11 @@ public class VideoFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, 
             // without arguments it stays unset.
             viewModel.category = getArguments().getString("recommendTabCode");
         }
-        binding.refreshLayout.a(this);
-        binding.recyclerView.setBackgroundResource(R.color.white);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.srl.setOnRefreshLoadMoreListener(this);
+        binding.rv.setBackgroundResource(R.color.white);
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         adapter = new VideoAdapter(getContext(), recommendList, R.layout.item_video_grid, null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         viewModel.getVideoList();
     }
 
@@ -75,12 +75,10 @@ public class VideoFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, 
         }
     }
 
-    @Override
     public void onLoadFinish() {
 
     }
 
-    @Override
     public void onLoadFailed(int code, String msg) {
 
     }
@@ -94,14 +92,13 @@ public class VideoFragment extends MVVMBaseFragment<RefreshRecyclerviewBinding, 
         }
     }
 
-    @Override
     public boolean checkLogin() {
-        return isLogin();
+        return isLoggedIn();
     }
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.srl;
     }
 
     @Override

@@ -78,13 +78,13 @@ public class SumEventTimeDialog extends MVVMBaseDialog<SumEventTimeDialogBinding
     public void onListChanged(ObservableArrayList data) {}
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The picker gets its list before its selection, so the index is applied against the data
         // it refers to.
         binding.numberPicker.setDataList(dataList);
         binding.numberPicker.setmSelected(selectedIndex);
-        binding.okView.setOnClickListener(this);
-        binding.cancelView.setOnClickListener(this);
+        binding.tvOk.setOnClickListener(this);
+        binding.tvCan.setOnClickListener(this);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class sumEventTimeFragment extends MVVMBaseFragment<SumEventTimeFragmentB
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Fills rounds 1 to 20. Index i-1 holds round i. Running this again would append duplicate
         // labels.
         for (int i = 1; i <= 20; i++) {

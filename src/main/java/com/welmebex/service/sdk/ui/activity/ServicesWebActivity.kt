@@ -73,9 +73,9 @@ class ServicesWebActivity : BaseActivity() {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private fun requestChooserPermission(callback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams) {
-        AndPermission.with(this)
+        AndPermission.with(this).runtime()
                 .permission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
-                .onGranted(Action {
+                .onGranted(Action<List<String>> {
                     try {
                         // A callback that is still waiting is answered with null before it is
                         // replaced. The WebView waits for one answer per chooser request and will
@@ -144,7 +144,7 @@ class ServicesWebActivity : BaseActivity() {
                     }
                     Toast.makeText(this@ServicesWebActivity, "权限被禁止，被禁止的功能将无法使用，请去设置中打开该权限", Toast.LENGTH_SHORT).show()
                     if (AndPermission.hasAlwaysDeniedPermission(this@ServicesWebActivity, arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))) {
-                        AndPermission.permissionSetting(this@ServicesWebActivity).execute()
+                        AndPermission.with(this@ServicesWebActivity).runtime().setting().start(0)
                     }
                 }.start()
     }
@@ -154,9 +154,9 @@ class ServicesWebActivity : BaseActivity() {
      * always uses a file Uri as the capture target.
      */
     private fun requestCapturePermission(callback: ValueCallback<Uri>?, acceptTypes: String) {
-        AndPermission.with(this)
+        AndPermission.with(this).runtime()
                 .permission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
-                .onGranted(Action {
+                .onGranted(Action<List<String>> {
                     try {
                         if (uploadMessage != null) {
                             uploadMessage!!.onReceiveValue(null)
@@ -208,7 +208,7 @@ class ServicesWebActivity : BaseActivity() {
                     }
                     Toast.makeText(this@ServicesWebActivity, "权限被禁止，被禁止的功能将无法使用，请去设置中打开该权限", Toast.LENGTH_SHORT).show()
                     if (AndPermission.hasAlwaysDeniedPermission(this@ServicesWebActivity, arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))) {
-                        AndPermission.permissionSetting(this@ServicesWebActivity).execute()
+                        AndPermission.with(this@ServicesWebActivity).runtime().setting().start(0)
                     }
                 }.start()
     }
@@ -548,10 +548,10 @@ class ServicesWebActivity : BaseActivity() {
         }
 
         /**
-         * Not an override. Older WebViews find this method by name, so the name and parameters
-         * must stay exactly as they are.
+         * WebChromeClient's hidden file chooser, which older WebViews call by name, so the name
+         * and parameters must stay exactly as they are.
          */
-        fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String, capture: String?) {
+        override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String, capture: String?) {
             LogUtil.i("openFileChooser调起摄像头")
             requestCapturePermission(uploadMsg, acceptType)
         }

@@ -26,7 +26,7 @@ public class InviteShareModel extends ApiLoader<InviteShareData> {
     public void fetchInviteInfo(String userId) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.createShareQrCode(userId)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<InviteBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<InviteBean>>() {
                     @Override
                     public void onSuccess(BaseResp<InviteBean> data) {
                         InviteBean inviteBean = data.getData();
@@ -46,7 +46,7 @@ public class InviteShareModel extends ApiLoader<InviteShareData> {
     public void fetchShareInfo(String type, String qrCode, String userId, String logName) {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getShareInfo(type, qrCode, userId, logName)
-                .a(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
             @Override
             public void onSuccess(BaseResp<ShareBean> data) {
                 ShareBean share = data.getData();

@@ -75,7 +75,7 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
     @Override
     public void init() {
         binding.titleBar.titleText.setText("猜达人");
-        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -105,7 +105,7 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
 
     @Override
     public AnswerListViewModel getViewModel() {
-        return createViewModel(this, AnswerListViewModel.class);
+        return obtainViewModel(this, AnswerListViewModel.class);
     }
 
     @Override

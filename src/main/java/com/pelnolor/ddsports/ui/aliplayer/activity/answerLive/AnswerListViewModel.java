@@ -29,12 +29,12 @@ public class AnswerListViewModel extends MVVMBaseViewModel<AnswerListLoader, Ans
         // Runs the base loading state before the request, so that the first load shows progress
         // and refreshes do not.
         super.showLoading();
-        model.loadAnswers();
+        model.loadData();
     }
 
     @Override
     public void loadData() {
-        model.loadAnswers();
+        model.loadData();
     }
 
     @Override

@@ -740,9 +740,9 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
     }
 
     private void showOverlayPermissionDialog(final PrefsHelper prefs) {
-        new TipsIIDialog.Builder().setCancelable(false).setContent(R.string.hover_play_tips)
-                .setCancelText(R.string.not_open_for_now).setConfirmText(R.string.open)
-                .setOnTipsClickListener(new TipsIIDialog.OnTipsClickListener() {
+        new TipsIIDialog.Builder().withCloseDialog(false).withContentRes(R.string.hover_play_tips)
+                .withCancelRes(R.string.not_open_for_now).withConfirmRes(R.string.open)
+                .withTipsListener(new TipsIIDialog.ButtonListener() {
                     @Override
                     public void onConfirm() {
                         if (!SystemPropertyUtils.isFlyme()) {
@@ -1029,10 +1029,10 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
     }
 
     @Override
-    public void onRequestError(int requestId, String type) {
+    public void onError(int requestId, String type) {
         for (Fragment fragment : fragments) {
             if (fragment instanceof SoccerGuessFragment) {
-                ((SoccerGuessFragment) fragment).onRequestError(0, "");
+                ((SoccerGuessFragment) fragment).onError(0, "");
                 break;
             } else if (fragment instanceof ESportsGuessFragment) {
                 break;

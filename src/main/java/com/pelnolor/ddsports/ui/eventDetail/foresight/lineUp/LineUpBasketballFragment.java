@@ -37,7 +37,7 @@ public class LineUpBasketballFragment extends MVVMBaseFragment<FragmentLineUpBas
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The layout manager must be set before the adapter, or the list has nothing to measure
         // and lay out rows with.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.SuperBaseResp;
 
+import app.match.detail.DetailRespLoader;
+
 /**
  * Backing model for the basketball lineup tab; loadData and initView do nothing, so the fragment
  * fills its list itself.

@@ -29,7 +29,7 @@ public class LineUpFootballFragment extends MVVMBaseFragment<FragmentLineUpFootb
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.SuperBaseResp;
 
+import app.match.detail.OddsRespLoader;
+
 /**
  * Backing model for the football lineup tab, built on OddsRespLoader rather than DetailRespLoader.
  */

@@ -112,7 +112,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.smartRefreshLayout;
     }
 
     /**
@@ -120,7 +120,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
      * add a second scroll listener or adapter. loadData runs on every call.
      */
     @Override
-    public synchronized void initViews(Bundle savedInstanceState) {
+    public synchronized void initData(Bundle savedInstanceState) {
         // Without a context no views are built. A later call that has one will still do the setup.
         if (getContext() != null && layoutManager == null) {
             Bundle args = getArguments();
@@ -129,14 +129,14 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
                 this.isLive = args.getBoolean("isLive");
             }
 
-            binding.refreshLayout.setOnRefreshListener(this);
-            binding.recyclerView.addOnScrollListener(new ScrollListener());
+            binding.smartRefreshLayout.setOnRefreshListener(this);
+            binding.rv.addOnScrollListener(new ScrollListener());
             layoutManager = new LinearLayoutManager(getContext());
-            binding.recyclerView.setLayoutManager(layoutManager);
+            binding.rv.setLayoutManager(layoutManager);
             playAdapter = new SoccerGuessPlayAdapter(getContext(), this);
             playAdapter.setEmptyView(new Empty2View(getContext()));
             playAdapter.setDataList(playBeans);
-            binding.recyclerView.setAdapter(playAdapter);
+            binding.rv.setAdapter(playAdapter);
         }
         viewModel.loadData();
     }
@@ -175,15 +175,15 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
                 // first visible item.
                 if (lastItemPosition == layoutManager.getItemCount() - 1)   //   最后一个可视了
                 {
-                    binding.magicIndicator.onPageSelected(lastItemPosition);
-                    binding.magicIndicator.onPageScrolled(lastItemPosition, 0, 0);
+                    binding.magic.onPageSelected(lastItemPosition);
+                    binding.magic.onPageScrolled(lastItemPosition, 0, 0);
                     LogUtil2.log("最后一个可见=="+lastItemPosition);
                 }
                 else     //第一个可视化
                 {
                     LogUtil2.log("第一个可见=="+layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.onPageSelected(layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
+                    binding.magic.onPageSelected(layoutManager.findFirstVisibleItemPosition());
+                    binding.magic.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
                 }
             }
             // This is the second step of a scroll to a target below the screen. scrollToPosition
@@ -197,16 +197,15 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
                 int offset = pendingScrollPosition - lastVisible;
                 // Guards getChildAt: if the target is not among the attached children, no
                 // adjustment is made.
-                if (offset >= 0 && offset < binding.recyclerView.getChildCount()) {
-                    int top = binding.recyclerView.getChildAt(offset).getTop();
+                if (offset >= 0 && offset < binding.rv.getChildCount()) {
+                    int top = binding.rv.getChildAt(offset).getTop();
                     // Scrolling by the child's top puts that item flush with the top of the list.
-                    binding.recyclerView.scrollBy(0, top);
+                    binding.rv.scrollBy(0, top);
                 }
             }
         }
     }
 
-    @Override
     public void onMessage(String message) {
     }
 
@@ -221,10 +220,9 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
     }
 
     @Override
-    public void onRequestError(int errorType, String message) {
+    public void onError(int errorType, String message) {
     }
 
-    @Override
     public void refreshOdds() {
         viewModel.getEventOdds();
     }
@@ -271,15 +269,15 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
         // cleared and listeners are told the bet count is now 0.
         if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             clearSelections();
-            EventBus.getDefault().c(new SelectBetNumEvent(0));
+            EventBus.getDefault().post(new SelectBetNumEvent(0));
         }
     }
 
 
 
     public void scrollToTopAndFinishRefresh() {
-        binding.recyclerView.scrollToPosition(0);
-        binding.refreshLayout.e();
+        binding.rv.scrollToPosition(0);
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -302,7 +300,6 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
         showEmpty();
     }
 
-    @Override
     public boolean isLoadable() {
         return true;
     }
@@ -399,7 +396,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
     }
 
     @Override
-    public void onDismiss() {
+    public void onDismissed() {
         clearSelections();
     }
     /**
@@ -461,7 +458,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
             @Override
             public float getTitleWeight(Context context, int index) {return 1.0f;}
         });
-        binding.magicIndicator.setNavigator(commonNavigator);
+        binding.magic.setNavigator(commonNavigator);
         // 如果有锚点位置，立即滚动
         if (pendingScrollPosition > 0) {
             scrollToPosition(pendingScrollPosition);
@@ -470,8 +467,8 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
 
     private void scrollToPosition(int position) {
         // The indicator is selected first so the tab shows right away, before the list moves.
-        binding.magicIndicator.onPageSelected(position);
-        binding.magicIndicator.onPageScrolled(position, 0, 0);
+        binding.magic.onPageSelected(position);
+        binding.magic.onPageScrolled(position, 0, 0);
 
         int firstVisible = layoutManager.findFirstVisibleItemPosition();
         int lastVisible = layoutManager.findLastVisibleItemPosition();
@@ -479,17 +476,17 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
         // A target above or at the first visible item lands at the top with one scrollToPosition.
         if (position <= firstVisible) {
             // 目标在上方，直接滚动
-            binding.recyclerView.scrollToPosition(position);
+            binding.rv.scrollToPosition(position);
         } else if (position <= lastVisible) {
             // 目标在可见区域内，计算偏移
             int offset = position - firstVisible;
             // The target is already attached, so its child index is its offset from the first
             // visible item.
-            int top = binding.recyclerView.getChildAt(offset).getTop();
-            binding.recyclerView.scrollBy(0, top);
+            int top = binding.rv.getChildAt(offset).getTop();
+            binding.rv.scrollBy(0, top);
         } else {
             // 目标在下方
-            binding.recyclerView.scrollToPosition(position);
+            binding.rv.scrollToPosition(position);
             //   首次滚动后再滚一次，使项对齐顶部
             pendingScroll = true;
         }

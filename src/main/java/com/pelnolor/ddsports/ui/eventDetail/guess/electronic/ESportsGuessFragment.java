@@ -78,7 +78,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
 
     @Override
     public ESportsGuessViewModel getViewModel() {
-        return createViewModel(this, "electronicEvent", ESportsGuessViewModel.class);
+        return obtainViewModel(this, "electronicEvent", ESportsGuessViewModel.class);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
     }
 
     public void scrollToTop() {
-        binding.recyclerView.scrollToPosition(0);
+        binding.rv.scrollToPosition(0);
         binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public synchronized void initViews(Bundle savedInstanceState) {
+    public synchronized void initData(Bundle savedInstanceState) {
         if (getContext() == null) {
             return;
         }
@@ -113,10 +113,10 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
             }
             binding.refreshLayout.setOnRefreshListener(this);
             layoutManager = new LinearLayoutManager(getContext());
-            binding.recyclerView.setLayoutManager(layoutManager);
+            binding.rv.setLayoutManager(layoutManager);
             adapter = new ESportsPlayAdapter(getContext(), this);
             adapter.setEmptyView(new Empty2View(getContext()));
-            binding.recyclerView.setAdapter(adapter);
+            binding.rv.setAdapter(adapter);
         }
         viewModel.loadData();
     }
@@ -127,7 +127,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<EventDetailEntity> data) {
+    public void onListChanged(ObservableArrayList<EventDetailEntity> data) {
         if (data == null || data.size() == 0) {
             return;
         }
@@ -148,7 +148,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
         List<RoundListBean> roundListBeans = competitionBean.getLists();
         // With no rounds the tabs and the list keep their previous content.
         if (roundListBeans == null || roundListBeans.size() <= 0) return;
-        binding.indicatorLayout.setVisibility("1".equals(competitionBean.getBo()) ? View.GONE : View.VISIBLE);
+        binding.rlGuess.setVisibility("1".equals(competitionBean.getBo()) ? View.GONE : View.VISIBLE);
         // 单局时把所有局的玩法合并成一组
         if ("1".equals(competitionBean.getBo())) {
             List<PlayBean> list = new ArrayList<>();
@@ -173,8 +173,8 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
     }
 
     @Override
-    public void onViewStatusChanged(ViewStatus status) {
-        super.onViewStatusChanged(status);
+    public void finishLoading(ViewStatus status) {
+        super.finishLoading(status);
         binding.refreshLayout.finishRefresh();
     }
 
@@ -183,7 +183,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
         // Without competition data a bet cannot be placed, so any option highlighted by the tap is
         // reset before the toast.
         if (competitionBean == null) {
-            clearSelections();
+            onDismissed();
             ToastUtils.show("赛事信息异常");
             return;
         }
@@ -199,7 +199,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
     }
 
     @Override
-    public void clearSelections() {
+    public void onDismissed() {
         // Clears selection flags on both option representations in every round, not only the
         // visible one, so switching tabs shows no stale highlight.
         if (rounds != null) {
@@ -226,7 +226,6 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
         adapter.notifyDataSetChanged();
     }
 
-    @Override
     public void onDismiss(String message) {
     }
 
@@ -244,14 +243,14 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
             if (ignoreScroll) {
                 ignoreScroll = false;
             } else if (lastCompletelyVisibleItemPosition == layoutManager.getItemCount() - 1) {
-                binding.magicIndicator.onPageSelected(lastCompletelyVisibleItemPosition);
-                binding.magicIndicator.onPageScrolled(lastCompletelyVisibleItemPosition, 0, 0);
+                binding.magicGuess.onPageSelected(lastCompletelyVisibleItemPosition);
+                binding.magicGuess.onPageScrolled(lastCompletelyVisibleItemPosition, 0, 0);
                 visiblePosition = lastCompletelyVisibleItemPosition;
                 LogUtil2.log("最后一个可见==" + lastCompletelyVisibleItemPosition);
             } else {
                 LogUtil2.log("第一个可见==" + layoutManager.findFirstVisibleItemPosition());
-                binding.magicIndicator.onPageSelected(layoutManager.findFirstVisibleItemPosition());
-                binding.magicIndicator.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
+                binding.magicGuess.onPageSelected(layoutManager.findFirstVisibleItemPosition());
+                binding.magicGuess.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
                 visiblePosition = layoutManager.findFirstVisibleItemPosition();
             }
             // Second half of scrollToRound: after scrollToPosition brings the target on screen, it
@@ -259,10 +258,10 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
             if (pendingScroll) {
                 pendingScroll = false;
                 int offset = visiblePosition - layoutManager.findFirstVisibleItemPosition();
-                if (offset >= 0 && offset < binding.recyclerView.getChildCount()) {
-                    View view = binding.recyclerView.getChildAt(offset);
+                if (offset >= 0 && offset < binding.rv.getChildCount()) {
+                    View view = binding.rv.getChildAt(offset);
                     int top = view.getTop();
-                    binding.recyclerView.scrollBy(0, top);
+                    binding.rv.scrollBy(0, top);
                 }
             }
         }
@@ -324,8 +323,8 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
                         // Tapping a tab swaps the list content to that round's plays; the list
                         // does not scroll.
                         selectedIndex = index;
-                        binding.magicIndicator.onPageSelected(selectedIndex);
-                        binding.magicIndicator.onPageScrolled(selectedIndex, 0, 0);
+                        binding.magicGuess.onPageSelected(selectedIndex);
+                        binding.magicGuess.onPageScrolled(selectedIndex, 0, 0);
                         if (rounds.size() > selectedIndex)
                             adapter.setDataList(rounds.get(selectedIndex).getPlay());
                     }
@@ -341,8 +340,8 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
             }
 
         });
-        binding.magicIndicator.setNavigator(commonNavigator);
-        binding.magicIndicator.onPageSelected(selectedIndex);
+        binding.magicGuess.setNavigator(commonNavigator);
+        binding.magicGuess.onPageSelected(selectedIndex);
     }
 
     /**
@@ -351,19 +350,19 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
      * then aligned in onScrolled via pendingScroll.
      */
     private void scrollToRound(int position) {
-        binding.magicIndicator.onPageSelected(visiblePosition);
-        binding.magicIndicator.onPageScrolled(visiblePosition, 0, 0);
+        binding.magicGuess.onPageSelected(visiblePosition);
+        binding.magicGuess.onPageScrolled(visiblePosition, 0, 0);
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
         if (position <= first) {
-            binding.recyclerView.scrollToPosition(position);
+            binding.rv.scrollToPosition(position);
         } else if (position <= last) {
             // position - first turns the adapter position into a child index, valid because
             // position is between first and last.
-            int top = binding.recyclerView.getChildAt(position - first).getTop();
-            binding.recyclerView.scrollBy(0, top);
+            int top = binding.rv.getChildAt(position - first).getTop();
+            binding.rv.scrollBy(0, top);
         } else {
-            binding.recyclerView.scrollToPosition(position);
+            binding.rv.scrollToPosition(position);
             pendingScroll = true;
         }
     }

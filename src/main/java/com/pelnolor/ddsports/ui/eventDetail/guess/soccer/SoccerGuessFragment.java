@@ -33,6 +33,7 @@ import com.pelnolor.ddsports.ui.aliplayer.activity.live.LivePlayerActivity;
 import com.pelnolor.ddsports.ui.bet.DongDongBetDialog;
 import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
 import app.match.option.PlayOptionCallback;
+import app.match.soccer.LiveSoccerOddsView;
 import com.pelnolor.ddsports.ui.eventDetail.guess.adapter.SoccerGuessPlayAdapter;
 import app.util2.AppConfig;
 import app.util2.DecimalUtils;
@@ -89,11 +90,11 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
 
     @Override
     public SoccerGuessViewModel getViewModel() {
-        return createViewModel(this, "soccerEvent", SoccerGuessViewModel.class);
+        return obtainViewModel(this, "soccerEvent", SoccerGuessViewModel.class);
     }
 
     @Override
-    public synchronized void initView(Bundle savedInstanceState) {
+    public synchronized void initData(Bundle savedInstanceState) {
         // Runs the setup only once; layoutManager doubles as the "already set up" flag, so a
         // repeated initView keeps the existing adapter and list.
         if (getContext() != null && layoutManager == null) {
@@ -101,14 +102,14 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
             if (bundle != null) {
                 viewModel.matchId = bundle.getString("matchId");
             }
-            binding.refreshLayout.setOnRefreshListener(this);
-            binding.recyclerView.addOnScrollListener(new ScrollListener());
+            binding.smartRefreshLayout.setOnRefreshListener(this);
+            binding.rv.addOnScrollListener(new ScrollListener());
             layoutManager = new LinearLayoutManager(getContext());
-            binding.recyclerView.setLayoutManager(layoutManager);
+            binding.rv.setLayoutManager(layoutManager);
             adapter = new SoccerGuessPlayAdapter(getContext(), this);
             adapter.setEmptyView(new Empty2View(getContext()));
             adapter.setDataList(playList);
-            binding.recyclerView.setAdapter(adapter);
+            binding.rv.setAdapter(adapter);
         }
         // Called on every initView, even when setup was skipped, so data is requested again each
         // time the view is created.
@@ -132,14 +133,14 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                 // When the last item is fully visible it is selected, because a short last item
                 // may never become the first visible one.
                 if (lastItemPosition == layoutManager.getItemCount() - 1) {
-                    binding.magicIndicator.onPageSelected(lastItemPosition);
-                    binding.magicIndicator.onPageScrolled(lastItemPosition, 0, 0);
+                    binding.magic.onPageSelected(lastItemPosition);
+                    binding.magic.onPageScrolled(lastItemPosition, 0, 0);
                     selectedPosition = lastItemPosition;
                     LogUtil2.debug("最后一个可见==" + lastItemPosition);
                 } else {
                     LogUtil2.debug("第一个可见==" + layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.onPageSelected(layoutManager.findFirstVisibleItemPosition());
-                    binding.magicIndicator.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
+                    binding.magic.onPageSelected(layoutManager.findFirstVisibleItemPosition());
+                    binding.magic.onPageScrolled(layoutManager.findFirstVisibleItemPosition(), 0, 0);
                     selectedPosition = layoutManager.findFirstVisibleItemPosition();
                 }
             }
@@ -149,18 +150,17 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                 pendingScroll = false;
                 int targetPosition = selectedPosition;
                 int offset = targetPosition - layoutManager.findFirstVisibleItemPosition();
-                if (offset >= 0 && offset < binding.recyclerView.getChildCount()) {
-                    View view = binding.recyclerView.getChildAt(offset);
+                if (offset >= 0 && offset < binding.rv.getChildCount()) {
+                    View view = binding.rv.getChildAt(offset);
                     int top = view.getTop();
                     // Scrolling by the child's top moves that item flush with the list top, e.g.
                     // top 240 scrolls 240 px down.
-                    binding.recyclerView.scrollBy(0, top);
+                    binding.rv.scrollBy(0, top);
                 }
             }
         }
     }
 
-    @Override
     public void reloadOdds() {
         viewModel.getEventOdds();
     }
@@ -308,7 +308,6 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
     }
 
 
-    @Override
     public boolean isDataEnabled() {
         return true;
     }
@@ -363,12 +362,12 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onFailed(String message) {
     }
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.smartRefreshLayout;
     }
 
     @Override
@@ -377,7 +376,7 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
         // Request code 3 with RESULT_OK clears all selections and posts a SelectBetNumEvent of 0.
         if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             clearSelections();
-            EventBus.getDefault().c(new SelectBetNumEvent(0));
+            EventBus.getDefault().post(new SelectBetNumEvent(0));
         }
     }
 
@@ -388,8 +387,8 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
 
     // 回到顶部并刷新
     public void scrollToTop() {
-        binding.recyclerView.scrollToPosition(0);
-        binding.refreshLayout.e();
+        binding.rv.scrollToPosition(0);
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     public void refreshView() {
@@ -401,12 +400,12 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
     }
 
     @Override
-    public void notifyDataChanged() {
+    public void showEmpty() {
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDismiss() {
+    public void onDismissed() {
         clearSelections();
     }
 
@@ -450,12 +449,12 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -481,7 +480,7 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                 return 1.0f;
             }
         });
-        binding.magicIndicator.setNavigator(commonNavigator);
+        binding.magic.setNavigator(commonNavigator);
         // Restores the earlier tab after a data update; position 0 needs no scroll.
         if (selectedPosition > 0) {
             scrollToTab(selectedPosition);
@@ -516,8 +515,8 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
      * Selects the tab, then scrolls the list so that play's item sits at the top.
      */
     private void scrollToTab(int position) {
-        binding.magicIndicator.onPageSelected(position);
-        binding.magicIndicator.onPageScrolled(position, 0, 0);
+        binding.magic.onPageSelected(position);
+        binding.magic.onPageScrolled(position, 0, 0);
         // 计算目标位置和当前可见项位置
         int firstVisible = layoutManager.findFirstVisibleItemPosition();
         int lastVisible = layoutManager.findLastVisibleItemPosition();
@@ -525,15 +524,15 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
         // top.
         if (position <= firstVisible) {
             // 目标位置在第一个可见项之上
-            binding.recyclerView.scrollToPosition(position);
+            binding.rv.scrollToPosition(position);
         } else if (position <= lastVisible) {
             // 目标位置在当前可见范围内
-            View view = binding.recyclerView.getChildAt(position - firstVisible);
+            View view = binding.rv.getChildAt(position - firstVisible);
             int top = view.getTop();
-            binding.recyclerView.scrollBy(0, top);
+            binding.rv.scrollBy(0, top);
         } else {
             // 目标位置不在当前可见范围内，需要滚动
-            binding.recyclerView.scrollToPosition(position);
+            binding.rv.scrollToPosition(position);
             // An item below the view is only brought to the bottom edge, so pendingScroll finishes
             // the alignment on the next scroll callback.
             pendingScroll = true;
@@ -551,7 +550,7 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                 }
             }
         }
-        notifyDataChanged();
+        showEmpty();
     }
 
 

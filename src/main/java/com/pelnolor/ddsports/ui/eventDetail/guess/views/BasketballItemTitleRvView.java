@@ -56,7 +56,7 @@ public class BasketballItemTitleRvView extends BaseItemView<ItemSoccerGuessBindi
         // configured.
         binding.emptyView.setVisibility(optionBeans == null || optionBeans.size() == 0?View.VISIBLE:View.GONE);
 
-        binding.oddsRecycler.setNestedScrollingEnabled(false);
+        binding.oddsList.setNestedScrollingEnabled(false);
 
         String playType = playBean.getPlayType();
 
@@ -89,20 +89,20 @@ public class BasketballItemTitleRvView extends BaseItemView<ItemSoccerGuessBindi
                 optionMap.put("主胜", srcBeans);
                 optionMap.put("客胜", desBeans);
 
-                binding.oddsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+                binding.oddsList.setLayoutManager(new LinearLayoutManager(getContext()));
                 BasketballGuessScoreAdapter adapter = new BasketballGuessScoreAdapter(getContext(), optionMap,R.layout.item_guess_score, listener, playBean);
-                binding.oddsRecycler.setAdapter(adapter);
+                binding.oddsList.setAdapter(adapter);
             } else {
                 // The decoration is added only once because addItemDecoration stacks, and reused
                 // views would otherwise get wider gaps each bind.
-                if (binding.oddsRecycler.getItemDecorationCount() == 0) {//只加載一次
+                if (binding.oddsList.getItemDecorationCount() == 0) {//只加載一次
                     int dp = 4;//間隔
-                    binding.oddsRecycler.addItemDecoration(createItemDecoration(dp, dp, dp, dp));
+                    binding.oddsList.addItemDecoration(createItemDecoration(dp, dp, dp, dp));
                 }
                 // Exactly two options give 2 columns; null or any other count gives 3.
-                binding.oddsRecycler.setLayoutManager(new GridLayoutManager(getContext(), optionBeans == null || optionBeans.size()!=2 ? 3 : 2));
+                binding.oddsList.setLayoutManager(new GridLayoutManager(getContext(), optionBeans == null || optionBeans.size()!=2 ? 3 : 2));
                 StickyHeaderRvAdapter<OptionBean, MVVMBaseViewModel> adapter = new BasketballGuessOddsAdapter(getContext(),listener, playBean, 45, false);
-                binding.oddsRecycler.setAdapter(adapter);
+                binding.oddsList.setAdapter(adapter);
                 adapter.setDataList(optionBeans);
             }
         }

@@ -34,7 +34,7 @@ public class GuessItemRvView extends BaseItemView<ItemRecyclerviewBinding, Round
     @Override
     public void setDataToView(RoundListBean item) {
         getBinding().setRoundListBean(item);
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().playRecycler;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Both sport names are matched case-insensitively; any other value, including null, falls

@@ -55,17 +55,17 @@ public class SoccerGuessSlidingAroundView extends BaseItemView<RecyclerviewBindi
         // Reapplies the fixed width on every bind so the inner list keeps the same column width as
         // the outer item.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.recyclerView.setLayoutParams(params);
+        binding.rv.setLayoutParams(params);
 
-        binding.recyclerView.setBackgroundResource(R.color.white);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rv.setBackgroundResource(R.color.white);
+        binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter is created on every bind. Item height 45 and the trailing true are passed
         // to SoccerGuessOddsAdapter as given.
         StickyHeaderRvAdapter<OptionBean, MVVMBaseViewModel> adapter = new SoccerGuessOddsAdapter(getContext(), listener, playBean, 45, true);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         // Decorations accumulate across rebinds, so one is added only while none exists.
-        if(binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(createItemDecoration(0,2,0,2));
+        if(binding.rv.getItemDecorationCount() == 0) {
+            binding.rv.addItemDecoration(createItemDecoration(0,2,0,2));
         }
         adapter.setDataList(data.getItems());
     }

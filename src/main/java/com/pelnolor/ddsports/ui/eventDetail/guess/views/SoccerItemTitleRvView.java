@@ -50,26 +50,26 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
         binding.setPlayBean(this.data);
         List<OptionItemEntity> optionItemEntity = data.getOptionItemEntity();
 
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleView.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleText.getLayoutParams();
         int margin = ScreenUtils.dp2px(getContext(), 16);
         params.setMargins(margin, 0, margin, 0);
-        binding.titleView.setLayoutParams(params);
+        binding.titleText.setLayoutParams(params);
 
         // The title row is visible only when the play has no option groups; the grid then stays
         // empty.
-        binding.titleView.setVisibility((optionItemEntity == null || optionItemEntity.size() == 0) ? View.VISIBLE : View.GONE);
+        binding.titleText.setVisibility((optionItemEntity == null || optionItemEntity.size() == 0) ? View.VISIBLE : View.GONE);
         if(optionItemEntity == null || optionItemEntity.size() == 0){
             return;
         }
 
         // Nested scrolling is turned off so the grid scrolls with the outer list rather than on
         // its own.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.oddsList.setNestedScrollingEnabled(false);
 
         // Without a play type, no adapter is set and the grid is left as it was.
         if (!TextUtils.isEmpty(data.getPlayType())) {
             int spawn = ScreenUtils.dp2px(getContext(), 4);
-            binding.recyclerView.setPadding(spawn, 0, spawn, 0);
+            binding.oddsList.setPadding(spawn, 0, spawn, 0);
             List<OptionBean> optionList = new ArrayList<>();
             for (OptionItemEntity entity : optionItemEntity) {
                 // All groups are flattened into one grid. A group whose item list is null throws
@@ -82,8 +82,8 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
                 return;
             }
             // Decorations accumulate across rebinds, so one is added only the first time.
-            if(binding.recyclerView.getItemDecorationCount() == 0) {
-                binding.recyclerView.addItemDecoration(createItemDecoration(2, 2, 2, 2));
+            if(binding.oddsList.getItemDecorationCount() == 0) {
+                binding.oddsList.addItemDecoration(createItemDecoration(2, 2, 2, 2));
             }
             // 按选项总数决定列数
             int optionCount = optionList.size();
@@ -94,9 +94,9 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
                 spanCount = 2;
             }
 
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+            binding.oddsList.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
             StickyHeaderRvAdapter<OptionBean, MVVMBaseViewModel> adapter = new SoccerGuessOddsAdapter(getContext(), listener, data, 45, false);
-            binding.recyclerView.setAdapter(adapter);
+            binding.oddsList.setAdapter(adapter);
             adapter.setDataList(optionList);
         }
     }

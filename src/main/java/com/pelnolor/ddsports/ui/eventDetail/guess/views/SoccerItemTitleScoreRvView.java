@@ -48,24 +48,24 @@ public class SoccerItemTitleScoreRvView extends BaseItemView<ItemSoccerGuessBind
         binding.setPlayBean(this.data);
 
         List<OptionItemEntity> optionItemEntity = data.getOptionItemEntity();
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleView.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleText.getLayoutParams();
         int margin = ScreenUtils.dp2px(getContext(), 16);
         params.setMargins(margin, 0, margin, 0);
-        binding.titleView.setLayoutParams(params);
+        binding.titleText.setLayoutParams(params);
 
         // The title row shows only when there are no option groups.
-        binding.titleView.setVisibility((optionItemEntity == null || optionItemEntity.size() == 0) ? View.VISIBLE : View.GONE);
+        binding.titleText.setVisibility((optionItemEntity == null || optionItemEntity.size() == 0) ? View.VISIBLE : View.GONE);
         if(optionItemEntity == null || optionItemEntity.size() == 0) {
             return;
         }
 
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.oddsList.setNestedScrollingEnabled(false);
 
         // With no play type, no adapter is attached.
         if (!TextUtils.isEmpty(data.getPlayType())) {
             int spawn = ScreenUtils.dp2px(getContext(), 4);
-            binding.recyclerView.setPadding(spawn, 0, spawn, 0);
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            binding.oddsList.setPadding(spawn, 0, spawn, 0);
+            binding.oddsList.setLayoutManager(new GridLayoutManager(getContext(), 3));
             optionItemEntity.get(0).getItems();
 
             HashMap<String, List<OptionBean>> map = new HashMap<>();
@@ -115,7 +115,7 @@ public class SoccerItemTitleScoreRvView extends BaseItemView<ItemSoccerGuessBind
             map.put("负", visitingScores);
 
             SoccerGuessScoreAdapter adapter = new SoccerGuessScoreAdapter(getContext(), map, R.layout.item_guess_score, listener, data);
-            binding.recyclerView.setAdapter(adapter);
+            binding.oddsList.setAdapter(adapter);
         }
     }
 }

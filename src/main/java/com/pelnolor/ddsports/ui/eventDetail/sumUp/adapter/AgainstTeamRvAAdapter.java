@@ -28,10 +28,10 @@ public class AgainstTeamRvAAdapter extends StickyHeaderRvAdapter<EventSumUpBean.
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, EventSumUpBean.TeamUserInfosBean.TeamAUserInfoBean data, int position) {
+    public void onBindItem(BaseViewHolder holder, EventSumUpBean.TeamUserInfosBean.TeamAUserInfoBean data, int position) {
         // The base bind runs first so the row view already holds this item's data before the
         // listener is attached.
-        super.onBindItemView(holder, data, position);
+        super.onBindItem(holder, data, position);
         final int currentPosition = position;
         // A new listener replaces any earlier one on each bind, so a recycled row only ever
         // refreshes its latest position.
@@ -46,7 +46,7 @@ public class AgainstTeamRvAAdapter extends StickyHeaderRvAdapter<EventSumUpBean.
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         // Every view type gets the same row view, so this adapter shows a single kind of row.
         return new ItemAgainstTeamRvAView(parent.getContext());
     }

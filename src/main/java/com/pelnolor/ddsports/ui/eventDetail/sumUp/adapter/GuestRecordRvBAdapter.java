@@ -29,9 +29,9 @@ public class GuestRecordRvBAdapter extends StickyHeaderRvAdapter<EventSumUpBean.
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder,EventSumUpBean.HistoryBean.TeamBHistoryBean.TeamAHistoryBeanXX data, int position) {
-        super.onBindItemView(holder, data, position);
-        // The cast holds only because onCreateItemView always creates ItemGuestRecordRvView.
+    public void onBindItem(BaseViewHolder holder,EventSumUpBean.HistoryBean.TeamBHistoryBean.TeamAHistoryBeanXX data, int position) {
+        super.onBindItem(holder, data, position);
+        // The cast holds only because createItemView always creates ItemGuestRecordRvView.
         ItemGuestrecordBBinding binding = ((ItemGuestRecordRvView) holder.itemView).getBinding();
         Drawable background = this.context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // The test reduces to odd positions: rows 1, 3 and 5 get the shaded background on
@@ -53,8 +53,8 @@ public class GuestRecordRvBAdapter extends StickyHeaderRvAdapter<EventSumUpBean.
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
-        // This view type must match the cast in onBindItemView.
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
+        // This view type must match the cast in onBindItem.
         return new ItemGuestRecordRvView(parent.getContext());
     }
 }

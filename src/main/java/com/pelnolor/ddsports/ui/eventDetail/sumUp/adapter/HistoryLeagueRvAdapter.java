@@ -32,9 +32,9 @@ public class HistoryLeagueRvAdapter extends StickyHeaderRvAdapter<EventSumUpBean
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, EventSumUpBean.VsInfoBean.VsBean data, int position) {
-        super.onBindItemView(holder, data, position);
-        // The cast holds only because onCreateItemView always creates ItemHistoryLeagueRvView.
+    public void onBindItem(BaseViewHolder holder, EventSumUpBean.VsInfoBean.VsBean data, int position) {
+        super.onBindItem(holder, data, position);
+        // The cast holds only because createItemView always creates ItemHistoryLeagueRvView.
         ItemHistoryleagueRvBinding binding = ((ItemHistoryLeagueRvView) holder.itemView).getBinding();
         Drawable background = this.context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // The test reduces to odd positions: rows 1, 3 and 5 get the shaded background, while rows
@@ -56,7 +56,7 @@ public class HistoryLeagueRvAdapter extends StickyHeaderRvAdapter<EventSumUpBean
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemHistoryLeagueRvView(parent.getContext());
     }
 }

@@ -28,20 +28,20 @@ public class ItemMainRecordRvView extends BaseItemView<ItemMainrecordABinding,Ev
         Drawable tie = this.getResources().getDrawable(R.drawable.item_mainrecord_results_peace);
         Drawable fail = this.getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
         // The time is formatted with DateUtils.formatMinute and shown in textName.
-        binding.textName.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.textAirResult.setText(DateUtils.formatMinute(data.getGameTime()));
         // The scores are joined with a full-width colon, so 3 and 0 show as "3：0".
-        binding.textRank.setText(data.getTeamAScore()+"："+data.getTeamBScore());
+        binding.textAirPrediction.setText(data.getTeamAScore()+"："+data.getTeamBScore());
         // A result of 1 marks a win and 2 a loss; any other value, including 0, falls through to a
         // draw.
         if(data.getResult()==1){
-            binding.textDraws.setBackground(win);
-            binding.textDraws.setText("胜");
+            binding.textEqualResult.setBackground(win);
+            binding.textEqualResult.setText("胜");
         }else if(data.getResult()==2){
-            binding.textDraws.setBackground(fail);
-            binding.textDraws.setText("负");
+            binding.textEqualResult.setBackground(fail);
+            binding.textEqualResult.setText("负");
         }else{
-            binding.textDraws.setBackground(tie);
-            binding.textDraws.setText("平");
+            binding.textEqualResult.setBackground(tie);
+            binding.textEqualResult.setText("平");
         }
     }
 

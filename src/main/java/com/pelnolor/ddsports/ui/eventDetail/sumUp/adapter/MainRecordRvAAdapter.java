@@ -28,14 +28,14 @@ public class MainRecordRvAAdapter extends StickyHeaderRvAdapter<EventSumUpBean.H
 
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemMainRecordRvView(parent.getContext());
     }
 
 
     @Override
-    public void bindItem(BaseViewHolder holder, EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean item, int position) {
-        super.bindItem(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean item, int position) {
+        super.onBindItem(holder, item, position);
         ItemMainRecordRvView itemRv = (ItemMainRecordRvView) holder.baseItemView;
         ItemMainrecordABinding binding = itemRv.getBinding();
         Drawable drawable = context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);

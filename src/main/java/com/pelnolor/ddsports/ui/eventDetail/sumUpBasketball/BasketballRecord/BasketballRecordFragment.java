@@ -41,9 +41,9 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
     public BasketballFutureLeagueRvbAdapter awayFutureLeagueAdapter;//未来联赛B
 
     @Override
-    public void loadData() {
-        super.loadData();
-        // Shows the loading state on the first load; pull-to-refresh in b() skips it.
+    public void onFirstVisible() {
+        super.onFirstVisible();
+        // Shows the loading state on the first load; pull-to-refresh in onRefresh() skips it.
         viewModel.loadData(true, matchId);
     }
 
@@ -52,9 +52,9 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         matchId = getArguments().getString("matchId");
         gameType = getArguments().getString("gameType_key");
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.drawText.setOnClickListener(this);
-        binding.lossText.setOnClickListener(this);
-        binding.emptyLayout.setOnClickListener(this);
+        binding.tabAwayText.setOnClickListener(this);
+        binding.tabHomeText.setOnClickListener(this);
+        binding.contentLayout.setOnClickListener(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
 
     @Override
     public BasketballRecordFragmentViewModel getViewModel() {
-        return createViewModel(this, BasketballRecordFragmentViewModel.class);
+        return obtainViewModel(this, BasketballRecordFragmentViewModel.class);
     }
 
     /**
@@ -73,9 +73,9 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
      */
     private void setData(FootballBean data) {
         binding.setFootballBean(data);
-        binding.shotList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.homeFutureList.setLayoutManager(new LinearLayoutManager(getContext()));
         integralAdapter = new BasketballIntegralRvAdapter(getContext(), data.getIntegrals().getRank());
-        binding.shotList.setAdapter(integralAdapter);
+        binding.homeFutureList.setAdapter(integralAdapter);
 
         binding.eventList.setLayoutManager(new LinearLayoutManager(getContext()));
         historyAdapter = new BasketballHistoryRvAdapter(getContext(), data.getHistorys().getHistorys());
@@ -83,7 +83,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
 
         if (data.getHistorys().getHead() != null) {
             // The count in the title is win + tie + owe. For example, 3 + 1 + 2 gives 6 games.
-            binding.titleText.setText("近" + (data.getHistorys().getHead().getWin() + data.getHistorys().getHead().getTie() + data.getHistorys().getHead().getOwe()) + "场赛事交锋");
+            binding.dateText.setText("近" + (data.getHistorys().getHead().getWin() + data.getHistorys().getHead().getTie() + data.getHistorys().getHead().getOwe()) + "场赛事交锋");
             // Equal win and owe counts, including 0 and 0, take the else branch. This also keeps
             // the division below from dividing by zero.
             if (data.getHistorys().getHead().getWin() != data.getHistorys().getHead().getOwe()) {
@@ -93,8 +93,8 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
             } else {
                 binding.progressBar.setProgress((50));
             }
-            binding.tabFiveText.setText(data.getHistorys().getHead().getWin() + "胜");
-            binding.tabTwoText.setText(data.getHistorys().getHead().getOwe() + "负");
+            binding.moreText.setText(data.getHistorys().getHead().getWin() + "胜");
+            binding.homeWinText.setText(data.getHistorys().getHead().getOwe() + "负");
         } else {
             binding.progressBar.setProgress((50));
         }
@@ -103,26 +103,26 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         // Rate is scaled in place. For example, 0.6 becomes 60, and a second call on the same bean
         // would give 6000.
         data.getHomeLately().setRate(data.getHomeLately().getRate() * 100);
-        binding.summaryList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rankingList.setLayoutManager(new LinearLayoutManager(getContext()));
         homeLatelyAdapter = new BasketballRecordRvaAdapter(getContext(), data.getHomeLately().getHistorys());
-        binding.summaryList.setAdapter(homeLatelyAdapter);
+        binding.rankingList.setAdapter(homeLatelyAdapter);
 
 
         data.getAwayLately().setRate(data.getAwayLately().getRate() * 100);
-        binding.foulList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
         awayLatelyAdapter = new BasketballRecordRvbAdapter(getContext(), data.getAwayLately().getHistorys());
-        binding.foulList.setAdapter(awayLatelyAdapter);
+        binding.historyList.setAdapter(awayLatelyAdapter);
 
-        binding.headList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.homeRecentList.setLayoutManager(new LinearLayoutManager(getContext()));
         homeFutureLeagueAdapter = new BasketballFutureLeagueRvaAdapter(getContext(), data.getHomeFixtures());
-        binding.headList.setAdapter(homeFutureLeagueAdapter);
+        binding.homeRecentList.setAdapter(homeFutureLeagueAdapter);
 
-        binding.playerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.guestFutureList.setLayoutManager(new LinearLayoutManager(getContext()));
         awayFutureLeagueAdapter = new BasketballFutureLeagueRvbAdapter(getContext(), data.getAwayFixtures());
-        binding.playerList.setAdapter(awayFutureLeagueAdapter);
-        // Team A's icon goes into headLogo and team B's into teamLogo.
-        com.bumptech.glide.Glide.with(getContext()).load(data.getTeamAIcon()).into(binding.headLogo);
-        com.bumptech.glide.Glide.with(getContext()).load(data.getTeamBIcon()).into(binding.teamLogo);
+        binding.guestFutureList.setAdapter(awayFutureLeagueAdapter);
+        // Team A's icon goes into homeLogo and team B's into guestLogo.
+        com.bumptech.glide.Glide.with(getContext()).load(data.getTeamAIcon()).into(binding.homeLogo);
+        com.bumptech.glide.Glide.with(getContext()).load(data.getTeamBIcon()).into(binding.guestLogo);
     }
 
     @Override
@@ -132,19 +132,19 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         if (list.get(0) != null) {
             setData(bean);
         } else {
-            // With no data, contentFrame is shown and bottomBarLayout is hidden.
-            binding.contentFrame.setVisibility(View.VISIBLE);
-            binding.bottomBarLayout.setVisibility(View.GONE);
+            // With no data, chartFrame is shown and tabLayout is hidden.
+            binding.chartFrame.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.GONE);
         }
     }
 
 
     @Override
-    public void onError(String msg) {
-        super.onError(msg);
+    public void onFailed(String msg) {
+        super.onFailed(msg);
         // Errors use the same fallback layout as a null result.
-        binding.contentFrame.setVisibility(View.VISIBLE);
-        binding.bottomBarLayout.setVisibility(View.GONE);
+        binding.chartFrame.setVisibility(View.VISIBLE);
+        binding.tabLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -177,24 +177,22 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         Drawable drawable3 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);//亮色主题
         Drawable drawable4 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);//暗色白色
         switch (v.getId()) {
-            // The switch uses these ids, while the listeners are set on drawText, lossText and
-            // emptyLayout in initData.
             case R.id.relat://积分
                 Intent intent = new Intent();
                 intent.setClass(getContext(), TotalIntegralActivity.class);
                 startActivity(intent);
                 break;
             case R.id.tvIntegralAll:
-                binding.drawText.setBackground(drawable1);
-                binding.drawText.setTextColor(getResources().getColor(R.color.white));
-                binding.lossText.setBackground(drawable4);
-                binding.lossText.setTextColor(getResources().getColor(R.color.color_333333));
+                binding.tabAwayText.setBackground(drawable1);
+                binding.tabAwayText.setTextColor(getResources().getColor(R.color.white));
+                binding.tabHomeText.setBackground(drawable4);
+                binding.tabHomeText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.tvHost:
-                binding.lossText.setBackground(drawable3);
-                binding.lossText.setTextColor(getResources().getColor(R.color.white));
-                binding.drawText.setBackground(drawable2);
-                binding.drawText.setTextColor(getResources().getColor(R.color.color_333333));
+                binding.tabHomeText.setBackground(drawable3);
+                binding.tabHomeText.setTextColor(getResources().getColor(R.color.white));
+                binding.tabAwayText.setBackground(drawable2);
+                binding.tabAwayText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
         }
     }

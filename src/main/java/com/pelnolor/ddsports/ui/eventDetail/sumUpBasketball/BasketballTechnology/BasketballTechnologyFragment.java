@@ -23,7 +23,7 @@ import com.pelnolor.ddsports.databinding.BasketballTechnologyFragmentBinding;
 public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTechnologyFragmentBinding, BasketballTechnologyFragmentViewModel, EventSumUpBean> implements View.OnClickListener, OnRefreshListener {
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         binding.refreshLayout.setOnRefreshListener(this);
 
         binding.imageLogo.setOnClickListener(this);
@@ -40,8 +40,8 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         // The match id is a fixed literal here, so every instance loads the same match and the
         // refresh path below repeats it.
         viewModel.loadData(false, "57612");
@@ -49,7 +49,7 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
 
     @Override
     public BasketballTechnologyFragmentViewModel getViewModel() {
-        return createViewModel(this, BasketballTechnologyFragmentViewModel.class);
+        return obtainViewModel(this, BasketballTechnologyFragmentViewModel.class);
     }
 
     @Override

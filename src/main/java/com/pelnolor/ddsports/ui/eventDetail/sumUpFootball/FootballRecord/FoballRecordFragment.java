@@ -43,7 +43,7 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // matchId comes from the host's bundle and is reused by lazy load and refresh.
         matchId = getArguments().getString("matchId");
         binding.refreshLayout.setOnRefreshListener(this);
@@ -156,8 +156,8 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
      * On a failed load the empty-state container replaces the footer, matching the null-data case.
      */
     @Override
-    public void onError(String errMsg) {
-        super.onError(errMsg);
+    public void onFailed(String errMsg) {
+        super.onFailed(errMsg);
         binding.chartContainer.setVisibility(View.VISIBLE);
         binding.footerLayout.setVisibility(View.GONE);
     }
@@ -195,8 +195,8 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstVisible() {
+        super.onFirstVisible();
         // The first load shows the loading state; refresh passes false instead.
         viewModel.loadData(true, matchId);
     }
@@ -208,6 +208,6 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
 
     @Override
     public FoballRecordFragmentViewModel getViewModel() {
-        return createViewModel(this, FoballRecordFragmentViewModel.class);
+        return obtainViewModel(this, FoballRecordFragmentViewModel.class);
     }
 }

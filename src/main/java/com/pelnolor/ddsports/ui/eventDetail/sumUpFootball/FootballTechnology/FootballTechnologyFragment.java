@@ -47,7 +47,7 @@ public class FootballTechnologyFragment extends MVVMBaseFragment<FootballTechnol
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.iconView.setOnClickListener(this);
+        binding.icon.setOnClickListener(this);
     }
 
 
@@ -64,20 +64,20 @@ public class FootballTechnologyFragment extends MVVMBaseFragment<FootballTechnol
         if (v.getId() == R.id.icon) {
             // The visibility of contentLayout is the only toggle state, and the arrow rotation
             // follows it.
-            if (binding.contentLayout.getVisibility() == View.VISIBLE) {
-                binding.contentLayout.setVisibility(View.GONE);
-                rotateArrow(binding.iconView, false);
+            if (binding.linear.getVisibility() == View.VISIBLE) {
+                binding.linear.setVisibility(View.GONE);
+                rotateArrow(binding.icon, false);
             } else {
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                rotateArrow(binding.iconView, true);
+                binding.linear.setVisibility(View.VISIBLE);
+                rotateArrow(binding.icon, true);
             }
 
         }
     }
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
+    public void onVisible() {
+        super.onVisible();
         // Each resume reloads without the loading state, so returning to this screen refreshes
         // quietly.
         viewModel.loadData(false, "57612");
@@ -85,9 +85,9 @@ public class FootballTechnologyFragment extends MVVMBaseFragment<FootballTechnol
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
-        binding.headerView.a(66);
+    public void onInvisible() {
+        super.onInvisible();
+        binding.AnalysisThan.animateTo(66);
 
     }
 

@@ -39,7 +39,7 @@ public class ExpertDetailAdapter extends StickyHeaderRvAdapter<BusiAppExpertSche
      * disagree if the network state changes between the calls.
      */
     @Override
-    public void showEmptyState(BaseViewHolder h) {
+    public void onBindEmpty(BaseViewHolder h) {
         h.bindData(new EmptyBean(
                 NetworkUtils.isNetworkAvailable(context) ? R.string.no_scheme : R.string.no_network,
                 NetworkUtils.isNetworkAvailable(context) ? R.drawable.no_scheme : R.drawable.no_network));

@@ -29,8 +29,8 @@ public class ExpertDetailFragmentAdapter extends StickyHeaderRvAdapter<BusiAppEx
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, BusiAppExpertSchemeBean t, final int position) {
-        super.bindItem(holder, t, position);
+    public void onBindItem(BaseViewHolder holder, BusiAppExpertSchemeBean t, final int position) {
+        super.onBindItem(holder, t, position);
         // The listener captures position at bind time, so it can point at the wrong row if items
         // move without a rebind.
         holder.baseItemView.setActionListener(new ActionListener() {
@@ -44,7 +44,7 @@ public class ExpertDetailFragmentAdapter extends StickyHeaderRvAdapter<BusiAppEx
     }
 
     @Override
-    public void showEmptyState(BaseViewHolder h) {
+    public void onBindEmpty(BaseViewHolder h) {
         h.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 

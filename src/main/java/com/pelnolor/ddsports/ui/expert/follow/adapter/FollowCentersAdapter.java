@@ -53,7 +53,7 @@ public class FollowCentersAdapter extends StickyHeaderRvAdapter<FollowListBean, 
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
             // Shown in place of rows when the list has no data.
             holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }

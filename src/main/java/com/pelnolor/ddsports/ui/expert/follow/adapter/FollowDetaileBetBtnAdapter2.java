@@ -48,7 +48,7 @@ public class FollowDetaileBetBtnAdapter2 extends StickyHeaderRvAdapter<List<Inte
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
             // Shown in place of rows when the list has no data.
             holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }

@@ -49,7 +49,7 @@ public class FollowDetaileUserAdapter2 extends StickyHeaderRvAdapter<FollowDetai
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
             // Shown in place of rows when there are no users.
             holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }

@@ -148,7 +148,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
             holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 

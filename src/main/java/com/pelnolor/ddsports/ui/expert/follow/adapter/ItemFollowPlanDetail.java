@@ -32,15 +32,15 @@ public class ItemFollowPlanDetail extends BaseItemView<ItemMyGuessDetailBinding,
         TeamBean team_a = b.getTeam_a();
         TeamBean team_b = b.getTeam_b();
         // Both teams must be non-null. setData always sets them.
-        binding.teamAName.setText(team_a.getShort_name());
-        binding.teamBName.setText(team_b.getShort_name());
+        binding.tvTeamA.setText(team_a.getShort_name());
+        binding.tvTeamB.setText(team_b.getShort_name());
 
         // The inner list does not scroll on its own, so the outer list handles scrolling.
-        binding.playRecyclerView.setNestedScrollingEnabled(false);
-        binding.playRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvBet.setNestedScrollingEnabled(false);
+        binding.rvBet.setLayoutManager(new LinearLayoutManager(context));
         // Each bind builds a new adapter over this match's plays. The game type picks the row
         // layout.
-        binding.playRecyclerView.setAdapter(new MyGuessPlayAdapter2(context,gameType,b.getPlayMethodList()));
+        binding.rvBet.setAdapter(new MyGuessPlayAdapter2(context,gameType,b.getPlayMethodList()));
     }
 
     @Override

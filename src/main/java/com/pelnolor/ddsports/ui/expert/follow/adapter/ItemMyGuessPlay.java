@@ -35,19 +35,19 @@ public class ItemMyGuessPlay extends BaseItemView<ItemMySoccerPlayBinding, PlayB
     @Override
     public void setDataToView(PlayBean b) {
         // This reads getMatchTime, which setData in FollowPlanDetaileAdapter2 does not set.
-        binding.matchTimeText.setText(DateUtils.formatMonthDayTimeLines(b.getMatchTime(),true));
-        binding.playNameText.setText(b.getPlay_name());
+        binding.tvMatchTime.setText(DateUtils.formatMonthDayTimeLines(b.getMatchTime(),true));
+        binding.tvPlayType.setText(b.getPlay_name());
         List<OptionBean> options = b.getOptions();
 
         // Nested scrolling is off so only the outer list scrolls.
-        binding.optionRecyclerView.setNestedScrollingEnabled(false);
-        binding.optionRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvOdds.setNestedScrollingEnabled(false);
+        binding.rvOdds.setLayoutManager(new LinearLayoutManager(context));
         // The option and status lists both draw from the same options list.
-        binding.optionRecyclerView.setAdapter(new MyGuessOptionAdapter(context,options));
+        binding.rvOdds.setAdapter(new MyGuessOptionAdapter(context,options));
 
-        binding.statusRecyclerView.setNestedScrollingEnabled(false);
-        binding.statusRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.statusRecyclerView.setAdapter(new MyGuessStatusAdapter(context,options));
+        binding.rvStatus.setNestedScrollingEnabled(false);
+        binding.rvStatus.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvStatus.setAdapter(new MyGuessStatusAdapter(context,options));
     }
 
     @Override

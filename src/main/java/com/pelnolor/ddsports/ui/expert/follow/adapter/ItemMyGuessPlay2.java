@@ -36,20 +36,20 @@ public class ItemMyGuessPlay2 extends BaseItemView<ItemMyElectronicPlayBinding, 
     @Override
     public void setDataToView(PlayBean b) {
         // getMatchTime is not set by setData in FollowPlanDetaileAdapter2.
-        binding.matchTimeText.setText(DateUtils.formatMonthDayTimeLines(b.getMatchTime(),true));
-        binding.playNameText.setText(b.getPlay_name());
+        binding.tvMatchTime.setText(DateUtils.formatMonthDayTimeLines(b.getMatchTime(),true));
+        binding.tvPlayType.setText(b.getPlay_name());
         List<OptionBean> options = b.getOptions();
 
         // Nested scrolling is off so only the outer list scrolls.
-        binding.optionRecyclerView.setNestedScrollingEnabled(false);
-        binding.optionRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvOdds.setNestedScrollingEnabled(false);
+        binding.rvOdds.setLayoutManager(new LinearLayoutManager(context));
         // The option and status lists share one options list, so they always have the same
         // entries.
-        binding.optionRecyclerView.setAdapter(new MyGuessOptionAdapter(context,options));
+        binding.rvOdds.setAdapter(new MyGuessOptionAdapter(context,options));
 
-        binding.statusRecyclerView.setNestedScrollingEnabled(false);
-        binding.statusRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.statusRecyclerView.setAdapter(new MyGuessStatusAdapter(context,options));
+        binding.rvStatus.setNestedScrollingEnabled(false);
+        binding.rvStatus.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvStatus.setAdapter(new MyGuessStatusAdapter(context,options));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MyGuessPlayAdapter2 extends StickyHeaderRvAdapter<PlayBean, MVVMBas
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
             // Shown in place of rows when there are no plays.
             holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }

@@ -87,14 +87,14 @@ public class ExpertAttentionAdapter extends StickyHeaderRecyclerViewAdapter<Expe
     }
 
     @Override
-    public void bindFooter(ViewHolderRv holder) {
+    public void onBindFootView(ViewHolderRv holder) {
         // The base footer is bound first, then the refresh tap asks the presenter's view to
         // reload.
-        super.bindFooter(holder);
+        super.onBindFootView(holder);
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getView().reload();
+                presenter.getView().reloadData();
             }
         });
     }

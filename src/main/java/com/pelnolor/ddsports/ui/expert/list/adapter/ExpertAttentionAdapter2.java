@@ -34,8 +34,8 @@ public class ExpertAttentionAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBea
     }
 
     @Override
-    public void bindItem(final BaseViewHolder holder, ExpertInfoBean itemData, final int position) {
-        super.bindItem(holder, itemData, position);
+    public void onBindItem(final BaseViewHolder holder, ExpertInfoBean itemData, final int position) {
+        super.onBindItem(holder, itemData, position);
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
@@ -47,7 +47,7 @@ public class ExpertAttentionAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBea
     }
 
     @Override
-    public void showEmpty(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 

@@ -128,12 +128,12 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
     }
 
     @Override
-    public void bindFooter(ViewHolderRv holder) {
-        super.bindFooter(holder);
+    public void onBindFootView(ViewHolderRv holder) {
+        super.onBindFootView(holder);
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getView().reload();
+                presenter.getView().reloadData();
             }
         });
     }

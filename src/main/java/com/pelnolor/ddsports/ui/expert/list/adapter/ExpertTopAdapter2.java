@@ -38,8 +38,8 @@ public class ExpertTopAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean, MVV
     }
 
     @Override
-    public void bindItem(final BaseViewHolder holder, final ExpertInfoBean itemData, final int position) {
-        super.bindItem(holder, itemData, position);
+    public void onBindItem(final BaseViewHolder holder, final ExpertInfoBean itemData, final int position) {
+        super.onBindItem(holder, itemData, position);
         ImageView ivTop = holder.itemView.findViewById(R.id.ivTop);
         TextView tvTop = holder.itemView.findViewById(R.id.tvTop);
         FrameLayout flRight = holder.itemView.findViewById(R.id.flRight);
@@ -70,7 +70,7 @@ public class ExpertTopAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean, MVV
     }
 
     @Override
-    public void showEmpty(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
     }
 

@@ -102,7 +102,7 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     public void onClick(View v) {
                         // Refresh is routed through the presenter's view, so listener must be
                         // non-null when this row is clicked.
-                        listener.getView().refresh();
+                        listener.getView().onRetry();
                     }
                 });
 
@@ -233,7 +233,7 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public ViewHolderRv createHeaderViewHolder(ViewGroup parent) {
+    public ViewHolderRv onCreateHeaderViewHolder(ViewGroup parent) {
         return new ViewHolderRv(inflater.inflate(R.layout.sticky_head_competition_electronic, parent, false));
     }
 
@@ -241,7 +241,7 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Assumes a non-empty list; calling this for the empty placeholder position would throw.
      */
     @Override
-    public void bindHeaderViewHolder(ViewHolderRv headerViewHolder, int position) {
+    public void onBindHeaderViewHolder(ViewHolderRv headerViewHolder, int position) {
         CompetitionBean competition = competitions.get(position);
         TextView tvTime = ((TextView) headerViewHolder.getView(R.id.tvTime));
         tvTime.setText(competition.getTime());

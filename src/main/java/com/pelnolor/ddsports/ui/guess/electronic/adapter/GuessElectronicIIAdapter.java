@@ -52,7 +52,7 @@ public class GuessElectronicIIAdapter extends StickyHeaderRecyclerViewAdapter<Co
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);
         // The guard stops a recycled row from stacking another decoration on every bind.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(createItemDecoration(0, 0, 0, 12));
+            recyclerView.addItemDecoration(createSpacesDecoration(0, 0, 0, 12));
         }
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -79,10 +79,10 @@ public class GuessElectronicIIAdapter extends StickyHeaderRecyclerViewAdapter<Co
 
 
     @Override
-    public void bindEmpty(ViewHolderRv parentHolder) {
+    public void onBindEmptyView(ViewHolderRv parentHolder) {
         // Calls super first so the base empty binding runs, then this adds the network-aware
         // image, text and retry.
-        super.bindEmpty(parentHolder);
+        super.onBindEmptyView(parentHolder);
         //空数据布局
         parentHolder.setImageResource(R.id.ivNoData, NetworkUtils.isNetworkConnected(context) ? R.drawable.empty_data : R.drawable.no_network);//暂无数据
         parentHolder.setTextRes(R.id.tvNoData, NetworkUtils.isNetworkConnected(context) ? R.string.empty_data2 : R.string.no_network);
@@ -90,7 +90,7 @@ public class GuessElectronicIIAdapter extends StickyHeaderRecyclerViewAdapter<Co
         parentHolder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ElectronicMatchPresenter)presenter).getView().refresh();
+                ((ElectronicMatchPresenter)presenter).getView().onRetry();
             }
         });
     }

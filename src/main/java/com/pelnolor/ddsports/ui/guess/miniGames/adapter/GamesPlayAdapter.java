@@ -46,7 +46,7 @@ public class GamesPlayAdapter extends StickyHeaderRecyclerViewAdapter<MiniGamesE
                     dialog = new MiniGameSelectedNumDialog();
                     // Each tap creates a new dialog, and only the most recent one is kept in
                     // dialog for later refreshes.
-                    dialog.setOptions(item.getDataList(), headerHelper);
+                    dialog.setOptions(item.getDataList(), presenter);
                     dialog.show(activity.getSupportFragmentManager(),"selectNum");
                 }
             }
@@ -61,7 +61,7 @@ public class GamesPlayAdapter extends StickyHeaderRecyclerViewAdapter<MiniGamesE
             if (dialog != null) {
                 // Reads getData() again instead of the bound item, so the dialog shows options
                 // from the current list at that position.
-                dialog.setOptions(getData().get(selectedPosition).getDataList(), headerHelper);
+                dialog.setOptions(getData().get(selectedPosition).getDataList(), presenter);
             }
         }
     }

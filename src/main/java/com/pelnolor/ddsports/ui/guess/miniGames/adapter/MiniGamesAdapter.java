@@ -84,8 +84,8 @@ public class MiniGamesAdapter extends StickyHeaderRecyclerViewAdapter<SecondTabB
     }
 
     @Override
-    public void bindEmptyView(ViewHolderRv holder) {
-        super.bindEmptyView(holder);
+    public void onBindEmptyView(ViewHolderRv holder) {
+        super.onBindEmptyView(holder);
         // With the network up, the empty state means no data; without it, it shows the no-network
         // text, image and a refresh button.
         holder.setTextRes(R.id.tvNoData, NetworkUtils.isNetworkAvailable(context) ? R.string.empty_data2 : R.string.no_network);

@@ -82,7 +82,7 @@ public class CompetitionSoccerAdapter extends RecyclerView.Adapter<ViewHolderRv>
                 @Override
                 public void onClick(View v) {
                     // Refresh asks the presenter's view to retry the load.
-                    presenter.getView().retry();
+                    presenter.getView().onRetry();
                 }
             });
             return;

@@ -101,10 +101,10 @@ public class SoccerChildAdapter extends RecyclerView.Adapter<SoccerViewHolder> {
         TeamBean teamA = competitionBean.getTeam_a();
         TeamBean teamB = competitionBean.getTeam_b();
 
-        holder.tvHome.setText(teamA.getFinalName());
-        holder.tvAway.setText(teamB.getFinalName());
-        holder.tvLeagueName.setText(competitionBean.getLeague_name());
-        holder.tvEndTime.setText(context.getString(R.string.endTime, DateUtils.formatHourMinuteAuto(competitionBean.getTimeStamp(), true)));
+        holder.teamA.setText(teamA.getFinalName());
+        holder.teamB.setText(teamB.getFinalName());
+        holder.leagueName.setText(competitionBean.getLeague_name());
+        holder.timeStamp.setText(context.getString(R.string.endTime, DateUtils.formatHourMinuteAuto(competitionBean.getTimeStamp(), true)));
 
         // Only the first play is checked. A missing play, or one whose status is "true", shows the
         // empty view and returns before any options are bound.
@@ -116,7 +116,7 @@ public class SoccerChildAdapter extends RecyclerView.Adapter<SoccerViewHolder> {
         holder.emptyView.setVisibility(View.GONE);
 
         PlayBean playBean = footballPlayMethodList.get(0);
-        holder.tvMatchNo.setText(playBean.getMatch_cc_id());
+        holder.matchCcId.setText(playBean.getMatch_cc_id());
 
         RecyclerView optionsRecycler = null;
         TextView selectedTv = null;
@@ -140,7 +140,7 @@ public class SoccerChildAdapter extends RecyclerView.Adapter<SoccerViewHolder> {
                     // Positive lines get a "+" and orange, for example "1" shows "+1". Zero and
                     // negative lines show as given on green. goal must be an integer string for
                     // Integer.valueOf.
-                    holder.tvGoal.setText((Integer.valueOf(goal) > 0) ? "+" + goal : goal);
+                    holder.goal.setText((Integer.valueOf(goal) > 0) ? "+" + goal : goal);
                     holder.goalLayout.setBackgroundResource((Integer.valueOf(goal) > 0) ? R.color.color_FF7F00 : R.color.color_32b16c);
                 }
                 break;

@@ -104,7 +104,7 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.refreshView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.getView().reload();
+                    presenter.getView().onRetry();
                 }
             });
             return;

@@ -22,7 +22,7 @@ public class SoccerOptionsAdapter extends StickyHeaderRecyclerViewAdapter<Option
     }
 
     @Override
-    public void bindOption(ViewHolderRv holder, final OptionBean optionBean, final int position) {
+    public void bindItem(ViewHolderRv holder, final OptionBean optionBean, final int position) {
         holder.setText(R.id.tvName, optionBean.getName());
         holder.setText(R.id.tvOdds, optionBean.getOdds());
         // Selected options get the theme background with white text, and unselected ones white
@@ -43,7 +43,7 @@ public class SoccerOptionsAdapter extends StickyHeaderRecyclerViewAdapter<Option
                     notifyItemChanged(position, 0);
                     if (presenter != null) {
                         // The view is told after every toggle, whether it selects or deselects.
-                        presenter.getView().onOptionSelectChanged();
+                        presenter.getView().onRefreshComplete();
                     }
                 }
             }

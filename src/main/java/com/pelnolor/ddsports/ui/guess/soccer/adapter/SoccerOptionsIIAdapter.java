@@ -24,7 +24,7 @@ public class SoccerOptionsIIAdapter extends StickyHeaderRecyclerViewAdapter<Opti
     }
 
     @Override
-    public void bindViewHolder(final ViewHolderRv holder, OptionBean bean, final int position) {
+    public void bindItem(final ViewHolderRv holder, OptionBean bean, final int position) {
         holder.setText(R.id.tvName,bean.getName());
         final String state = bean.getState();
         // Odds show only when the option is open and the adapter mode is 1; any other state or
@@ -53,7 +53,7 @@ public class SoccerOptionsIIAdapter extends StickyHeaderRecyclerViewAdapter<Opti
                     if (presenter != null) {
                         // Assumes the presenter's view is still attached when an option is
                         // clicked.
-                        presenter.getView().onOptionSelected();
+                        presenter.getView().onRefreshComplete();
                     }
                 }
             }
@@ -61,7 +61,7 @@ public class SoccerOptionsIIAdapter extends StickyHeaderRecyclerViewAdapter<Opti
     }
 
     @Override
-    public void bindHeader(ViewHolderRv viewHolderRv) {
-        super.bindHeader(viewHolderRv);
+    public void onBindHeadView(ViewHolderRv viewHolderRv) {
+        super.onBindHeadView(viewHolderRv);
     }
 }

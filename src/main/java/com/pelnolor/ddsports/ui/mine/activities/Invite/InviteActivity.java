@@ -65,7 +65,7 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
     public void init() {
         initTitleBar();
 
-        binding.titleBar.tvTitle.setText(R.string.invite);
+        binding.titleBar.titleText.setText(R.string.invite);
 
         // The "share" menu entry's params decide whether sharing shows; "1" shows the share
         // button, anything else hides share and copy and recentres the WeChat button with 50px
@@ -75,12 +75,12 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
             for (SecondTabBean model : acTemp) {
                 if ("share".equalsIgnoreCase(model.getMenu_code())) {
                     if ("1".equals(model.getMenu_params())) {
-                        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+                        binding.titleBar.rightText.setVisibility(View.VISIBLE);
                         Drawable drawable = getResources().getDrawable(R.drawable.icon_share);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                        binding.titleBar.tvRight.setCompoundDrawables(null, null, drawable, null);
+                        binding.titleBar.rightText.setCompoundDrawables(null, null, drawable, null);
                     } else {
-                        binding.titleBar.tvRight.setVisibility(View.GONE);
+                        binding.titleBar.rightText.setVisibility(View.GONE);
                         binding.copyImage.setVisibility(View.GONE);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(50,0,50,0);
@@ -92,7 +92,7 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
         }
 
         binding.titleBar.imgBack.setOnClickListener(this);
-        binding.titleBar.tvRight.setOnClickListener(this);
+        binding.titleBar.rightText.setOnClickListener(this);
         binding.copyImage.setOnClickListener(this);
         binding.wechatImage.setOnClickListener(this);
 

@@ -31,8 +31,8 @@ public class MyFriendAdapter extends StickyHeaderRvAdapter<MyFriendBean.InviteFr
   }
 
   @Override
-  public void bindItem(BaseViewHolder holder, MyFriendBean.InviteFriendListBean data, int position) {
-    super.bindItem(holder, data, position);
+  public void onBindItem(BaseViewHolder holder, MyFriendBean.InviteFriendListBean data, int position) {
+    super.onBindItem(holder, data, position);
     // Any action from the item view redraws just this row, with a payload of 0 so a partial rebind
     // is possible.
     holder.baseItemView.setActionListener(new ActionListener() {
@@ -51,7 +51,7 @@ public class MyFriendAdapter extends StickyHeaderRvAdapter<MyFriendBean.InviteFr
   }
 
   @Override
-  public void bindEmpty(BaseViewHolder holder) {
+  public void onBindEmpty(BaseViewHolder holder) {
     holder.bindData(new EmptyBean(R.string.empty_data2, R.drawable.empty_data));
   }
 }

@@ -17,7 +17,7 @@ public class WeekGiftSignInAdapter extends StickyHeaderRecyclerViewAdapter<WeekG
   }
 
   @Override
-  public void convert(ViewHolderRv holder, WeekGiftSignInBean data, int position) {
+  public void bindItem(ViewHolderRv holder, WeekGiftSignInBean data, int position) {
     // The icon shows whether this day is signed in, taken from the bean alone.
     holder.setImageResource(R.id.ivDay, data.isSignIn() ? R.drawable.task_select : R.drawable.task_normal);
     // Day labels count from 1, so position 0 is shown as day 1.

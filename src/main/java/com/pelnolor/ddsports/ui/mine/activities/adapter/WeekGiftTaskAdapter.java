@@ -31,7 +31,7 @@ public class WeekGiftTaskAdapter extends StickyHeaderRecyclerViewAdapter<WeekGif
   }
 
   @Override
-  public void convert(ViewHolderRv holder, WeekGiftTaskBean data, int position) {
+  public void bindItem(ViewHolderRv holder, WeekGiftTaskBean data, int position) {
     holder.setImageResource(R.id.iv, data.getImgRes());
     holder.setText(R.id.tvName, data.getName());
     holder.setText(R.id.tvDes, data.getDes());

@@ -32,7 +32,7 @@ public class ItemMyFriendView extends BaseItemView<ItemMyFriendBinding, MyFriend
   public void setDataToView(MyFriendBean.InviteFriendListBean indexDataBean) {
     binding.setFriendadap(indexDataBean);
     // The avatar is loaded here and not by the binding, into the view bound as ivEnd.
-    ImageLoader.loadHeadImage(getContext(),indexDataBean.getInvited_head(),binding.ivEnd);
+    ImageLoader.loadHeadImage(getContext(),indexDataBean.getInvited_head(),binding.ivHead);
   }
 
   @Override

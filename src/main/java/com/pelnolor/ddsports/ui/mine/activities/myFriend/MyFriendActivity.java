@@ -48,8 +48,8 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   @Override
   public void init() {
     initBaseView();
-    binding.titleBack.tvTitle.setText(R.string.my_friend);
-    binding.titleBack.tvRight.setText("邀请");
+    binding.titleBack.titleText.setText(R.string.my_friend);
+    binding.titleBack.rightText.setText("邀请");
     long time = System.currentTimeMillis();
     // The default range is the last 30 days: 30 * 24 * 3600 * 1000 = 2,592,000,000 ms, kept as
     // long so the product does not overflow an int.
@@ -67,7 +67,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
         binding.tvStart.getText().toString().trim(),
         binding.tvEnd.getText().toString().trim());
     binding.titleBack.imgBack.setOnClickListener(this);
-    binding.titleBack.tvRight.setOnClickListener(this);
+    binding.titleBack.rightText.setOnClickListener(this);
     binding.tvStart.setOnClickListener(this);
     binding.ivStart.setOnClickListener(this);
     binding.tvEnd.setOnClickListener(this);
@@ -147,7 +147,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   }
 
   @Override
-  public void onDataLoaded(MyFriendBean bean) {
+  public void showFriends(MyFriendBean bean) {
   }
 
   @Override

@@ -19,7 +19,7 @@ public class MyFriendsAdapter extends StickyHeaderRecyclerViewAdapter<MyFriendBe
   }
 
   @Override
-  public void convert(ViewHolderRv holder, MyFriendBean.InviteFriendListBean data, int position) {
+  public void bindItem(ViewHolderRv holder, MyFriendBean.InviteFriendListBean data, int position) {
     ImageLoader.loadHeadImage(context, data.getInvited_head(), (ImageView) holder.getView(R.id.ivHead));
     holder.setText(R.id.tvName, data.getInvited_name());
     holder.setText(R.id.tvTime, data.getUpdate_time());
@@ -28,9 +28,9 @@ public class MyFriendsAdapter extends StickyHeaderRecyclerViewAdapter<MyFriendBe
   }
 
   @Override
-  public void convertEmpty(ViewHolderRv holder) {
+  public void onBindEmptyView(ViewHolderRv holder) {
     // Keeps the default empty view, but hides its refresh button.
-    super.convertEmpty(holder);
+    super.onBindEmptyView(holder);
     holder.setVisible(R.id.tvRefresh, false);
   }
 }

@@ -41,8 +41,8 @@ public class ExchangeTypeAdapter extends StickyHeaderRvAdapter<GDExchangeBean,GD
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, GDExchangeBean bean, int position) {
-        super.bindItem(holder, bean, position);
+    public void onBindItem(BaseViewHolder holder, GDExchangeBean bean, int position) {
+        super.onBindItem(holder, bean, position);
 
         ItemGDExchangeView gdExchangeView = (ItemGDExchangeView) holder.baseItemView;
 

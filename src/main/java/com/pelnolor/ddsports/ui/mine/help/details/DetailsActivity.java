@@ -24,7 +24,7 @@ public class DetailsActivity extends MVVMBaseActivity<DetailsActivityBinding,Det
     @Override
     public void init() {
         setupStatusBar();
-        binding.titleBack.tvTitle.setText(R.string.problem_details);
+        binding.titleBack.titleText.setText(R.string.problem_details);
         binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

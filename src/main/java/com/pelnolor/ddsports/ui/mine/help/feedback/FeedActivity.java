@@ -79,13 +79,13 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
     @Override
     public void init() {
         initViewModel();
-        binding.titleBack.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBack.titleLabel.setText(R.string.opinion_feedback);
+        binding.titleBack.titleText.setText(R.string.opinion_feedback);
         binding.picRecyclerView.addItemDecoration(createItemDecoration(
                 2,
                 0,
@@ -96,7 +96,7 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
         // The adapter shares viewModel.picPaths as its data list, so additions in updatePics show
         // up after notifyDataSetChanged.
         picAdapter = new FeedPicAdapter(this, viewModel);
-        picAdapter.setFootView(new FeedFootView(this));
+        picAdapter.addFootView(new FeedFootView(this));
         picAdapter.setShowFootView(true);
         binding.picRecyclerView.setAdapter(picAdapter);
         binding.editText.addTextChangedListener(new TextWatcher() {

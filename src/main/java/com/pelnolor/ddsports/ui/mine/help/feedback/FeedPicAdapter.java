@@ -27,13 +27,13 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
     }
 
     @Override
-    public void setupHolder(final BaseViewHolder holder) {
-        super.setupHolder(holder);
+    public void onBindFootView(final BaseViewHolder holder) {
+        super.onBindFootView(holder);
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
-                // The view model is held by reference and read at click time, not when the holder
-                // is created.
+                // The view model is held by reference and read at click time, not when the footer
+                // is bound.
                 viewModelRef.get().pickImages(holder.itemView);
             }
         });
@@ -45,8 +45,8 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, String item, final int position) {
-        super.bindItem(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, String item, final int position) {
+        super.onBindItem(holder, item, position);
         FeedPicView picView = (FeedPicView) holder.baseItemView;
         ItemFeedPicBinding binding = (ItemFeedPicBinding) picView.getBinding();
         binding.ivFeedPic.setOnClickListener(new View.OnClickListener() {
@@ -55,14 +55,14 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
                 // Removes by the position captured at bind; correct only because
                 // notifyDataSetChanged below rebinds every item with fresh positions.
                 viewModelRef.get().picPaths.remove(position);
-                // dataList is the same list as picPaths, so its size already reflects the removal
+                // data is the same list as picPaths, so its size already reflects the removal
                 // and the footer reappears below 4.
-                setShowFootView(dataList.size() < 4);
+                setShowFootView(data.size() < 4);
                 notifyDataSetChanged();
                 // Assumes the adapter is used inside FeedActivity; any other host context would
                 // throw ClassCastException.
                 FeedActivity context = (FeedActivity) v.getContext();
-                context.binding.picNumText.setText(v.getContext().getString(R.string.num_length, dataList.size(), 4));
+                context.binding.picNumText.setText(v.getContext().getString(R.string.num_length, data.size(), 4));
             }
         });
     }

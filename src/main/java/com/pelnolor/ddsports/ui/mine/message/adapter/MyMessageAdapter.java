@@ -98,9 +98,9 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View view) {
                     // Taps less than 200 ms after the last accepted tap are dropped; the delete
-                    // button calls markRead with this message's id.
+                    // button deletes this message.
                     if (allowClickWithin(200)) {
-                        viewModel.markRead(message.getId());
+                        viewModel.deleteMessage(message.getId());
                     }
                 }
             });

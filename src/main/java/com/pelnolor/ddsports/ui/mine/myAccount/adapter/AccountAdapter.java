@@ -33,7 +33,7 @@ public class AccountAdapter extends StickyHeaderRecyclerViewAdapter<AccountBean,
     }
 
     @Override
-    public void convert(ViewHolderRv holder, AccountBean data, int position) {
+    public void bindItem(ViewHolderRv holder, AccountBean data, int position) {
         // Copies the current params so the margin change is made without editing the shared params
         // object in place.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams)holder.getView(R.id.rl).getLayoutParams());

@@ -24,7 +24,7 @@ public class GCountAdapter extends StickyHeaderRecyclerViewAdapter<GcountBean, E
     }
 
     @Override
-    public void convert(ViewHolderRv holder, GcountBean data, int position) {
+    public void bindItem(ViewHolderRv holder, GcountBean data, int position) {
         // Unlike AccountAdapter there is no empty check, so a null order number shows as "null".
         holder.setText(R.id.tvNum, "订单编号：" + data.getOrder_num());
         holder.setText(R.id.tvTime, data.getCreate_time());

@@ -30,10 +30,10 @@ public class MyAccoutScreenAdapterL extends StickyHeaderRecyclerViewAdapter<Stri
     }
 
     @Override
-    public void convert(ViewHolderRv holder, final String data, final int position) {
+    public void bindItem(ViewHolderRv holder, final String data, final int position) {
         holder.setText(R.id.tv, data);
         // Both branches are set every time so recycled rows don't keep a stale highlight.
-        holder.setBackground(R.id.tv, this.mContext.getResources().getDrawable(this.currentPosition == position ? R.color.white : R.color.color_efeff4));
+        holder.setBackground(R.id.tv, this.context.getResources().getDrawable(this.currentPosition == position ? R.color.white : R.color.color_efeff4));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Updates the highlight before telling the listener, so the listener sees the new

@@ -43,10 +43,10 @@ public class MyAccoutScreenAdapterR extends StickyHeaderRecyclerViewAdapter<MyAc
     }
 
     @Override
-    public void convert(ViewHolderRv holder, final MyAccoutRvBean.ItemBean data, final int position) {
+    public void bindItem(ViewHolderRv holder, final MyAccoutRvBean.ItemBean data, final int position) {
         holder.setText(R.id.tv, data.getName());
         holder.setImageResource(R.id.image, R.drawable.icon_selected);
-        holder.setTextColor(R.id.tv, this.mContext.getResources().getColor(this.currentPosition == position ? R.color.theme : R.color.color_343434));
+        holder.setTextColor(R.id.tv, this.context.getResources().getColor(this.currentPosition == position ? R.color.theme : R.color.color_343434));
         // Visibility is set for every row so recycled holders don't keep a check mark.
         holder.setVisible(R.id.image, this.currentPosition == position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {

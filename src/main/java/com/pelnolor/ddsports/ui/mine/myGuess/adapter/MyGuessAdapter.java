@@ -37,14 +37,14 @@ public class MyGuessAdapter extends StickyHeaderRvAdapter<MyNewGuessBean, MyGues
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
+    public void onBindEmpty(BaseViewHolder holder) {
         holder.bindData(new EmptyBean(R.string.empty_order, R.drawable.empty_order));
-        // The empty-state action only shows loading on the context held by contextRef; it does not
+        // The empty-state action only shows loading on the view model held by viewModelRef; it does not
         // request any data itself.
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
-                contextRef.get().showLoading();
+                viewModelRef.get().showLoading();
             }
         });
     }

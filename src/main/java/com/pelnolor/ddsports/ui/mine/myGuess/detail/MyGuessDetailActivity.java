@@ -48,13 +48,13 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
         orderId = getIntent().getStringExtra("order_id");
         orderType = getIntent().getStringExtra("orderType");
         gameType = getIntent().getStringExtra("Game_type");
-        binding.titleBack.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBack.tvTitle.setText(R.string.orderDetail);
+        binding.titleBack.titleText.setText(R.string.orderDetail);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(MyGuessDetailActivity.this));
         // The adapter starts with null data and gets its content later through setData from
         // onListLoaded or showDetail.
@@ -106,7 +106,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
     }
 
     @Override
-    public String getOrderUserId() {
+    public String getUserId() {
         return userId;
     }
 

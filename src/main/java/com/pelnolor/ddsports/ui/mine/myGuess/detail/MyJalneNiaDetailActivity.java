@@ -53,7 +53,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
     @Override
     public void init() {
         initWindow();
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -61,7 +61,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
         });
         userId = getIntent().getStringExtra("user_id");
         orderId = getIntent().getStringExtra("order_id");
-        binding.titleBar.tvTitle.setText(R.string.orderDetail);
+        binding.titleBar.titleText.setText(R.string.orderDetail);
         binding.resultsList.addItemDecoration(createSpaceDecoration(0, 0, 0, 5));
         // Seven columns per row for the selected-number grid.
         binding.resultsList.setLayoutManager(new GridLayoutManager(MyJalneNiaDetailActivity.this, 7));
@@ -96,7 +96,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
     }
 
     @Override
-    public String getOrderUserId() {
+    public String getUserId() {
         return userId;
     }
 

@@ -27,20 +27,20 @@ public class MySchemeAdapter extends StickyHeaderRvAdapter<BoughtSchemeBean, Bou
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder) {
-        super.onBindViewHolder(holder);
+    public void onBindItem(BaseViewHolder holder, BoughtSchemeBean t, int position) {
+        super.onBindItem(holder, t, position);
         // A fresh listener is set on each bind, so a reused holder never runs an old one.
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // Every item action reloads the whole list from page 1.
-                modelRef.get().showLoading();
+                viewModelRef.get().showLoading();
             }
         });
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemMySchemeView(parent.getContext());
     }
 }

@@ -53,7 +53,7 @@ public class RechargeAdapter extends StickyHeaderRecyclerViewAdapter<RechargeBea
     }
 
     @Override
-    public void bindHeader(ViewHolderRv holder) {
+    public void onBindHeadView(ViewHolderRv holder) {
     }
 
     /**

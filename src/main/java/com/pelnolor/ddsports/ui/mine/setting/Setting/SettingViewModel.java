@@ -40,8 +40,8 @@ public class SettingViewModel extends MVVMBaseViewModel<UserInfoViewModel, UserI
      * Sets LOADING before the request is sent, so observers see the loading state before any
      * result arrives.
      */
-    public void submit(String nickName) {
+    public void requestLogout(String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.requestUserInfo(nickName);
+        model.requestUserInfo(userId);
     }
 }

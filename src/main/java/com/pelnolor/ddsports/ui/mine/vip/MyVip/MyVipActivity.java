@@ -47,7 +47,7 @@ public class MyVipActivity extends MVVMBaseActivity<ActivityVipBinding, MVVMBase
     @Override
     public void init() {
         initView();
-        binding.titleBar.tvTitle.setText("VIP会员");
+        binding.titleBar.titleText.setText("VIP会员");
         binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,7 @@ public class AnswerCarveUpAdapter extends StickyHeaderRecyclerViewAdapter<Answer
     }
 
     @Override
-    public void bindData(ViewHolderRv holder, AnswerRankingBean.WinnersListBean bean, int position) {
+    public void bindItem(ViewHolderRv holder, AnswerRankingBean.WinnersListBean bean, int position) {
 
         // The ImageView cast assumes ivWinnerHead in the row layout is an ImageView; any other
         // view type throws ClassCastException here.

@@ -11,6 +11,8 @@ import com.pelnolor.ddsports.bean.resp.AnswerBean;
 import com.pelnolor.ddsports.ui.aliplayer.activity.answerLive.AnswerListViewModel;
 import com.pelnolor.ddsports.ui.aliplayer.activity.answerLive.ItemAnswerView;
 
+import java.util.List;
+
 /**
  * The list is the view model's items list, set once at construction; changes to that list need a
  * notify on this adapter before they show.
@@ -21,6 +23,14 @@ public class AnswerPreviewAdapter  extends StickyHeaderRvAdapter<AnswerBean, Ans
     public AnswerPreviewAdapter(Context context, AnswerListViewModel model) {
         super(context, model);
         setDataList(model.items);
+    }
+
+    /**
+     * For a screen without a view model: shows the given list, which the screen fills.
+     */
+    public AnswerPreviewAdapter(Context context, List<AnswerBean> answers) {
+        super(context);
+        setDataList(answers);
     }
 
 

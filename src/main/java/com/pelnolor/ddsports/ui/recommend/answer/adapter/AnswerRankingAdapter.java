@@ -24,7 +24,7 @@ public class AnswerRankingAdapter extends StickyHeaderRecyclerViewAdapter<Answer
     }
 
     @Override
-    public void bindData(ViewHolderRv holder, AnswerRankingBean.WinnersListBean bean, int position) {
+    public void bindItem(ViewHolderRv holder, AnswerRankingBean.WinnersListBean bean, int position) {
 
         int winnerRanking = bean.getWinnerRanking();
 

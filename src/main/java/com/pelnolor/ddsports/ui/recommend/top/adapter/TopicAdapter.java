@@ -29,7 +29,7 @@ public class TopicAdapter extends StickyHeaderRecyclerViewAdapter<TopInfoBean, A
     }
 
     @Override
-    public void convert(ViewHolderRv holder, final TopInfoBean mInfo, int position) {
+    public void bindItem(ViewHolderRv holder, final TopInfoBean mInfo, int position) {
 
         ImageLoader.loadImage(context, mInfo.getCover(), (ImageView) holder.getView(R.id.ivCover));
         holder.setText(R.id.tvTitle, mInfo.getTitle());
@@ -38,7 +38,7 @@ public class TopicAdapter extends StickyHeaderRecyclerViewAdapter<TopInfoBean, A
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (checkClickable()) {
+                if (isDebounceElapsed()) {
                     handleLink(mInfo);
                 }
             }
@@ -51,14 +51,14 @@ public class TopicAdapter extends StickyHeaderRecyclerViewAdapter<TopInfoBean, A
         // codes fall through with intent left null, so nothing opens.
         switch (mInfo.getLink_url()) {
             case "invitegift":
-                // Invite and weekly-gift pages need a logged-in user; when checkLogin() is false
-                // intent stays null and nothing starts.
-                if (presenter.getView().checkLogin()) {
+                // Invite and weekly-gift pages need a logged-in user; when isLoginJump() is false
+                // it opens login, intent stays null and nothing else starts.
+                if (presenter.isLoginJump()) {
                     intent = new Intent(context, InviteActivity.class);
                 }
                 break;
             case "weekgift":
-                if (presenter.getView().checkLogin()) {
+                if (presenter.isLoginJump()) {
                     intent = new Intent(context, WeekGiftActivity.class);
                 }
                 break;

@@ -29,13 +29,13 @@ public class AnchorInfoFragment extends MVVMBaseFragment<FragmentAnchorInfoBindi
     }
 
     @Override
-    public boolean checkLoggedIn() {
+    public boolean checkLoginOrRedirect() {
         return isLoggedIn();
     }
 
     @Override
     public AnchorInfoViewModel getViewModel() {
-        return createViewModel(this, AnchorInfoViewModel.class);
+        return obtainViewModel(this, AnchorInfoViewModel.class);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class AnchorInfoFragment extends MVVMBaseFragment<FragmentAnchorInfoBindi
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Requires arguments holding "roomId"; without arguments this throws. The id is kept so
         // that getRoomId can return it later.
         roomId = getArguments().getString("roomId");

@@ -144,7 +144,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             roomId = getArguments().getString("roomId");
@@ -160,7 +160,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
 
         setupChatList();
         initWebSocket();
-        viewModel.loadGiftList(false);
+        viewModel.requestGiftList(false);
         handler.postDelayed(heartbeatRunnable, REFRESH_INTERVAL_MS);
     }
 
@@ -289,11 +289,11 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
                 // present.
                 if (giftGroups == null) {
                     //礼物列表未获取，重新请求
-                    viewModel.loadGiftList(true);
+                    viewModel.requestGiftList(true);
                 } else {
                     if (TextUtils.isEmpty(wallet)) {
                         if (isLoggedIn())
-                            viewModel.loadUserInfo(true);
+                            viewModel.requestUserInfo(true);
                     } else {
                         //是否须防抖
                         if (tryAcquireGiftClick())
@@ -315,7 +315,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
                 }
 
                 if (TextUtils.isEmpty(wallet)) {
-                    viewModel.loadUserInfo(false);
+                    viewModel.requestUserInfo(false);
                 } else {
                     // 余额不足，跳转充值界面
                     if (DecimalUtils.compare(wallet, "2") < 0) {
@@ -452,7 +452,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
      */
     @Override
     public boolean isLoggedIn() {
-        return checkLoggedIn();
+        return checkLoginOrRedirect();
     }
 
     /**
@@ -468,7 +468,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             //礼物列表未请求成功，重新请求
             if (giftGroups == null) {
                 if (isLoggedIn())
-                    viewModel.loadGiftList(false);
+                    viewModel.requestGiftList(false);
             }
         }
     }
@@ -496,7 +496,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
 
     @Override
     public ChatRoomViewModel getViewModel() {
-        return createViewModel(this, "answerChatRoom", ChatRoomViewModel.class);
+        return obtainViewModel(this, "answerChatRoom", ChatRoomViewModel.class);
     }
 
     @Override
@@ -528,7 +528,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
         //展开赠送礼物列表
         if (open) {
             if (TextUtils.isEmpty(wallet)) {
-                viewModel.loadUserInfo(true);
+                viewModel.requestUserInfo(true);
             } else {
                 //是否须防抖
                 if (tryAcquireGiftClick())
@@ -549,7 +549,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             if (open) {
                 if (giftGroups == null) {
                     //礼物列表未获取，重新请求
-                    viewModel.loadGiftList(true);
+                    viewModel.requestGiftList(true);
                 } else {
                     //是否须防抖
                     if (tryAcquireGiftClick())

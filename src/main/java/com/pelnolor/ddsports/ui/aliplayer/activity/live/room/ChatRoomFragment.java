@@ -259,7 +259,7 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
 
     @Override
     public ChatRoomViewModel getViewModel() {
-        return provideViewModel(this, "chatRoom", ChatRoomViewModel.class);
+        return obtainViewModel(this, "chatRoom", ChatRoomViewModel.class);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
 
     @Override
     public boolean isLoggedIn() {
-        return checkLoggedIn();
+        return checkLoginOrRedirect();
     }
 
     @Override

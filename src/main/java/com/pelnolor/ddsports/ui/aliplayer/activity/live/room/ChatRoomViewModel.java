@@ -16,8 +16,8 @@ import app.chatroom.ChatRoomDataPresenter;
  */
 public class ChatRoomViewModel extends MVVMBaseViewModel<ChatRoomDataPresenter, ChatRoomEntity> {
 
-    boolean loadingGiftList;
-    boolean loadingUserInfo;
+    public boolean loadingGiftList;
+    public boolean loadingUserInfo;
 
     public ChatRoomViewModel(@NonNull Application application) {
         super(application);

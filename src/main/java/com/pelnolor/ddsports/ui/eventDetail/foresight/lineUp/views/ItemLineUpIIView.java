@@ -77,7 +77,7 @@ public class ItemLineUpIIView extends BaseItemView<ItemLineUpIiBinding, String> 
         binding.rvName.setLayoutManager(new LinearLayoutManager(getContext()));
         StickyHeaderRvAdapter<String, MVVMBaseViewModel> nameAdapter = new TeamNameAdapter(getContext());
         // The header goes in before setDataList so it sits above the first name.
-        nameAdapter.addHeader(new TeamNameHeadView(getContext()));
+        nameAdapter.addHeadView(new TeamNameHeadView(getContext()));
         binding.rvName.setAdapter(nameAdapter);
         List<String> nameList = new ArrayList<>();
         nameList.add("穆雷·雷穆雷");
@@ -162,14 +162,14 @@ public class ItemLineUpIIView extends BaseItemView<ItemLineUpIiBinding, String> 
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         setBackgroundResource(R.drawable.radius12_solid_white_shape);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         setBackgroundResource(R.drawable.radius12_solid_theme_shape);
                     }
 

@@ -31,8 +31,8 @@ public class BasketballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Foot
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, FootballBean.HomeFixturesBean item, int position) {
-        super.bindView(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, FootballBean.HomeFixturesBean item, int position) {
+        super.onBindItem(holder, item, position);
 
         // The cast holds only because createItemView below always builds an
         // ItemBasketballFutureLeagueaRvView for every view type.

@@ -31,8 +31,8 @@ public class BasketballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Foot
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, FootballBean.AwayFixturesBean item, int position) {
-        super.bindView(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, FootballBean.AwayFixturesBean item, int position) {
+        super.onBindItem(holder, item, position);
         // The cast depends on createItemView returning ItemBasketballFutureLeaguebRvView; its
         // binding type is the shared ItemBasketballFutureleagueaRvBinding.
         ItemBasketballFutureleagueaRvBinding binding = ((ItemBasketballFutureLeaguebRvView) holder.baseItemView).getBinding();

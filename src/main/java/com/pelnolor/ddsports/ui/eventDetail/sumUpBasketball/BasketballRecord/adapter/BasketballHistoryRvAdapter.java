@@ -30,8 +30,8 @@ public class BasketballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBe
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, FootballBean.HistorysBeanX.HistorysBean item, int position) {
-        super.bindView(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, FootballBean.HistorysBeanX.HistorysBean item, int position) {
+        super.onBindItem(holder, item, position);
         // The cast is valid because createItemView always returns ItemBasketballHistoryRvView.
         ItemBasketballHistorryRvBinding binding = ((ItemBasketballHistoryRvView) holder.baseItemView).getBinding();
         //得到资源

@@ -31,8 +31,8 @@ public class BasketballIntegralRvAdapter extends StickyHeaderRvAdapter<FootballB
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, FootballBean.IntegralsBean.RankBean item, int position) {
-        super.bindView(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, FootballBean.IntegralsBean.RankBean item, int position) {
+        super.onBindItem(holder, item, position);
         // The listener refreshes the row at the position captured when this bind ran.
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override

@@ -31,8 +31,8 @@ public class BasketballRecordRvaAdapter extends StickyHeaderRvAdapter<FootballBe
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, FootballBean.HomeLatelyBean.HistorysBeanXXX item, int position) {
-        super.bindView(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, FootballBean.HomeLatelyBean.HistorysBeanXXX item, int position) {
+        super.onBindItem(holder, item, position);
         // The cast depends on createItemView returning ItemBasketballRecordaRvView for every view
         // type.
         ItemBasketballHistorryRvBinding binding = ((ItemBasketballRecordaRvView) holder.baseItemView).getBinding();

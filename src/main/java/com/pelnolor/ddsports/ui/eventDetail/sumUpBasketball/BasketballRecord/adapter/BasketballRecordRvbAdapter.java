@@ -31,8 +31,8 @@ public class BasketballRecordRvbAdapter extends StickyHeaderRvAdapter<FootballBe
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, FootballBean.AwayLatelyBean.HistorysBeanXX item, int position) {
-        super.bindView(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, FootballBean.AwayLatelyBean.HistorysBeanXX item, int position) {
+        super.onBindItem(holder, item, position);
         // The cast holds only while createItemView returns ItemBasketballRecordbRvView.
         ItemBasketballHistorryRvBinding binding = ((ItemBasketballRecordbRvView) holder.baseItemView).getBinding();
         //得到资源

@@ -30,19 +30,19 @@ public class ItemBasketballRecordbRvView extends BaseItemView<ItemBasketballHist
         Drawable drawableRight = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
         Drawable drawableLeft = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
-        binding.gameTimeText.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.competitionText.setText(data.getCompetitionName());
+        binding.oddsText.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.leagueText.setText(data.getCompetitionName());
         binding.homeTeamText.setText(data.getHoameName());
-        binding.scoreText.setText(data.getScore());
-        binding.awayTeamText.setText(data.getAwayName());
+        binding.resultText.setText(data.getScore());
+        binding.dateText.setText(data.getAwayName());
         // Result 1 shows the victory badge and 2 the failure badge; any other value leaves
-        // resultText untouched, so a recycled row keeps the previous row's badge.
+        // awayTeamText untouched, so a recycled row keeps the previous row's badge.
         if (data.getResult() == 1) {
-            binding.resultText.setBackground(drawableRight);
-            binding.resultText.setText("胜");
+            binding.awayTeamText.setBackground(drawableRight);
+            binding.awayTeamText.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.resultText.setBackground(drawableLeft);
-            binding.resultText.setText("负");
+            binding.awayTeamText.setBackground(drawableLeft);
+            binding.awayTeamText.setText("负");
 
         }
     }

@@ -31,7 +31,7 @@ public class FootballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Footba
     }
 
     /**
-     * Binds one fixture row. The cast below only holds because onCreateItemView always builds an
+     * Binds one fixture row. The cast below only holds because createItemView always builds an
      * ItemFootballFutureLeagueaARvView.
      */
     @Override
@@ -39,7 +39,7 @@ public class FootballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Footba
         super.onBindItem(holder, data, position);
         ItemFootballFutureleagueaRvBinding binding = ((ItemFootballFutureLeagueaARvView) holder.itemView).getBinding();
 
-        Drawable colorDrawable= mContext.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
+        Drawable colorDrawable= context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // This is true exactly for odd positions. For example, rows 1, 3 and 5 get the shaded
         // drawable, while rows 0, 2 and 4 keep the layout's own background.
         if (position > 0 && position % 2 == 1 || position == 1) {
@@ -57,7 +57,7 @@ public class FootballFutureLeagueRvaAdapter extends StickyHeaderRvAdapter<Footba
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemFootballFutureLeagueaARvView(parent.getContext());
     }
 }

@@ -31,7 +31,7 @@ public class FootballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Footba
     }
 
     /**
-     * Binds one fixture row. The cast below depends on onCreateItemView always returning
+     * Binds one fixture row. The cast below depends on createItemView always returning
      * ItemFootballFutureLeagueaBRvView.
      */
     @Override
@@ -39,7 +39,7 @@ public class FootballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Footba
         super.onBindItem(holder, data, position);
         ItemFootballFutureleagueaRvBinding binding = ((ItemFootballFutureLeagueaBRvView) holder.itemView).getBinding();
 
-        Drawable colorDrawable= mContext.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
+        Drawable colorDrawable= context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // This holds only for odd positions. For example, rows 1 and 3 are shaded, while rows 0
         // and 2 keep the default background.
         if (position > 0 && position % 2 == 1 || position == 1) {
@@ -57,7 +57,7 @@ public class FootballFutureLeagueRvbAdapter extends StickyHeaderRvAdapter<Footba
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemFootballFutureLeagueaBRvView(parent.getContext());
     }
 }

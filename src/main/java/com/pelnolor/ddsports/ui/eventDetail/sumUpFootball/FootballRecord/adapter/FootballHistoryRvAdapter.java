@@ -31,7 +31,7 @@ public class FootballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBean
     }
 
     /**
-     * Binds one head-to-head row. The cast below relies on onCreateItemView always creating
+     * Binds one head-to-head row. The cast below relies on createItemView always creating
      * ItemFootballHistoryRvView.
      */
     @Override
@@ -39,7 +39,7 @@ public class FootballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBean
         super.onBindItem(holder, data, position);
         ItemFootballHistorryRvBinding binding = ((ItemFootballHistoryRvView) holder.itemView).getBinding();
 
-        Drawable colorDrawable= mContext.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
+        Drawable colorDrawable= context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // This is true exactly when the position is odd. For example, 1 and 3 shade layoutHeader,
         // while 0 and 2 do not.
         if (position > 0 && position % 2 == 1 || position == 1) {
@@ -56,7 +56,7 @@ public class FootballHistoryRvAdapter extends StickyHeaderRvAdapter<FootballBean
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemFootballHistoryRvView(parent.getContext());
     }
 }

@@ -45,7 +45,7 @@ public class FootballIntegralRvAdapter extends StickyHeaderRvAdapter<FootballBea
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemFootballIntegralRvView(parent.getContext());
     }
 }

@@ -34,7 +34,7 @@ public class FootballRecordRvaAdapter extends StickyHeaderRvAdapter<FootballBean
         super.onBindItem(holder, data, position);
         ItemFootballHistorryRvBinding binding = ((ItemFootballRecordaRvView) holder.itemView).getBinding();
 
-        Drawable colorDrawable= mContext.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
+        Drawable colorDrawable= context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // This is true only for odd positions. For example, 1 and 5 get the shaded header, while 0
         // and 4 keep the default.
         if (position > 0 && position % 2 == 1 || position == 1) {
@@ -51,7 +51,7 @@ public class FootballRecordRvaAdapter extends StickyHeaderRvAdapter<FootballBean
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemFootballRecordaRvView(parent.getContext());
     }
 }

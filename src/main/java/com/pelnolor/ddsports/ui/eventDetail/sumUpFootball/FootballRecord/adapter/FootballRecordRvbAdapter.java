@@ -34,7 +34,7 @@ public class FootballRecordRvbAdapter extends StickyHeaderRvAdapter<FootballBean
         super.onBindItem(holder, data, position);
         ItemFootballHistorryRvBinding binding = ((ItemFootballRecordbRvView) holder.itemView).getBinding();
 
-        Drawable colorDrawable= mContext.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
+        Drawable colorDrawable= context.getResources().getDrawable(R.drawable.fragment_guess_sum_up_f6f6f6_back);
         // This holds just for odd positions. For example, rows 1 and 3 shade layoutHeader, while
         // rows 0 and 2 stay unshaded.
         if (position > 0 && position % 2 == 1 || position == 1) {
@@ -52,7 +52,7 @@ public class FootballRecordRvbAdapter extends StickyHeaderRvAdapter<FootballBean
     }
 
     @Override
-    public BaseItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new ItemFootballRecordbRvView(parent.getContext());
     }
 }

@@ -26,25 +26,25 @@ public class ItemFootballHistoryRvView extends BaseItemView<ItemFootballHistorry
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
 
-        binding.textTotal.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.textScore.setText(data.getCompetitionName());
-        binding.textResult.setText(data.getHoameName());
-        binding.textHandicap.setText(data.getScore());
+        binding.textScore.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.textDate.setText(data.getCompetitionName());
+        binding.textHandicap.setText(data.getHoameName());
+        binding.textPrediction.setText(data.getScore());
         // The half-time score is wrapped in full-width parentheses. ItemFootballRecordaRvView
         // hides this view because it shares the layout.
-        binding.textOpponent.setText("（" + data.getHalfScore() + "）");
-        binding.textDate.setText(data.getAwayName());
+        binding.textExpectation.setText("（" + data.getHalfScore() + "）");
+        binding.textAway.setText(data.getAwayName());
         // A result of 1 is shown as a win and 2 as a loss. Any other value, including 0, falls
         // through to the draw badge.
         if (data.getResult() == 1) {
-            binding.textOdds.setBackground(victory);
-            binding.textOdds.setText("胜");
+            binding.textHome.setBackground(victory);
+            binding.textHome.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.textOdds.setBackground(failure);
-            binding.textOdds.setText("负");
+            binding.textHome.setBackground(failure);
+            binding.textHome.setText("负");
         } else {
-            binding.textOdds.setBackground(peace);
-            binding.textOdds.setText("平");
+            binding.textHome.setBackground(peace);
+            binding.textHome.setText("平");
         }
 
     }

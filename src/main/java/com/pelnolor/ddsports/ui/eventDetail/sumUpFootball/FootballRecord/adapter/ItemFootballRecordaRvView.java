@@ -28,25 +28,25 @@ public class ItemFootballRecordaRvView extends BaseItemView<ItemFootballHistorry
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
         // The shared layout's half-time score slot is hidden because this row type never fills it.
-        binding.textOpponent.setVisibility(View.GONE);
+        binding.textExpectation.setVisibility(View.GONE);
 
-        binding.textTotal.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.textScore.setText(data.getCompetitionName());
-        binding.textResult.setText(data.getHoameName());
-        binding.textHandicap.setText(data.getScore());
-        binding.textDate.setText(data.getAwayName());
+        binding.textScore.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.textDate.setText(data.getCompetitionName());
+        binding.textHandicap.setText(data.getHoameName());
+        binding.textPrediction.setText(data.getScore());
+        binding.textAway.setText(data.getAwayName());
 
         // A result of 1 shows the win badge and 2 the loss badge. Every other value, 0 included,
         // is shown as a draw.
         if (data.getResult() == 1) {
-            binding.textOdds.setBackground(victory);
-            binding.textOdds.setText("胜");
+            binding.textHome.setBackground(victory);
+            binding.textHome.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.textOdds.setBackground(failure);
-            binding.textOdds.setText("负");
+            binding.textHome.setBackground(failure);
+            binding.textHome.setText("负");
         } else {
-            binding.textOdds.setBackground(peace);
-            binding.textOdds.setText("平");
+            binding.textHome.setBackground(peace);
+            binding.textHome.setText("平");
         }
 
 

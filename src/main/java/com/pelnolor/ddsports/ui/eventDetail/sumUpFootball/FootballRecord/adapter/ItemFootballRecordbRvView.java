@@ -34,22 +34,22 @@ public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorry
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
         // This row hides the opponent column. The remaining text views carry time, competition,
         // the two teams and the score.
-        binding.textOpponent.setVisibility(View.GONE);
-        binding.textTotal.setText(DateUtils.formatMinute(basketBallbean.getGameTime()));
-        binding.textScore.setText(basketBallbean.getCompetitionName());
-        binding.textResult.setText(basketBallbean.getHoameName());
-        binding.textHandicap.setText(( basketBallbean.getScore()));
-        binding.textDate.setText((basketBallbean.getAwayName()));
+        binding.textExpectation.setVisibility(View.GONE);
+        binding.textScore.setText(DateUtils.formatMinute(basketBallbean.getGameTime()));
+        binding.textDate.setText(basketBallbean.getCompetitionName());
+        binding.textHandicap.setText(basketBallbean.getHoameName());
+        binding.textPrediction.setText(( basketBallbean.getScore()));
+        binding.textAway.setText((basketBallbean.getAwayName()));
         // result: 1 = win, 2 = loss, anything else = draw
         if (basketBallbean.getResult() == 1) {
-            binding.textOdds.setBackground(victory);
-            binding.textOdds.setText("胜");
+            binding.textHome.setBackground(victory);
+            binding.textHome.setText("胜");
         } else if (basketBallbean.getResult() == 2) {
-            binding.textOdds.setBackground(failure);
-            binding.textOdds.setText("负");
+            binding.textHome.setBackground(failure);
+            binding.textHome.setText("负");
         } else {
-            binding.textOdds.setBackground(peace);
-            binding.textOdds.setText("平");
+            binding.textHome.setBackground(peace);
+            binding.textHome.setText("平");
         }
 
     }

@@ -36,8 +36,8 @@ public class GiftListAdapter extends StickyHeaderRvAdapter<GiftBean, MVVMBaseVie
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder holder, final GiftBean bean, final int position) {
-        super.bindItem(holder, bean, position);
+    public void onBindItem(@NonNull BaseViewHolder holder, final GiftBean bean, final int position) {
+        super.onBindItem(holder, bean, position);
 
         // Every bind sets the background explicitly, so a recycled holder never keeps the
         // highlight from an earlier position.

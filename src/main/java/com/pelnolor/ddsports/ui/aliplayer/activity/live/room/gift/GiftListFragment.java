@@ -22,16 +22,16 @@ public class GiftListFragment extends MVVMBaseFragment<RecyclerviewBinding, MVVM
     public OnGiftSelectListener listener;
 
     @Override
-    public void initView(@Nullable final Bundle savedInstanceState) {
+    public void initData(@Nullable final Bundle savedInstanceState) {
         if (getArguments() == null) return;
         // The list comes in through the arguments under "giftList"; without arguments the view
         // stays empty and the adapter stays null.
         giftList = (List<GiftBean>) getArguments().getSerializable("giftList");
-        binding.recyclerView.setBackgroundResource(R.color.white);
+        binding.rv.setBackgroundResource(R.color.white);
         // Four gifts per row.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapter = new GiftListAdapter(getContext(), giftList, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
     }
 
     /**
