@@ -96,7 +96,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-I', project.properties['android.framework.res'],
            '-J', rDir.path, '-F', apk.path, '-S', genRes.path]
 libRes.each { cmd += ['-S', it.path] }
-def extras = libPkgs.findAll { it != appPkg } + ['com.fenretix.sdk.wepay']
+def extras = libPkgs.findAll { it != appPkg } + ['com.fenretix.sdk.wepay', 'com.welmebex.service.sdk']
 if (extras) cmd += ['--extra-packages', extras.join(':')]
 new File(target, 'aapt-command.txt').text = cmd.join(' ')
 def proc = new ProcessBuilder(cmd).redirectErrorStream(true).start()

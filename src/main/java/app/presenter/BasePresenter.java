@@ -156,14 +156,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 && getView().getSelfActivity() instanceof BaseActivity) {
             FragmentActivity activity = (BaseActivity) getView().getSelfActivity();
             new TipsDialog.Builder()
-                    .setContentRes(contentResId).setConfirmRes(confirmResId)
-                    .setTipsListener(new TipsDialog.ConfirmListener() {
+                    .setContentRes3(contentResId).setConfirmRes3(confirmResId)
+                    .setTipsListener4(new TipsDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             BasePresenter.this.startLoginAct();
                         }
                     })
-                    .setTipDismissListener(new TipsDialog.DismissListener() {
+                    .setTipDismissListener4(new TipsDialog.DismissListener() {
                         @Override
                         public void onDismiss() {
                         }
@@ -178,14 +178,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 && getView().getSelfActivity() instanceof BaseActivity) {
             FragmentActivity activity = (BaseActivity) getView().getSelfActivity();
             new TipsDialog.Builder()
-                    .setContent(content).setConfirmText(confirm)
-                    .setTipsListener(new TipsDialog.ConfirmListener() {
+                    .setContent3(content).setConfirm3(confirm)
+                    .setTipsListener4(new TipsDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             BasePresenter.this.startLoginAct();
                         }
                     })
-                    .setTipDismissListener(new TipsDialog.DismissListener() {
+                    .setTipDismissListener4(new TipsDialog.DismissListener() {
                         @Override
                         public void onDismiss() {
                         }
@@ -256,8 +256,8 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 // fragment manager under that name.
                 if (error == 4) {
                     new TipsDialog.Builder()
-                            .setContentRes(R.string.new_device_login).setConfirmRes(R.string.confirm)
-                            .setTipsListener(new TipsDialog.ConfirmListener() {
+                            .setContentRes3(R.string.new_device_login).setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     // Confirming only opens login. The cache clearing and
@@ -266,7 +266,7 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                                     act.goToLogin();
                                 }
                             })
-                            .setTipDismissListener(new TipsDialog.DismissListener() {
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     act.clearUserCache();
@@ -329,14 +329,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 BaseActivity act = (BaseActivity) getView().getSelfActivity();
                 if (error == 4) {
                     new TipsDialog.Builder()
-                            .setContentRes(R.string.new_device_login).setConfirmRes(R.string.confirm)
-                            .setTipsListener(new TipsDialog.ConfirmListener() {
+                            .setContentRes3(R.string.new_device_login).setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     act.goToLogin();
                                 }
                             })
-                            .setTipDismissListener(new TipsDialog.DismissListener() {
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     act.clearUserCache();
@@ -389,14 +389,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 BaseActivity act = (BaseActivity) getView().getSelfActivity();
                 if (error == 4) {
                     new TipsDialog.Builder()
-                            .setContentRes(R.string.new_device_login).setConfirmRes(R.string.confirm)
-                            .setTipsListener(new TipsDialog.ConfirmListener() {
+                            .setContentRes3(R.string.new_device_login).setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     act.goToLogin();
                                 }
                             })
-                            .setTipDismissListener(new TipsDialog.DismissListener() {
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     act.clearUserCache();
@@ -451,14 +451,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                     // This overload shows a literal message text instead of the string resource
                     // the other converters use.
                     new TipsDialog.Builder()
-                            .setContent("账号已在新设备上登录，如不是本人操作请及时修改密码").setConfirmRes(R.string.confirm)
-                            .setTipsListener(new TipsDialog.ConfirmListener() {
+                            .setContent3("账号已在新设备上登录，如不是本人操作请及时修改密码").setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     act.goToLogin();
                                 }
                             })
-                            .setTipDismissListener(new TipsDialog.DismissListener() {
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     act.clearUserCache();
@@ -530,14 +530,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 BaseActivity act = (BaseActivity) getView().getSelfActivity();
                 if (statusCode == 4) {
                     new TipsDialog.Builder()
-                            .setContentRes(R.string.new_device_login).setConfirmRes(R.string.confirm)
-                            .setTipsListener(new TipsDialog.ConfirmListener() {
+                            .setContentRes3(R.string.new_device_login).setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     act.goToLogin();
                                 }
                             })
-                            .setTipDismissListener(new TipsDialog.DismissListener() {
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     act.clearUserCache();
@@ -587,14 +587,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 BaseActivity act = (BaseActivity) getView().getSelfActivity();
                 if (statusCode == 4) {
                     new TipsDialog.Builder()
-                            .setContentRes(R.string.new_device_login).setConfirmRes(R.string.confirm)
-                            .setTipsListener(new TipsDialog.ConfirmListener() {
+                            .setContentRes3(R.string.new_device_login).setConfirmRes3(R.string.confirm)
+                            .setTipsListener4(new TipsDialog.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     act.goToLogin();
                                 }
                             })
-                            .setTipDismissListener(new TipsDialog.DismissListener() {
+                            .setTipDismissListener4(new TipsDialog.DismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     act.clearUserCache();

@@ -56,7 +56,7 @@ public class CoinPayment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)// 在ui线程执行
-    public void onPayResponse(com.pelnolor.ddsports.bean.BaseResp respEvent) {
+    public void onPayResponse(com.tencent.mm.opensdk.modelbase.BaseResp respEvent) {
         LogUtil2.debug("resp---微信支付回调---->" + respEvent.errCode);
         if (listener != null) {
             if (respEvent.errCode == 0) {

@@ -102,15 +102,15 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
                         // dismissal clears the cache and finishes the activity.
                         if (jsonObject.getInt("error") == 4) {
                             new TipsDialog.Builder()
-                                    .setContent("\u8d26\u53f7\u5df2\u5728\u65b0\u8bbe\u5907\u4e0a\u767b\u5f55\uff0c\u5982\u4e0d\u662f\u672c\u4eba\u64cd\u4f5c\u8bf7\u53ca\u65f6\u4fee\u6539\u5bc6\u7801")
-                                    .setConfirmRes(R.string.confirm)
-                                    .setConfirmListener(new TipsDialog.ConfirmListener() {
+                                    .setContent3("\u8d26\u53f7\u5df2\u5728\u65b0\u8bbe\u5907\u4e0a\u767b\u5f55\uff0c\u5982\u4e0d\u662f\u672c\u4eba\u64cd\u4f5c\u8bf7\u53ca\u65f6\u4fee\u6539\u5bc6\u7801")
+                                    .setConfirmRes3(R.string.confirm)
+                                    .setTipsListener4(new TipsDialog.ConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             activity.goToLogin();
                                         }
                                     })
-                                    .setDismissListener(new TipsDialog.DismissListener() {
+                                    .setTipDismissListener4(new TipsDialog.DismissListener() {
                                         @Override
                                         public void onDismiss() {
                                             activity.clearUserCache();

@@ -38,7 +38,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
         ApiClient
                 .createService(ApiService.class)
                 .registerRaltaDor(userId)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>() {
                     @Override
                     public void onSuccess(RaltaDorBean raltaDorBean) {
                         GDExchangeEntity entity = new GDExchangeEntity();
@@ -61,7 +61,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
         ApiClient
                 .createService(ApiService.class)
                 .requestHiLeAuthorization(userId)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
                     @Override
                     public void onSuccess(HiLeBean hiLeBean) {
                         GDExchangeEntity entity = new GDExchangeEntity();
@@ -83,7 +83,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
         ApiClient
                 .createService(ApiService.class)
                 .getSysUserInfo(userId)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity userEntity) {
                         // The user data is serialized with Gson and cached under "userInfo" before
@@ -106,7 +106,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
         ApiClient
                 .createService(ApiService.class)
                 .exchangeDuiBaIntegral(userId, duiBa)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp>() {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         GDExchangeEntity entity = new GDExchangeEntity();
@@ -135,7 +135,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
         ApiClient
                 .createService(ApiService.class)
                 .transferPoints(userId, hileNums)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorRechargeResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorRechargeResultBean>() {
                     @Override
                     public void onSuccess(RaltaDorRechargeResultBean raltaDorRechargeResultBean) {
                         GDExchangeEntity entity = new GDExchangeEntity();
@@ -158,7 +158,7 @@ public class GdExchangePresenter extends ApiLoader<GDExchangeEntity> {
         ApiClient
                 .createService(ApiService.class)
                 .convertHiLe(userId, hiletoken, integral)
-                .subscribe(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeRechargeResultBean>() {
+                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeRechargeResultBean>() {
                     @Override
                     public void onSuccess(HiLeRechargeResultBean hiLeRechargeResultBean) {
                         GDExchangeEntity entity = new GDExchangeEntity();

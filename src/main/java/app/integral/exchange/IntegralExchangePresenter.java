@@ -47,9 +47,9 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
                                     (BaseActivity) getView().getSelfActivity();
                             if (data.getInt("error") == 4) {
                                 new TipsDialog.Builder()
-                                        .setContent("账号已在新设备上登录，如不是本人操作请及时修改密码")
-                                        .setConfirmRes(R.string.confirm)
-                                        .setTipsListener(new TipsDialog.ConfirmListener() {
+                                        .setContent3("账号已在新设备上登录，如不是本人操作请及时修改密码")
+                                        .setConfirmRes3(R.string.confirm)
+                                        .setTipsListener4(new TipsDialog.ConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 // Confirming leads to login; the dismiss listener
@@ -57,7 +57,7 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
                                                 activity.goToLogin();
                                             }
                                         })
-                                        .setTipDismissListener(new TipsDialog.DismissListener() {
+                                        .setTipDismissListener4(new TipsDialog.DismissListener() {
                                             @Override
                                             public void onDismiss() {
                                                 activity.clearUserCache();

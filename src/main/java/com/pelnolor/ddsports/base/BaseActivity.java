@@ -99,6 +99,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * Whether the screen reloads its data by itself; the base screen does not.
+     */
+    public boolean shouldRefresh() {
+        return false;
+    }
+
+    /**
+     * Whether the screen keeps the shared toolbar; the base screen does.
+     */
+    public boolean isDefaultToolbarEnabled() {
+        return true;
+    }
+
     public void initStatusBar() {
         setNavigationBarStatusBarTranslucent(this);
     }

@@ -102,7 +102,7 @@ public class ItemBoughtSchemeBindingImpl extends ItemBoughtSchemeBinding {
     public void setBoughtSchemeBean(@Nullable com.pelnolor.ddsports.bean.resp.BoughtSchemeBean boughtSchemeBean) {
         // Replacing the bean sets 0x2. That bit also matches the 0x7 mask, so the expert-info
         // views are rebound as well.
-        this.mboundView10 = boughtSchemeBean;
+        this.boughtSchemeBean = boughtSchemeBean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class ItemBoughtSchemeBindingImpl extends ItemBoughtSchemeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String boughtSchemeBeanBusiAppExpertSchemeScheme_title = null;
-        com.pelnolor.ddsports.bean.resp.BoughtSchemeBean boughtSchemeBean = mboundView10;
+        com.pelnolor.ddsports.bean.resp.BoughtSchemeBean boughtSchemeBean = this.boughtSchemeBean;
         java.lang.String boughtSchemeBeanBusiAppExpertSchemeGuess_desc = null;
         java.lang.String boughtSchemeBeanBusiAppExpertSchemeMatch_name = null;
         java.lang.String boughtSchemeBeanBusiAppExpertSchemeCreate_time = null;

@@ -95,7 +95,7 @@ public class ItemBuyTogetherPlanDetailUserBindingImpl extends ItemBuyTogetherPla
 
     @Override
     public void setGroupBuy(@Nullable com.pelnolor.ddsports.bean.resp.GroupBuyResultBean.GroupBuyListsBean GroupBuy) {
-        this.groupBuy = GroupBuy;
+        this.mGroupBuy = GroupBuy;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ItemBuyTogetherPlanDetailUserBindingImpl extends ItemBuyTogetherPla
             this.dirtyFlags = 0;
         }
         java.lang.String firstRoom = null;
-        com.pelnolor.ddsports.bean.resp.GroupBuyResultBean.GroupBuyListsBean GroupBuy = this.groupBuy;
+        com.pelnolor.ddsports.bean.resp.GroupBuyResultBean.GroupBuyListsBean GroupBuy = this.mGroupBuy;
 
         // Mask 0x3 covers both "groupBuy changed" and "rebind everything". A null bean leaves the
         // name null.

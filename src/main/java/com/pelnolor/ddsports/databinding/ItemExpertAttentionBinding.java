@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
 
     @Bindable
-    public ExpertInfoBean attent;
+    public ExpertInfoBean mAttent;
 
     @NonNull
     public final FrameLayout flRight;
@@ -79,7 +79,7 @@ public abstract class ItemExpertAttentionBinding extends ViewDataBinding {
 
     @Nullable
     public ExpertInfoBean getAttent() {
-        return attent;
+        return mAttent;
     }
 
     /**

@@ -154,6 +154,7 @@ public class ItemExpertBindingImpl extends ItemExpertBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String strExpertInfoBeanBusiAppExpertSchemeGetCre = null;
+        java.lang.String expertInfoBeanBusiAppExpertSchemeGetCre = null;
         java.lang.String expertInfoBeanExpertIcon = null;
         java.lang.String expertInfoBeanExpertName = null;
         java.lang.String expertInfoBeanBusiAppExpertSchemeGetGue = null;
@@ -197,7 +198,7 @@ public class ItemExpertBindingImpl extends ItemExpertBinding  {
 
 
                 // read @string/posted_on
-                strExpertInfoBeanBusiAppExpertSchemeGetCre = followText.getResources().getString(R.string.posted_on, strExpertInfoBeanBusiAppExpertSchemeGetCre);
+                strExpertInfoBeanBusiAppExpertSchemeGetCre = followText.getResources().getString(R.string.posted_on, expertInfoBeanBusiAppExpertSchemeGetCre);
         }
         // scoreText gets the expert name, tagText the scheme title, recentText the guest team,
         // adviceText the home team, hitText the type description and streakText the match time.

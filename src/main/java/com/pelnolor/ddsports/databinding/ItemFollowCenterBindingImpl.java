@@ -62,10 +62,10 @@ public class ItemFollowCenterBindingImpl extends ItemFollowCenterBinding  {
             );
         // The root is the llLeft LinearLayout at index 0, which is why it gets its tag cleared
         // along with the bound views.
-        this.llLeft.setTag(null);
-        this.tvPlayName.setTag(null);
-        this.tvPlanSubName.setTag(null);
-        this.tvSubHitRate.setTag(null);
+        this.leftLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.oddsText.setTag(null);
+        this.ruleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,9 +169,9 @@ public class ItemFollowCenterBindingImpl extends ItemFollowCenterBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each text view reads a different field: tvPlanSubName shows total and tvSubHitRate
             // shows total_amount.
-            app.util2.TextBindingAdapters.setText(this.tvPlayName, followNickName);
-            app.util2.TextBindingAdapters.setText(this.tvPlanSubName, followTotal);
-            app.util2.TextBindingAdapters.setText(this.tvSubHitRate, followTotalAmount);
+            app.util2.TextBindingAdapters.setText(this.priceText, followNickName);
+            app.util2.TextBindingAdapters.setText(this.oddsText, followTotal);
+            app.util2.TextBindingAdapters.setText(this.ruleText, followTotalAmount);
         }
     }
     // dirty flag

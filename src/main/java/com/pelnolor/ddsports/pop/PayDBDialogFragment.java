@@ -42,7 +42,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     public String price;
 
     @Override
-    public void onRefresh() {
+    public void onRetry() {
 
     }
 
@@ -71,13 +71,13 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
     public PayDBViewModel getViewModel() {
-        return createViewModel(this, PayDBViewModel.class);
+        return obtainViewModel(this, PayDBViewModel.class);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
      */
     @Override
     public void onClick(View v) {
-        if (!isClickEnabled()) {
+        if (!canClick()) {
             return;
         }
         switch (v.getId()) {

@@ -75,7 +75,7 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
      */
     @Override
     public void onClick(View v) {
-        if (!isClickEnabled()) {
+        if (!checkFastClick()) {
             return;
         }
         switch (v.getId()) {

@@ -53,8 +53,8 @@ public class PayWayDialog extends MVVMBaseDialog<DialogPayWayBinding, PayWayView
      * when the dialog dismisses itself early.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        initBinding();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setupWindow();
 
         binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class PayWayDialog extends MVVMBaseDialog<DialogPayWayBinding, PayWayView
 
     @Override
     public PayWayViewModel getViewModel() {
-        return createViewModel(this, PayWayViewModel.class);
+        return obtainViewModel(this, PayWayViewModel.class);
     }
 
     @Override

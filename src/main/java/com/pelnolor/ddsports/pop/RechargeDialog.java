@@ -89,8 +89,8 @@ public class RechargeDialog extends MVVMBaseDialog<DialogRechargeBinding, MVVMBa
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        initBinding();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setupWindow();
         binding.setTongLianPay(bankInfo);
         binding.backIcon.setOnClickListener(this);
         binding.payBankLayout.setOnClickListener(this);

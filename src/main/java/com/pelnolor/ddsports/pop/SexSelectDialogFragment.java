@@ -52,7 +52,7 @@ public class SexSelectDialogFragment extends BaseDialogFragment implements View.
     @Override
     public void onClick(View v) {
         // Clicks rejected by isClickValid return early and do not dismiss.
-        if(!isClickValid()){
+        if(!checkFastClick()){
             return;
         }
         switch (v.getId()) {

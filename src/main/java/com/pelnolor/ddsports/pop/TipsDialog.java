@@ -55,7 +55,7 @@ public class TipsDialog extends MVVMBaseDialog<DialogCommonBinding, MVVMBaseView
      * is shown as plain text, not HTML.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (TextUtils.isEmpty(content)) {
             binding.tvContent.setText(contentRes);
         } else {
@@ -97,7 +97,7 @@ public class TipsDialog extends MVVMBaseDialog<DialogCommonBinding, MVVMBaseView
      * to its content, centered by getGravity.
      */
     @Override
-    public void initWindow() {
+    public void setupWindow() {
         Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();

@@ -233,7 +233,7 @@ public class TipsIIIIDialog extends MVVMBaseDialog<DialogCommonIiiiiBinding, MVV
     }
 
     @Override
-    public void applyWindowLayout() {
+    public void setupWindow() {
         Window window = getDialog().getWindow();
         //设置透明背景
         window.setBackgroundDrawable(new ColorDrawable(0));

@@ -159,7 +159,7 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
     }
 
     @Override
-    public void onComplete() {
+    public void onRetry() {
 
     }
 
@@ -237,7 +237,7 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
     public long lastUpdateTime = 0;
 
     @Override
-    public void setFullScreen() {
+    public void initWindow() {
         Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         DisplayMetrics metrics = new DisplayMetrics();

@@ -21,7 +21,7 @@ public class VerifiedStatusDialog extends MVVMBaseDialog<VerifiedStatusDialogBin
 
     @Override
     public VerifiedStatusViewModel getViewModel() {
-        return provideViewModel(this,VerifiedStatusViewModel.class);
+        return obtainViewModel(this,VerifiedStatusViewModel.class);
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
             //加载失败
             case FAIL_OTHER:
                 finishLoading(status);
-                onLoadError(viewModel.toastMessage.getValue());
+                onLoadError((String) viewModel.toastMessage.getValue());
                 break;
             //没有更多数据了
             case NO_MORE_DATA:
@@ -125,7 +125,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
             //刷新失败
             case REFRESH_ERROR:
                 finishLoading(status);
-                onLoadError(viewModel.toastMessage.getValue());
+                onLoadError((String) viewModel.toastMessage.getValue());
                 break;
             //加载更多失败
             case LOAD_MORE_FAILED:
@@ -134,7 +134,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
             //邀请码dialog
             case INVITATION_CODE:
                 finishLoading(status);
-                onInvitationCode(viewModel.toastMessage.getValue());
+                onInvitationCode((String) viewModel.toastMessage.getValue());
                 break;
             //跳转登录
             case NOT_LOGIN:
@@ -147,7 +147,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
                 break;
             case START_ACTIVITY:
                 finishLoading(status);
-                GameStateBean gameStateBean = new Gson().fromJson(viewModel.toastMessage.getValue(), GameStateBean.class);
+                GameStateBean gameStateBean = new Gson().fromJson((String) viewModel.toastMessage.getValue(), GameStateBean.class);
                 //游戏小程序
                 Intent intent = new Intent(this, H5MiniGameActivity.class);
                 Bundle bundle = new Bundle();
@@ -265,7 +265,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        loadingDialog = createLoadingDialog(viewModel.loadingText.getValue(), false);
+        loadingDialog = createLoadingDialog((Integer) viewModel.loadingText.getValue(), false);
         loadingDialog.show();
     }
 

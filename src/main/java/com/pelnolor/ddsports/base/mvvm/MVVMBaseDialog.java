@@ -86,7 +86,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
                     // clears the field. loadingText is used as a string resource id, and 0 or less
                     // shows the default text.
                     if (loadingDialog == null) {
-                        loadingDialog = createLoadingDialog(viewModel.loadingText.getValue(),false);
+                        loadingDialog = createLoadingDialog((Integer) viewModel.loadingText.getValue(),false);
                     }
                     loadingDialog.show();
                     break;
@@ -104,7 +104,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
                     finishLoading(status);
                     // toastMessage carries the payload for several statuses: the failure text
                     // here, the invite code for INVITATION_CODE, and JSON for START_ACTIVITY.
-                    onFailed(viewModel.toastMessage.getValue());
+                    onFailed((String) viewModel.toastMessage.getValue());
                     break;
                 //没有更多数据了
                 case NO_MORE_DATA:
@@ -113,7 +113,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
                     break;
                 //刷新失败
                 case REFRESH_ERROR:
-                    showToast(viewModel.toastMessage.getValue());
+                    showToast((String) viewModel.toastMessage.getValue());
                     finishLoading(status);
                     break;
                 //加载更多失败
@@ -123,7 +123,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
                     break;
                 //邀请码对话框
                 case INVITATION_CODE:
-                    onInvitationCode(viewModel.toastMessage.getValue());
+                    onInvitationCode((String) viewModel.toastMessage.getValue());
                     finishLoading(status);
                     break;
                 //跳转登录
@@ -142,7 +142,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
                     finishLoading(status);
                     // toastMessage must hold GameStateBean JSON. Its request_url is passed as
                     // "url" inside a Bundle extra named "bundle".
-                    GameStateBean gameStateBean = new Gson().fromJson(viewModel.toastMessage.getValue(),GameStateBean.class);
+                    GameStateBean gameStateBean = new Gson().fromJson((String) viewModel.toastMessage.getValue(),GameStateBean.class);
                     //游戏小程序
                     Intent intent = new Intent(getContext(), H5MiniGameActivity.class);
                     Bundle bundle = new Bundle();

@@ -108,7 +108,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 finishLoading(status);
                 // toastMessage carries the payload: failure text here, the invite code for
                 // INVITATION_CODE, and JSON for START_ACTIVITY.
-                onFailed(viewModel.toastMessage.getValue());
+                onFailed((String) viewModel.toastMessage.getValue());
                 break;
             //没有更多数据了
             case NO_MORE_DATA:
@@ -117,7 +117,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 break;
             //刷新失败
             case REFRESH_ERROR:
-                showToast(viewModel.toastMessage.getValue());
+                showToast((String) viewModel.toastMessage.getValue());
                 finishLoading(status);
                 break;
             //加载更多失败
@@ -127,7 +127,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 break;
             //邀请码dialog
             case INVITATION_CODE:
-                onInvitationCode(viewModel.toastMessage.getValue());
+                onInvitationCode((String) viewModel.toastMessage.getValue());
                 finishLoading(status);
                 break;
             //跳转登录
@@ -145,7 +145,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 finishLoading(status);
                 // toastMessage must hold GameStateBean JSON. request_url goes as "url" inside
                 // the "bundle" extra.
-                GameStateBean gameStateBean = new Gson().fromJson(viewModel.toastMessage.getValue(),GameStateBean.class);
+                GameStateBean gameStateBean = new Gson().fromJson((String) viewModel.toastMessage.getValue(),GameStateBean.class);
                 //游戏小程序
                 Intent intent = new Intent(getContext(), H5MiniGameActivity.class);
                 Bundle bundle = new Bundle();
@@ -235,7 +235,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        loadingDialog = createLoadingDialog(viewModel.loadingText.getValue(),false);
+        loadingDialog = createLoadingDialog((Integer) viewModel.loadingText.getValue(),false);
         loadingDialog.show();
     }
 

@@ -63,7 +63,7 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
 
     @Override
     public boolean isBackEnabled() {
-        return canFinish();
+        return isFragmentAlive();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
 
 
     @Override
-    public void onLoadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         adapter.notifyDataSetChanged();
         srl.finishRefresh();
         srl.finishLoadMore();
     }
 
     @Override
-    public void loadFirstPage() {
+    public void onRetry() {
         page=1;
         // Same request as reloadData, except that it passes true for the first argument.
         presenter.loadTypeSort(true,""+titleBean.getDict_value(),""+page,""+pageSize,category);

@@ -236,7 +236,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
         // This runs again on every refresh. The guard stops a second spacing decoration from
         // stacking on top of the first.
         if (rvHead.getItemDecorationCount() == 0) {
-            rvHead.addItemDecoration(createSpaceDecoration(0, 0, DensityUtils.dpToPx(2), 0));
+            rvHead.addItemDecoration(createSpacesDecoration(0, 0, DensityUtils.dpToPx(2), 0));
         }
         headAdapter = new ExpertHallHeadAdapter(getContext(), expertTopRecommendBeans, R.layout.item_expert_hall_head);
         headAdapter.setOnItemClickListener(this);
@@ -340,11 +340,11 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
 
     @Override
     public boolean isLoggedIn() {
-        return checkLogin();
+        return requireLogin();
     }
 
     @Override
-    public void overLoadMore() {
+    public void onRetry() {
 
     }
 
@@ -369,7 +369,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
     }
 
     @Override
-    public void onRequestFailed(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         srl.finishRefresh();
         srl.finishLoadMore();
     }
@@ -378,7 +378,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
     public void onItemSelected(ExpertTopRecommendBean data, int position) {
         // The user must be logged in; otherwise the analytics event and the navigation are both
         // skipped.
-        if (!checkLogin()) {
+        if (!requireLogin()) {
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -412,7 +412,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
     @OnClick({R.id.rlBuyTogetherCenter, R.id.rlDocumentaryCenter})
     public void onViewClicked(View view) {
         // Both center shortcuts need a login before the event is logged or the activity starts.
-        if (!checkLogin()) {
+        if (!requireLogin()) {
             return;
         }
         Map<String, Object> map = new HashMap<>();

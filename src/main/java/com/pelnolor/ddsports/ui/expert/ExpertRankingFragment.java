@@ -36,11 +36,11 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
 
     @Override
     public boolean isLoggedIn() {
-        return checkUserLogin();
+        return checkLoginOrRedirect();
     }
 
     @Override
-    public void overLoadMore() {
+    public void onRetry() {
     }
 
     /**
@@ -64,7 +64,7 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
     }
 
     @Override
-    public void onRequestFailed(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
 
     }
 
@@ -85,7 +85,7 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
 
     @Override
     public ExpertTopViewModel getViewModel() {
-        return createViewModel(this, ExpertTopViewModel.class);
+        return obtainViewModel(this, ExpertTopViewModel.class);
     }
 
     /**
@@ -94,7 +94,7 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
      * @param savedInstanceState
      */
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         binding.rv.setBackgroundResource(R.color.white);//专家金榜白色背景
         Bundle bundle = getArguments();
         if (bundle != null) {

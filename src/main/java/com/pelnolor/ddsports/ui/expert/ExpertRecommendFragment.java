@@ -93,7 +93,7 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args != null) {
             //获取具体的分类
@@ -333,12 +333,12 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
     }
 
     @Override
-    public void showLoading() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showError(int errorType, String errorMsg) {
+    public void onError(int errorType, String errorMsg) {
 
     }
 
@@ -454,6 +454,6 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
 
     @Override
     public ExpertRecommendViewModel getViewModel() {
-        return createViewModel(this, ExpertRecommendViewModel.class);
+        return obtainViewModel(this, ExpertRecommendViewModel.class);
     }
 }

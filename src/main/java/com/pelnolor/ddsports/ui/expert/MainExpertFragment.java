@@ -165,7 +165,7 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
     }
 
     @Override
-    public void showError(int errorType, String errorMsg) {
+    public void onError(int errorType, String errorMsg) {
 
     }
 
@@ -185,7 +185,7 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
     }
 
     @Override
-    public void showLoading() {
+    public void onRetry() {
 
     }
 

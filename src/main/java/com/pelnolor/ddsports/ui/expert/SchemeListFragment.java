@@ -48,8 +48,8 @@ public class SchemeListFragment
   }
 
   @Override
-  public void loadData() {
-    super.loadData();
+  public void onFirstVisible() {
+    super.onFirstVisible();
     viewModel.showLoading();
   }
 
@@ -106,8 +106,8 @@ public class SchemeListFragment
   }
 
   @Override
-  public void onStatusChanged(ViewStatus viewStatus) {
-    super.onStatusChanged(viewStatus);
+  public void onViewStatusChanged(ViewStatus viewStatus) {
+    super.onViewStatusChanged(viewStatus);
     // Once content shows, the refresh layout is given false; a parent recommend fragment is told
     // to finish its own refresh on every status change.
     if (viewStatus == ViewStatus.SHOW_CONTENT) {

@@ -178,7 +178,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
 
     @Override
     public boolean isLoggedIn() {
-        return checkLogin();
+        return checkLoginOrRedirect();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     public void onClick(View view) {
         // Clicks within 1500 ms of the last allowed one are ignored, which keeps a double tap from
         // opening a screen twice.
-        if (!isClickAllowed(1500)) {
+        if (!isIntervalElapsed(1500)) {
             return;
         }
         // Every tracked click sends the channel, user id and user name with the event.
@@ -257,7 +257,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
             }
             // Logged-out users get the guest header right away. Logged-in users go through
             // loadUserOrGuest, which still falls back to guest when the stored user has no id.
-            if (!isLogin()) {
+            if (!super.isLoggedIn()) {
                 showGuestUi();
             } else {
                 loadUserOrGuest();
@@ -275,20 +275,20 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onInvisible() {
+        super.onInvisible();
         if (binding != null) {
             binding.bannerView.pause();
         }
     }
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
+    public void onVisible() {
+        super.onVisible();
         if (binding != null) {
             binding.bannerView.start();
         }
-        if (!isLogin()) {
+        if (!super.isLoggedIn()) {
             showGuestUi();
         } else {
             loadUserOrGuest();
@@ -296,7 +296,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     }
 
     @Override
-    public void onFailed(int code, String msg) {
+    public void onError(int code, String msg) {
 
     }
 
@@ -318,11 +318,11 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
 
     @Override
     public MineViewModel getViewModel() {
-        return createViewModel(this, MineViewModel.class);
+        return obtainViewModel(this, MineViewModel.class);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Context context = getContext();
         if (context == null) {
             return;

@@ -424,7 +424,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    public void onFailed(int status, String message) {
+    public void onError(int status, String message) {
 
     }
 

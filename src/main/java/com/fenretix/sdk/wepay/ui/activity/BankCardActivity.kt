@@ -36,7 +36,6 @@ import io.reactivex.functions.Consumer
  * 银行卡列表界面
  */
 class BankCardActivity : BaseActivity() {
-
     private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
     private val rl get() = findViewById<RecyclerView>(R.id.rl)
     private val empty get() = findViewById<LinearLayout>(R.id.empty)

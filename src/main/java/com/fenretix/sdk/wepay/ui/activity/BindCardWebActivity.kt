@@ -23,9 +23,9 @@ import com.fenretix.sdk.wepay.utlis.isContainChinese
  * 绑卡与签约H5
  */
 class BindCardWebActivity : BaseActivity() {
-
     private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
     private val wv get() = findViewById<WebView>(R.id.wv)
+
     override fun setContentView() {
         setContentView(R.layout.activity_h5)
         webView = findViewById<View>(R.id.wv) as WebView

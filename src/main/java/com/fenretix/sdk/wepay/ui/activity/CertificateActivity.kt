@@ -27,11 +27,11 @@ import io.reactivex.functions.Consumer
  * 证书界面
  */
 class CertificateActivity : BaseActivity() {
-
     private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
     private val authentication get() = findViewById<Button>(R.id.authentication)
     private val installed get() = findViewById<TextView>(R.id.installed)
     private val iv get() = findViewById<ImageView>(R.id.iv)
+
     override fun initActionBar() {
         toolbar.setBackgroundColor(Color.parseColor(Constants.toolBarColor))
         if (intent.getBooleanExtra("updateCertificate", false)) {

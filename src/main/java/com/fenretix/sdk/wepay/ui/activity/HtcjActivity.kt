@@ -35,10 +35,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-
 class HtcjActivity : BaseActivity(), Handler.Callback {
-
     private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+
     lateinit var mSerializableObjectForData: SerializableObjectForData
     private var mHandler: Handler? = null
 

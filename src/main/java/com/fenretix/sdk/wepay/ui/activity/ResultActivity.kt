@@ -16,7 +16,6 @@ import com.fenretix.sdk.wepay.ui.events.ActivityRefreshEvent
 import org.greenrobot.eventbus.EventBus
 
 class ResultActivity : BaseActivity() {
-
     private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
     private val finish get() = findViewById<Button>(R.id.finish)
     private val content get() = findViewById<TextView>(R.id.content)

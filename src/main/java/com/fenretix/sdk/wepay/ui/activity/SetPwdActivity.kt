@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
  * 设置支付密码
  */
 class SetPwdActivity : BaseActivity() {
-
     private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+
     var binding: ActivitySetPwdBinding? = null
 
     override fun setContentView() {

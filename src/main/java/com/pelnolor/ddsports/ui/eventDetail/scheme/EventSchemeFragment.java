@@ -42,12 +42,12 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     }
 
     @Override
-    public void onDataRefreshed() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void onLoadFailed(int requestCode, String error) {
+    public void onError(int requestCode, String error) {
 
     }
 
@@ -101,7 +101,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (getArguments() != null) {
             // matchId must be set before the first load. Without arguments it stays null and is
             // sent as-is.
@@ -128,7 +128,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     @Override
     public EventSchemeViewModel getViewModel() {
-        return createViewModel(this, EventSchemeViewModel.class);
+        return obtainViewModel(this, EventSchemeViewModel.class);
     }
 
     // load more: request the next page

@@ -118,7 +118,7 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.getView().reloadData();
+                presenter.getView().onRetry();
             }
         });
     }

@@ -115,7 +115,7 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getView().reloadData();
+                presenter.getView().onRetry();
             }
         });
     }

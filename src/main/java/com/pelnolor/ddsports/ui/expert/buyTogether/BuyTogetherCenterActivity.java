@@ -47,7 +47,7 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
 
     @Override
     public BuyTogetherCenterViewModel getViewModel() {
-        return createViewModel(this, BuyTogetherCenterViewModel.class);
+        return obtainViewModel(this, BuyTogetherCenterViewModel.class);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
 
 
     @Override
-    public void onLoadError(int viewStatus, String errorMsg) {
+    public void onError(int viewStatus, String errorMsg) {
         // Errors can arrive before init has created the adapter.
         if (adapter == null) return;
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void retry() {
+    public void onRetry() {
         pageNo = 1;
         viewModel.loadPlans(pageNo + "", userId);
     }

@@ -76,13 +76,13 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
 
     @Override
     public BuyTogetherDetailViewModel getViewModel() {
-        return createViewModel(this, BuyTogetherDetailViewModel.class);
+        return obtainViewModel(this, BuyTogetherDetailViewModel.class);
     }
 
     @Override
     public void init() {
         binding.titleBackLayout.titleText.setText(R.string.buy_together_plan_detail);
-        setupBaseViews();
+        initStatusBar();
         //判断当前是否有分享按钮
         List<SecondTabBean> accountManbage = AppConfig.getInstance().getMenu().getAccountManage();
         // The share button is shown only when the menu config has a "share" entry whose params are
@@ -160,7 +160,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
     }
 
     @Override
-    public void refreshData() {
+    public void onRetry() {
         viewModel.loadDetail(userId, planNo);
     }
 
@@ -318,7 +318,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
     }
 
     @Override
-    public void showLoadError(int code, String msg) {
+    public void onError(int code, String msg) {
         //显示无网机接口页面
         binding.firstFrameLayout.setVisibility(View.GONE);
         binding.secondFrameLayout.setVisibility(View.VISIBLE);
@@ -347,10 +347,10 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                 break;
             case R.id.tvRefresh:
                 //刷新
-                refreshData();
+                onRetry();
                 break;
             case R.id.tvRefresh2:
-                refreshData();
+                onRetry();
                 break;
             case R.id.tvRight:
                 //分享

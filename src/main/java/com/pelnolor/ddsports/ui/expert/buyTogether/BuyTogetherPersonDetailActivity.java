@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
@@ -56,7 +57,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
 
     @Override
     public BuyTogetherPersonDetailViewModel getViewModel() {
-        return createViewModel(this, BuyTogetherPersonDetailViewModel.class);
+        return obtainViewModel(this, BuyTogetherPersonDetailViewModel.class);
     }
 
     @Override
@@ -71,6 +72,9 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
 
     @Override
     public void init() {
+        // The empty and no-network panels are ButterKnife fields; the data binding base does not
+        // bind them.
+        ButterKnife.bind(this);
         gameOrderId = getIntent().getStringExtra("game_order_id");
         schemeNo = getIntent().getStringExtra("Scheme_no");
         initStatusBar();
@@ -119,7 +123,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
 
 
     @Override
-    public void retry() {
+    public void onRetry() {
         pageNo = 1;
         // Picks which id to send: a null schemeNo becomes "" and a null gameOrderId becomes "". If
         // both are null, gameOrderId is still sent as null.
@@ -180,7 +184,7 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
     }
 
     @Override
-    public void onLoadError(int viewStatus, String errorMsg) {
+    public void onError(int viewStatus, String errorMsg) {
         noData.setVisibility(View.GONE);
         noNetwork.setVisibility(View.VISIBLE);
         binding.refreshLayout.setVisibility(View.GONE);
@@ -226,10 +230,10 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
                 break;
             // Both refresh buttons restart from page 1 through retry.
             case R.id.tvRefresh:
-                retry();
+                onRetry();
                 break;
             case R.id.tvRefresh2:
-                retry();
+                onRetry();
                 break;
         }
     }

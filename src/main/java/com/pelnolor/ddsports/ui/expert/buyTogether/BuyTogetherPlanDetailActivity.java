@@ -108,7 +108,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
     public void init() {
         binding.titleBackInclude.titleText.setText(R.string.buy_together_plan_detail);
 
-        refreshTitle();
+        initStatusBar();
         schemeNo = getIntent().getStringExtra("Scheme_no");
         binding.rvPlanList.setLayoutManager(new LinearLayoutManager(this));
         // This requires a logged-in user, because getUserBean() is dereferenced without a check.
@@ -136,7 +136,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
             }
             case R.id.tvRefresh2:
             case R.id.tvRefresh:
-                refresh();
+                onRetry();
                 break;
         }
     }
@@ -164,7 +164,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
 
     /**
      * Pull-to-refresh is off, which is why getSmartRefreshLayout can return null. Reloading goes
-     * through refresh() from the retry buttons instead.
+     * through onRetry() from the retry buttons instead.
      */
     @Override
     public boolean isRefreshEnabled() {
@@ -184,7 +184,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
     }
 
     @Override
-    public void refresh() {
+    public void onRetry() {
         viewModel.requestPlanDetail(schemeNo, userId);
     }
 

@@ -96,12 +96,12 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
     }
 
     @Override
-    public void onLoadEmpty() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void onLoadFailed(int code, String message) {
+    public void onError(int code, String message) {
 
     }
 
@@ -179,7 +179,7 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
 
         fillBrokerageList();
         binding.ivRecyclerView.setLayoutManager(new GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false));
-        binding.ivRecyclerView.addItemDecoration(constructDefaultRecyclerViewItemDecoration(0, 0, 0, 0));
+        binding.ivRecyclerView.addItemDecoration(createItemDecoration(0, 0, 0, 0));
         adapter = new StartBuyTogetherAdapter2(this, brokerageList, this);
         adapter.setOnItemClickListener(this);
         binding.ivRecyclerView.setAdapter(adapter);

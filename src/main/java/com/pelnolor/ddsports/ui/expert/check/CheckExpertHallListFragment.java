@@ -200,7 +200,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         // The decoration is added only once, because this method runs again on every refresh and
         // decorations would otherwise pile up.
         if (rvHead.getItemDecorationCount() == 0){
-            rvHead.addItemDecoration(createItemDecoration(0, 0, DensityUtils.dpToPx(2), 0));
+            rvHead.addItemDecoration(createSpacesDecoration(0, 0, DensityUtils.dpToPx(2), 0));
 
         }
         headAdapter = new ExpertHallHeadAdapter(getContext(), list, R.layout.item_expert_hall_head);
@@ -385,7 +385,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
         // Both refresh-finish calls are made, so a failed load never leaves the spinner running.
         srlCheck.finishRefresh();
         srlCheck.finishLoadMore();

@@ -109,7 +109,7 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
 
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Context mContext = getContext();
         // Top padding equals the status bar height so the tabs sit below it; toolbarHeight adds
         // the same height again.

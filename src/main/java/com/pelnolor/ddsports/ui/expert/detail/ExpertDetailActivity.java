@@ -58,7 +58,7 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
     }
 
     @Override
-    public void onRequestComplete() {
+    public void onRetry() {
 
     }
 
@@ -305,7 +305,7 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
     }
 
     @Override
-    public void onRequestError(int type, String msg) {
+    public void onError(int type, String msg) {
 
     }
 

@@ -39,7 +39,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     public String expertId;
 
     @Override
-    public void initView(Bundle state) {
+    public void initData(Bundle state) {
         if (getArguments() != null) {
             type = getArguments().getInt("type");
             expertId = getArguments().getString("expert_id");
@@ -56,7 +56,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     }
 
     @Override
-    public void reloadData() {
+    public void onRetry() {
         pageNum = 1;
         viewModel.loadSchemes("" + type, "" + pageNum, expertId);
     }
@@ -68,7 +68,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
 
     @Override
     public ExpertDetailFragmentViewModel getViewModel() {
-        return createViewModel(this, ExpertDetailFragmentViewModel.class);
+        return obtainViewModel(this, ExpertDetailFragmentViewModel.class);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     }
 
     @Override
-    public void onRequestError(int code, String msg) {
+    public void onError(int code, String msg) {
     }
 
     @Override
@@ -135,6 +135,6 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
 
     @Override
     public boolean canLoadMore() {
-        return isLoadMoreEnabled();
+        return isDataLoaded();
     }
 }

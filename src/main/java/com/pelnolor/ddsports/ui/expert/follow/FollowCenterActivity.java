@@ -54,13 +54,13 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
 
     @Override
     public FollowCenterViewModel getViewModel() {
-        return provideViewModel(this, FollowCenterViewModel.class);
+        return obtainViewModel(this, FollowCenterViewModel.class);
     }
 
     @Override
     public void init() {
         initStatusBar();
-        binding.titleBack.tvTitle.setText(R.string.documentary_center);
+        binding.titleBack.titleText.setText(R.string.documentary_center);
         userId = AppConfig.getInstance().getUserBean().getId();
 
         binding.buyTogetherList.setLayoutManager(new LinearLayoutManager(this));
@@ -88,7 +88,7 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
     }
 
     @Override
-    public void onRequestFailed(int requestCode, String errorStrig) {
+    public void onError(int requestCode, String errorStrig) {
         // A failure can arrive before init has created the adapter; the refresh only redraws what
         // items already holds.
         if (adapter == null) return;
@@ -96,7 +96,7 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         pageIndex = 1;
         viewModel.loadFollowList(pageIndex + "");
     }

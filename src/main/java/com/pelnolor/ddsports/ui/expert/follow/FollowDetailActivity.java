@@ -143,7 +143,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 }
             }
         });
-        binding.rvBetBtn.addItemDecoration(createSpaceDecoration(5, 0, 5, 12));
+        binding.rvBetBtn.addItemDecoration(createItemDecoration(5, 0, 5, 12));
         binding.rvBetBtn.setLayoutManager(gridLayoutManager);
         betButtonAdapter = new FollowDetaileBetBtnAdapter2(this, amounts);
         binding.rvBetBtn.setAdapter(betButtonAdapter);
@@ -200,11 +200,11 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
 
             case R.id.tvRefresh:
 
-                refreshFollowDetail();
+                onRetry();
                 break;
             case R.id.tvRefresh2:
 
-                refreshFollowDetail();
+                onRetry();
                 break;
             case R.id.tenPart:
                 presetSelected =true;
@@ -332,7 +332,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
 
     @Override
     public FollowDetailViewModel getViewModel() {
-        return createViewModel(this, FollowDetailViewModel.class);
+        return obtainViewModel(this, FollowDetailViewModel.class);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
 
     @Override
     public boolean needsLogin() {
-        return isLoginRequired();
+        return checkLoginOrRedirect();
     }
 
     @Override
@@ -475,7 +475,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
     }
 
     @Override
-    public void showLoadError(int resultCode, String resultInfo) {
+    public void onError(int resultCode, String resultInfo) {
 
         binding.firstFrame.setVisibility(View.GONE);
         binding.secondFrame.setVisibility(View.VISIBLE);
@@ -490,7 +490,7 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
     }
 
     @Override
-    public void refreshFollowDetail() {
+    public void onRetry() {
         viewModel.loadDetailById(followId);
     }
 

@@ -170,11 +170,11 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
 
     @Override
     public FollowPlanDetailViewModel getViewModel() {
-        return createViewModel(this, FollowPlanDetailViewModel.class);
+        return obtainViewModel(this, FollowPlanDetailViewModel.class);
     }
 
     @Override
-    public void showEmpty() {
+    public void onRetry() {
 
     }
 
@@ -199,7 +199,7 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
     }
 
     @Override
-    public void showFailure(int error, String msg) {
+    public void onError(int error, String msg) {
 
     }
 

@@ -54,7 +54,7 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
 
     @Override
     public StartFollowViewModel getViewModel() {
-        return createViewModel(this, StartFollowViewModel.class);
+        return obtainViewModel(this, StartFollowViewModel.class);
     }
 
     @Override
@@ -94,13 +94,13 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
 
 
     @Override
-    public void showEmpty() {
+    public void onRetry() {
 
 
     }
 
     @Override
-    public void showFailure(int error, String msg) {
+    public void onError(int error, String msg) {
 
     }
 

@@ -43,7 +43,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     public String userId;
     @Override
     public boolean isLoadable() {
-        return checkLoadable();
+        return isFragmentAlive();
     }
 
     // posted by the ranking pages when an expert is followed or unfollowed
@@ -138,7 +138,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         userId = AppConfig.getInstance().getUserBean().getId();
         // Any arguments mean the fragment is embedded somewhere that needs a 10dp top gap.
         if(getArguments()!=null) {
@@ -151,7 +151,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     }
 
     @Override
-    public void onStatusChanged(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
         attentionAdapter.notifyDataSetChanged();
     }
 
@@ -161,7 +161,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     }
 
     @Override
-    public void reloadData() {
+    public void onRetry() {
         page = 1;
         viewModel.requestAttentionList(userId, page + "", pageSize + "");
     }

@@ -47,7 +47,7 @@ public class ExpertMainTopFragment extends BaseMVPFragment<ExpertMainTopPresente
 
     @Override
     public boolean isLoadable() {
-        return checkLoadable();
+        return isFragmentAlive();
     }
 
     @Override
@@ -146,12 +146,12 @@ public class ExpertMainTopFragment extends BaseMVPFragment<ExpertMainTopPresente
     }
 
     @Override
-    public void onStatusChanged(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
 
     }
 
     @Override
-    public void reloadData() {
+    public void onRetry() {
 
     }
 

@@ -51,7 +51,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     public int position = 0;
     @Override
     public boolean isLoadable() {
-        return checkLoadable();
+        return isFragmentAlive();
     }
 
     // posted by the attention page; only the first ranking page reloads
@@ -134,7 +134,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if(getArguments()!=null) {
             // Without arguments type stays 0, which is none of the types 1–3 that the activity and
             // pager fragment set.
@@ -149,7 +149,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     }
 
     @Override
-    public void onStatusChanged(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
         adapter.notifyDataSetChanged();
     }
     @Override
@@ -163,7 +163,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     }
 
     @Override
-    public void reloadData() {
+    public void onRetry() {
         page = 1;
         viewModel.requestRankingList(type + "", "" + userId, page + "", pageSize+"");
     }

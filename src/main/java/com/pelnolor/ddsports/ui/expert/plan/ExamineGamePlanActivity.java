@@ -680,7 +680,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
     public void init() {
         // Title and share button are set up before the request so the bar is ready while loading.
         binding.titleBar.titleText.setText("方案详情");
-        setupTitleBar();
+        initStatusBar();
 
         // The share button is visible only when the "share" entry in the account menu config has
         // params "1". The loop stops at the first match. With no menu list, or no "share" entry,
@@ -720,7 +720,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
     @Override
     public void onClick(View v) {
         // Clicks that canHandleClick rejects are ignored before any analytics map is built.
-        if (!canHandleClick()) return;
+        if (!canClick()) return;
         // The analytics parameters are built on every click, although only the share and buy cases
         // send them.
         Map<String, Object> shareParams = new HashMap<>();
@@ -810,7 +810,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
 
     @Override
     public GamePlanViewModel getViewModel() {
-        return createViewModel(this,GamePlanViewModel.class);
+        return obtainViewModel(this,GamePlanViewModel.class);
     }
 
     /**
@@ -819,7 +819,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
      * @param errMsg
      */
     @Override
-    public void onLoadFailed(int errCode, String errMsg) {
+    public void onError(int errCode, String errMsg) {
         // Load failure shows frameTwo, whose refresh button retries the same request, and hides
         // the plan layout.
         binding.frameOne.setVisibility(View.GONE);
@@ -834,7 +834,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
     }
 
     @Override
-    public void onPlanRefreshed() {
+    public void onRetry() {
 
     }
 

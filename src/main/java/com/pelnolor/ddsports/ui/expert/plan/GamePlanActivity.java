@@ -76,7 +76,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
     @Override
     public void init() {
         binding.titleBackLayout.titleText.setText("方案详情");
-        initViews();
+        initStatusBar();
 
         // The share button's visibility comes from the "share" menu entry. Only the first matching
         // entry counts, and "1" means visible. If the menu list is null or has no such entry, the
@@ -162,7 +162,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
     }
 
     @Override
-    public void showLoadError(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         // Three mutually exclusive panels exist: frameOne for the empty case, frameTwo for a load
         // error and rlGamePlan for content. Each state shows exactly one of them.
         binding.frameOne.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
 
 
     @Override
-    public void hideLoading() {
+    public void onRetry() {
 
     }
 
@@ -856,7 +856,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
     public void onClick(View v) {
         // Every click is gated by login, including the back arrow. A logged-out user cannot leave
         // through imgBack until checkLoggedIn lets the click through.
-        if (!checkLoggedIn()) {
+        if (!checkLoginOrRedirect()) {
             return;
         }
         // The channel and user id are collected once per click for the analytics events in the
@@ -999,7 +999,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
     public GamePlanViewModel getViewModel() {
         // The view model is created through the base class helper, which ties its lifetime to this
         // activity.
-        return createViewModel(this, GamePlanViewModel.class);
+        return obtainViewModel(this, GamePlanViewModel.class);
     }
 
 }

@@ -61,7 +61,7 @@ public class AboutUsActivity extends MVVMBaseActivity<ActivityAboutUsBinding, MV
      */
     @Override
     public void init() {
-        setupTitleBar();
+        initStatusBar();
         binding.titleBar.titleText.setText(R.string.aboutUs);
         binding.titleBar.imgBack.setOnClickListener(this);
         binding.versionText.setOnClickListener(this);

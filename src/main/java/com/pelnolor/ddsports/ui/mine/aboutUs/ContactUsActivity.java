@@ -69,7 +69,7 @@ public class ContactUsActivity extends MVVMBaseActivity<ActivityContactUsBinding
      */
     @Override
     public void init() {
-        setupTitleBar();
+        initStatusBar();
         binding.titleBar.titleText.setText(R.string.contact_us);
         binding.titleBar.imgBack.setOnClickListener(this);
         binding.wechatText.setOnClickListener(this);
@@ -99,17 +99,17 @@ public class ContactUsActivity extends MVVMBaseActivity<ActivityContactUsBinding
     }
 
     @Override
-    public void onStatusChanged(int status, String tips) {
+    public void onError(int status, String tips) {
 
     }
 
     @Override
     public boolean shouldInterceptBack() {
-        return checkBackIntercept();
+        return interceptBack();
     }
 
     @Override
-    public void onDialogDismiss() {
+    public void onRetry() {
 
     }
 

@@ -40,7 +40,7 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
 
     @Override
     public void init() {
-        initTitleBar();
+        initStatusBar();
 
         binding.titleBar.titleText.setText(R.string.week_gift);
         binding.titleBar.rightText.setText(R.string.rule);
@@ -160,12 +160,12 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
     }
 
     @Override
-    public void showEmpty() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showFailure(int code, String msg) {
+    public void onError(int code, String msg) {
 
     }
 

@@ -66,7 +66,7 @@ public class DbExchangeActivity extends BaseMVPActivity<UserExchangePresenter> i
     }
 
     @Override
-    public void onLoadingStart() {
+    public void onRetry() {
 
     }
 
@@ -84,7 +84,7 @@ public class DbExchangeActivity extends BaseMVPActivity<UserExchangePresenter> i
 
     @Override
     public boolean canExchange() {
-        return isExchangeAllowed();
+        return isActivityAvailable();
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.pelnolor.ddsports.R;
 
-import viewbind.internal.ClickListener;
-import viewbind.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of DbExchangeActivity. Every clickable view sends its clicks
@@ -45,53 +45,53 @@ public class DbExchangeActivity_ViewBinding implements Unbinder {
     View view;
     // requireViewAs fails when an id is missing or has the wrong type, so the layout has to
     // contain every id listed here.
-    target.tvTitle = ViewFinder.requireViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvDb = ViewFinder.requireViewAs(source, R.id.tvDb, "field 'tvDb'", TextView.class);
-    target.tvDbTotal = ViewFinder.requireViewAs(source, R.id.tvDbTotal, "field 'tvDbTotal'", TextView.class);
-    target.etMoney = ViewFinder.requireViewAs(source, R.id.etMoney, "field 'etMoney'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDb = Utils.findRequiredViewAsType(source, R.id.tvDb, "field 'tvDb'", TextView.class);
+    target.tvDbTotal = Utils.findRequiredViewAsType(source, R.id.tvDbTotal, "field 'tvDbTotal'", TextView.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.etMoney, "field 'etMoney'", EditText.class);
     // tvExchange is both a field and a click target, so it is found first and then cast to its
     // type.
-    view = ViewFinder.requireView(source, R.id.tvExchange, "field 'tvExchange' and method 'onViewClicked'");
-    target.tvExchange = ViewFinder.castView(view, R.id.tvExchange, "field 'tvExchange'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvExchange, "field 'tvExchange' and method 'onViewClicked'");
+    target.tvExchange = Utils.castView(view, R.id.tvExchange, "field 'tvExchange'", TextView.class);
     // Each clickable view is kept so that unbind can remove its listener.
     viewTvExchange = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llExchange = ViewFinder.requireViewAs(source, R.id.llExchange, "field 'llExchange'", LinearLayout.class);
-    target.exchange_sucess = ViewFinder.requireViewAs(source, R.id.exchange_sucess, "field 'exchange_sucess'", LinearLayout.class);
-    target.exchange_faile = ViewFinder.requireViewAs(source, R.id.exchange_faile, "field 'exchange_faile'", LinearLayout.class);
-    target.tvFaileMsg = ViewFinder.requireViewAs(source, R.id.tvFaileMsg, "field 'tvFaileMsg'", TextView.class);
-    view = ViewFinder.requireView(source, R.id.imgBack, "method 'onViewClicked'");
+    target.llExchange = Utils.findRequiredViewAsType(source, R.id.llExchange, "field 'llExchange'", LinearLayout.class);
+    target.exchange_sucess = Utils.findRequiredViewAsType(source, R.id.exchange_sucess, "field 'exchange_sucess'", LinearLayout.class);
+    target.exchange_faile = Utils.findRequiredViewAsType(source, R.id.exchange_faile, "field 'exchange_faile'", LinearLayout.class);
+    target.tvFaileMsg = Utils.findRequiredViewAsType(source, R.id.tvFaileMsg, "field 'tvFaileMsg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     viewImgBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.requireView(source, R.id.btnExchange, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnExchange, "method 'onViewClicked'");
     viewBtnExchange = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.requireView(source, R.id.btn_go_on_exchange, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_go_on_exchange, "method 'onViewClicked'");
     viewBtnGoOnExchange = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.requireView(source, R.id.btn_faile_go_on_exchange, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_faile_go_on_exchange, "method 'onViewClicked'");
     viewBtnFaileGoOnExchange = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -54,12 +54,12 @@ public class ExchangeActivity extends BaseMVPActivity<ExchangePresenter> impleme
 
 
     @Override
-    public void dismissLoading() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
 
     }
 

@@ -38,7 +38,7 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
     public void submitExchange(String tradNo, String amout) {
         // Only some calls switch the status to LOADING; loadRecords and getUserInfo leave it
         // unchanged.
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         // Arguments pass through unchecked; null or empty values reach the model as given.
         model.rechargeHiLe(tradNo, amout);
     }
@@ -50,7 +50,7 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
 
     public void loadDetail(String url) {
         // The url is handed straight to the model without validation.
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.rechargeRaltaDor(url);
     }
 
@@ -62,12 +62,12 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
     }
 
     public void loadOrders() {
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.loadHiLe();
     }
 
     public void loadCoupons() {
-        viewStatus.setStatus(ViewStatus.LOADING);
+        viewStatus.setValue(ViewStatus.LOADING);
         model.loadRaltaDor();
     }
 }

@@ -21,12 +21,12 @@ public class ExchangeCenterActivity extends BaseMVPActivity<ExchangeCenterPresen
     }
 
     @Override
-    public void dismissLoading() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
 
     }
 

@@ -65,13 +65,13 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
     @Override
     public void init() {
-        beforeInit();
-        binding.h.a.setOnClickListener(this);
-        binding.a.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.e_4.a.setOnClickListener(this);
-        binding.d.a.setOnClickListener(this);
-        binding.h.c.setText(R.string.hile_exchange2);
+        initStatusBar();
+        binding.titleBackLayout.imgBack.setOnClickListener(this);
+        binding.btnExchange.setOnClickListener(this);
+        binding.tvExchange.setOnClickListener(this);
+        binding.exchangeSucessLayout.goOnExchangeButton.setOnClickListener(this);
+        binding.exchangeFaileLayout.goOnExchangeButton.setOnClickListener(this);
+        binding.titleBackLayout.titleText.setText(R.string.hile_exchange2);
         // Build the list of exchange channels from the configured menu entries
         for (SecondTabBean tabBean : AppConfig.getInstance().getMenu().getMyGridMenu()) {
             switch (tabBean.getMenu_code()) {
@@ -92,23 +92,23 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         // selectedExchange is never null after init.
         selectedExchange = exchangeTypes.get(0);
 
-        binding.g.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvExchangeType.setLayoutManager(new LinearLayoutManager(this));
         exchangeAdapter = new ExchangeTypeAdapter(this, viewModel, exchangeTypes);
         exchangeAdapter.setChoosetListener(this);
-        binding.g.setAdapter(this.exchangeAdapter);
+        binding.rvExchangeType.setAdapter(this.exchangeAdapter);
 
     }
 
     @Override
-    public void onExchangeMessage(String msg) {
+    public void onLoadError(String msg) {
         showErrorState(msg);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onExchangeSuccess() {
-        binding.a.setEnabled(true);
-        String moneyInput = binding.c.getText().toString().trim();
+        binding.btnExchange.setEnabled(true);
+        String moneyInput = binding.etMoney.getText().toString().trim();
 
 
         Map<String, Object> objectMap = new HashMap<>();
@@ -127,10 +127,10 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         // The shown balance is lowered locally before the server refresh. For example, "100.00"
         // minus "30" shows "70.00". This must run before the input is cleared below, because it
         // reads the amount from that field.
-        binding.i.setText("" + decimalFormat.format(Float.parseFloat(binding.i.getText().toString().trim()) - Float.parseFloat(moneyInput)));
+        binding.tvDb.setText("" + decimalFormat.format(Float.parseFloat(binding.tvDb.getText().toString().trim()) - Float.parseFloat(moneyInput)));
 
 
-        binding.c.setText("");
+        binding.etMoney.setText("");
         // The server refresh runs only once a user has been loaded in onResume or onUserLoaded.
         // Otherwise the local figure stays as computed.
         if (this.userBean != null) {
@@ -138,18 +138,18 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         }
 
 
-        // The form (f), the success panel (e_4) and the failure panel (d) are kept mutually
+        // The form (llExchange), the success panel and the failure panel are kept mutually
         // exclusive. Here only the success panel is shown.
-        binding.f.setVisibility(View.GONE);
-        binding.e_4.b.setVisibility(View.VISIBLE);
-        binding.d.b.setVisibility(View.GONE);
+        binding.llExchange.setVisibility(View.GONE);
+        binding.exchangeSucessLayout.rootLayout.setVisibility(View.VISIBLE);
+        binding.exchangeFaileLayout.rootLayout.setVisibility(View.GONE);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View view) {
         // Taps that isClickAllowed rejects are dropped before any handling.
-        if (!isClickAllowed()) {
+        if (!canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -159,30 +159,30 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
                     ToastUtils.show("请选择一种兑换方式");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.c.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.etMoney.getText().toString().trim())) {
                     ToastUtils.show("请输入兑换数额");
                     return;
                 }
                 // Only the literal text "0" is refused here. Other zero spellings such as "00"
                 // pass this check.
-                if (binding.c.getText().toString().trim().equals("0")) {
+                if (binding.etMoney.getText().toString().trim().equals("0")) {
                     ToastUtils.show("请输入非0金額");
                     return;
                 }
                 try {
                     // Compares as floats against the wallet's usable balance. An input of "30"
                     // with a balance of "25.50" is refused.
-                    if (Float.parseFloat(binding.c.getText().toString().trim()) > Float.parseFloat("" + userBean.getUsable_move_wallet())) {
+                    if (Float.parseFloat(binding.etMoney.getText().toString().trim()) > Float.parseFloat("" + userBean.getUsable_move_wallet())) {
                         ToastUtils.show("可兑换果冻余额不足");
                         return;
                     }
                     // The button stays disabled from here until cancel, an error callback, a
                     // result callback or a view status change re-enables it. This blocks a second
                     // submit while the dialog or a request is pending.
-                    binding.a.setEnabled(false);
+                    binding.btnExchange.setEnabled(false);
                     // The balance check above accepts decimals, but this parse needs a whole
                     // number. Input such as "12.5" throws here and falls into the catch below.
-                    int convertedMoney = Integer.parseInt(binding.c.getText().toString().trim());
+                    int convertedMoney = Integer.parseInt(binding.etMoney.getText().toString().trim());
                     new TipsIIDialog.Builder()
                             .withCloseDialog(false)
                             .withConfirmRes(R.string.confirm)
@@ -217,7 +217,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
                                 @Override
                                 public void onCancel() {
-                                    binding.a.setEnabled(true);
+                                    binding.btnExchange.setEnabled(true);
                                 }
                             })
                             .build().show(getSupportFragmentManager(), "exchangeHit");
@@ -232,9 +232,9 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
             // Both continue buttons return to the form and hide both result panels.
             case R.id.btn_go_on_exchange:
             case R.id.btn_faile_go_on_exchange:
-                binding.f.setVisibility(View.VISIBLE);
-                binding.e_4.b.setVisibility(View.GONE);
-                binding.d.b.setVisibility(View.GONE);
+                binding.llExchange.setVisibility(View.VISIBLE);
+                binding.exchangeSucessLayout.rootLayout.setVisibility(View.GONE);
+                binding.exchangeFaileLayout.rootLayout.setVisibility(View.GONE);
                 break;
             case R.id.imgBack:
                 finish();
@@ -243,7 +243,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
                 // Fills the largest whole amount, matching the integer parse at submit. For
                 // example, a usable balance of "12.8" fills "12".
-                binding.c.setText("" + (int) Math.floor(Float.parseFloat(userBean.getUsable_move_wallet())));
+                binding.etMoney.setText("" + (int) Math.floor(Float.parseFloat(userBean.getUsable_move_wallet())));
                 break;
         }
     }
@@ -255,7 +255,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         userBean = AppConfig.getInstance().getUserBean();
 
         if (userBean != null)
-            binding.i.setText(userBean.getUsable_move_wallet());
+            binding.tvDb.setText(userBean.getUsable_move_wallet());
 
     }
 
@@ -300,12 +300,12 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
     @Override
     public GDExchangeViewModel getViewModel() {
-        return createViewModel(this, GDExchangeViewModel.class);
+        return obtainViewModel(this, GDExchangeViewModel.class);
     }
 
     @Override
     public void onRaltaDorRegisterError(String msg) {
-        binding.a.setEnabled(true);
+        binding.btnExchange.setEnabled(true);
         ToastUtils.show(msg);
     }
 
@@ -314,7 +314,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         super.onViewStatusChanged(status);
         // Any status change re-enables the button, so a failed or finished load never leaves it
         // stuck disabled.
-        binding.a.setEnabled(true);
+        binding.btnExchange.setEnabled(true);
     }
 
     @Override
@@ -322,12 +322,12 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         // The parameter is ignored. The balance comes from the user stored in AppConfig.
         this.userBean = AppConfig.getInstance().getUserBean();
         if (this.userBean != null)
-            binding.i.setText(this.userBean.getUsable_move_wallet());
+            binding.tvDb.setText(this.userBean.getUsable_move_wallet());
     }
 
     @Override
     public void onRaltaDorLoaded(RaltaDorBean raltaDorBean) {
-        this.binding.a.setEnabled(true);
+        this.binding.btnExchange.setEnabled(true);
         if (raltaDorBean == null) {
             ToastUtils.show("获取雪梨岛授权码失败");
         } else if (raltaDorBean.getError() == 2) {
@@ -354,7 +354,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         } else if (raltaDorBean.getError() == 0) {
             // The amount is read from the field again at this point, so the input must not be
             // cleared before the authorization returns.
-            viewModel.loadDetail(binding.c.getText().toString().trim());
+            viewModel.loadDetail(binding.etMoney.getText().toString().trim());
 
         } else {
             ToastUtils.show("获取雪梨岛授权码失败");
@@ -368,7 +368,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
 
     @Override
-    public void onDialogDismissed() {
+    public void onRetry() {
     }
 
 
@@ -377,23 +377,23 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
      * retry.
      */
     private void showErrorState(String msg) {
-        binding.a.setEnabled(true);
-        binding.f.setVisibility(View.GONE);
-        binding.e_4.b.setVisibility(View.GONE);
-        binding.d.b.setVisibility(View.VISIBLE);
-        binding.d.c.setText(msg);
+        binding.btnExchange.setEnabled(true);
+        binding.llExchange.setVisibility(View.GONE);
+        binding.exchangeSucessLayout.rootLayout.setVisibility(View.GONE);
+        binding.exchangeFaileLayout.rootLayout.setVisibility(View.VISIBLE);
+        binding.exchangeFaileLayout.faileMsgText.setText(msg);
     }
 
 
     @Override
     @SuppressLint("SetTextI18n")
     public void onRaltaDorRechargeResult(RaltaDorRechargeResultBean raltaDorRechargeResultBean) {
-        binding.a.setEnabled(true);
+        binding.btnExchange.setEnabled(true);
         // The button is re-enabled before the null check, so even a null result unblocks it.
         if (raltaDorRechargeResultBean == null) return;
         if (raltaDorRechargeResultBean.getError() == 0) {
 
-            String moneyInput = binding.c.getText().toString().trim();
+            String moneyInput = binding.etMoney.getText().toString().trim();
 
             Map<String, Object> objectMap = new HashMap<>();
             objectMap.put("app_code", DDSportsApplication.getInstance().getChannel());
@@ -409,24 +409,24 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             // Same local decrement as in onExchangeSuccess, done before the input is cleared.
-            binding.i.setText("" + decimalFormat.format(Float.parseFloat(binding.i.getText().toString().trim()) - Float.parseFloat(moneyInput)));
+            binding.tvDb.setText("" + decimalFormat.format(Float.parseFloat(binding.tvDb.getText().toString().trim()) - Float.parseFloat(moneyInput)));
 
 
-            binding.c.setText("");
+            binding.etMoney.setText("");
             if (this.userBean != null) {
                 viewModel.getUserInfo();
             }
 
 
-            binding.f.setVisibility(View.GONE);
-            binding.e_4.b.setVisibility(View.VISIBLE);
-            binding.d.b.setVisibility(View.GONE);
+            binding.llExchange.setVisibility(View.GONE);
+            binding.exchangeSucessLayout.rootLayout.setVisibility(View.VISIBLE);
+            binding.exchangeFaileLayout.rootLayout.setVisibility(View.GONE);
 
         } else {
-            binding.f.setVisibility(View.GONE);
-            binding.e_4.b.setVisibility(View.GONE);
-            binding.d.b.setVisibility(View.VISIBLE);
-            binding.d.c.setText(raltaDorRechargeResultBean.getMsg());
+            binding.llExchange.setVisibility(View.GONE);
+            binding.exchangeSucessLayout.rootLayout.setVisibility(View.GONE);
+            binding.exchangeFaileLayout.rootLayout.setVisibility(View.VISIBLE);
+            binding.exchangeFaileLayout.faileMsgText.setText(raltaDorRechargeResultBean.getMsg());
         }
     }
 
@@ -434,19 +434,19 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     public void onHiLeBeanLoaded(HiLeBean hiLeBean) {
         if (hiLeBean == null) {
             ToastUtils.show("获取嗨乐钱包授权码失败");
-            binding.a.setEnabled(true);
+            binding.btnExchange.setEnabled(true);
         } else if (hiLeBean.getError() != 0) {
-            binding.a.setEnabled(true);
+            binding.btnExchange.setEnabled(true);
             ToastUtils.show("获取嗨乐钱包授权码失败");
         } else {
             // The amount is normalized through an int parse. For example, "007" is sent as "7".
-            viewModel.submitExchange(hiLeBean.getData().getToken(), "" + Integer.parseInt(binding.c.getText().toString().trim()));
+            viewModel.submitExchange(hiLeBean.getData().getToken(), "" + Integer.parseInt(binding.etMoney.getText().toString().trim()));
         }
     }
 
     @Override
     public void onHiLeAuthError(String msg) {
-        binding.a.setEnabled(true);
+        binding.btnExchange.setEnabled(true);
         ToastUtils.show(msg + "");
 
     }
@@ -454,12 +454,12 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     @Override
     @SuppressLint("SetTextI18n")
     public void onHiLeRechargeResult(HiLeRechargeResultBean hiLeRechargeResultBean) {
-        binding.a.setEnabled(true);
+        binding.btnExchange.setEnabled(true);
         // The button is re-enabled before the null check, so even a null result unblocks it.
         if (hiLeRechargeResultBean == null) return;
         if (hiLeRechargeResultBean.getError() == 0) {
 
-            String moneyInput = binding.c.getText().toString().trim();
+            String moneyInput = binding.etMoney.getText().toString().trim();
 
             Map<String, Object> objectMap = new HashMap<>();
             objectMap.put("app_code", DDSportsApplication.getInstance().getChannel());
@@ -475,24 +475,24 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             // Same local decrement as in onExchangeSuccess, done before the input is cleared.
-            binding.i.setText("" + decimalFormat.format(Float.parseFloat(binding.i.getText().toString().trim()) - Float.parseFloat(moneyInput)));
+            binding.tvDb.setText("" + decimalFormat.format(Float.parseFloat(binding.tvDb.getText().toString().trim()) - Float.parseFloat(moneyInput)));
 
 
-            binding.c.setText("");
+            binding.etMoney.setText("");
             if (this.userBean != null) {
                 viewModel.getUserInfo();
             }
 
 
-            binding.f.setVisibility(View.GONE);
-            binding.e_4.b.setVisibility(View.VISIBLE);
-            binding.d.b.setVisibility(View.GONE);
+            binding.llExchange.setVisibility(View.GONE);
+            binding.exchangeSucessLayout.rootLayout.setVisibility(View.VISIBLE);
+            binding.exchangeFaileLayout.rootLayout.setVisibility(View.GONE);
 
         } else {
-            binding.f.setVisibility(View.GONE);
-            binding.e_4.b.setVisibility(View.GONE);
-            binding.d.b.setVisibility(View.VISIBLE);
-            binding.d.c.setText(hiLeRechargeResultBean.getMsg());
+            binding.llExchange.setVisibility(View.GONE);
+            binding.exchangeSucessLayout.rootLayout.setVisibility(View.GONE);
+            binding.exchangeFaileLayout.rootLayout.setVisibility(View.VISIBLE);
+            binding.exchangeFaileLayout.faileMsgText.setText(hiLeRechargeResultBean.getMsg());
         }
     }
 
@@ -505,7 +505,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     @Override
     public boolean isReadyForExchange() {
 
-        return isReady();
+        return isActivityAvailable();
     }
 
 
@@ -529,7 +529,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     }
 
     @Override
-    public void onNoticeIgnored(int btnTextRes, String url) {
+    public void onError(int btnTextRes, String url) {
 
     }
 }

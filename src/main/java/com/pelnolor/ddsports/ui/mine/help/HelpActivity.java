@@ -34,7 +34,7 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
 
     @Override
     public void init() {
-        setupStatusBar();
+        initStatusBar();
         binding.titleBackLayout.titleText.setText(R.string.help_service);
 
         // Only the "service" and "merchants" entries are kept, matched case-insensitively; if none

@@ -49,7 +49,7 @@ public class HiLeActivity extends BaseMVPActivity<HiLeAuthPresenter> implements 
     public HiLeBean hileBean;
 
     @Override
-    public void showError(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
         // Errors from the base presenter path show the no-network panel, unlike showAuthResult,
         // which shows no-data.
         noData.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class HiLeActivity extends BaseMVPActivity<HiLeAuthPresenter> implements 
 
     @Override
     public boolean isLoadable() {
-        return canLoad();
+        return isActivityAvailable();
     }
 
     @Override
@@ -104,16 +104,16 @@ public class HiLeActivity extends BaseMVPActivity<HiLeAuthPresenter> implements 
                 finish();
                 break;
             case R.id.tvRefresh:
-                reload();
+                onRetry();
                 break;
             case R.id.tvRefresh2:
-                reload();
+                onRetry();
                 break;
         }
     }
 
     @Override
-    public void reload() {
+    public void onRetry() {
         presenter.authorizeHile(userId);
     }
 

@@ -59,7 +59,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
 
     @Override
     public LoginViewModel getViewModel() {
-        return createViewModel(this, LoginViewModel.class);
+        return obtainViewModel(this, LoginViewModel.class);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     }
 
     @Override
-    public void onRequestStart() {
+    public void onRetry() {
 
     }
 

@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.databinding.ObservableArrayList;
@@ -53,7 +54,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
 
     @Override
     public RegisterViewModel getViewModel() {
-        return createViewModel(this, RegisterViewModel.class);
+        return obtainViewModel(this, RegisterViewModel.class);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
     public void init() {
         // The captcha is requested at start so that sessionId is set before the user can ask for
         // an SMS code.
-        setWindowFlag();
+        setWindowFlag(this, WindowManager.LayoutParams.FLAG_SECURE);
         viewModel.getPicCode();
 
         binding.inputField2.addTextChangedListener(this);
@@ -289,7 +290,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
     }
 
     @Override
-    public void onRequestStart() {
+    public void onRetry() {
 
     }
 

@@ -103,7 +103,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
 
     @Override
     public SMSLoginViewModel getViewModel() {
-        return createViewModel(this, SMSLoginViewModel.class);
+        return obtainViewModel(this, SMSLoginViewModel.class);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
     }
 
     @Override
-    public void hideLoading() {
+    public void onRetry() {
 
     }
 
@@ -414,7 +414,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
     }
 
     @Override
-    public void showInviteCodeDialog(String title) {
+    public void onInvitationCode(String title) {
         ToastUtils.show(title);
         final AddOrEditDialog dialog = new AddOrEditDialog();
         dialog.setAddOrEditListener(new AddOrEditDialog.OnConfirmListener() {

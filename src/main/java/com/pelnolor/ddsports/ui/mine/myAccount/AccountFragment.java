@@ -59,7 +59,7 @@ public class AccountFragment extends MVVMBaseFragment<FragmentCurrencyDetailBind
 
     @Override
     public boolean isLoggedIn() {
-        return checkLogin();
+        return checkLoginOrRedirect();
     }
 
 
@@ -150,7 +150,7 @@ public class AccountFragment extends MVVMBaseFragment<FragmentCurrencyDetailBind
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
@@ -162,12 +162,12 @@ public class AccountFragment extends MVVMBaseFragment<FragmentCurrencyDetailBind
     }
 
     @Override
-    public void onRequestFailed(int requestOption, String code) {
+    public void onError(int requestOption, String code) {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onRetry() {
 
     }
 }

@@ -25,12 +25,12 @@ public class AccountViewModel extends MVVMBaseViewModel<AccountService, AccountE
     }
 
     @Override
-    protected AccountService createModel() {
+    public AccountService createModel() {
         return new AccountService();
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
@@ -51,7 +51,7 @@ public class AccountViewModel extends MVVMBaseViewModel<AccountService, AccountE
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
     }
 }

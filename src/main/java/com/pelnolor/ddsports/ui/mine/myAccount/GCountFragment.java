@@ -53,22 +53,22 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
     private GCountAdapter adapter;
 
     @Override
-    protected int getContentLayout() {
+    public int getContentLayout() {
         return R.layout.fragment_count_datail;
     }
 
     @Override
     public boolean isLoggedIn() {
-        return checkLogin();
+        return requireLogin();
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         srlCompetition.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    protected ExchangePresenter createPresenter() {
+    public ExchangePresenter createPresenter() {
         return new ExchangePresenter();
     }
 
@@ -129,14 +129,14 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
     }
 
     @Override
-    public void onRequestFailed(int requestOption, String code) {
+    public void onError(int requestOption, String code) {
         srlCompetition.finishRefresh();
         srlCompetition.finishLoadMore();
     }
 
 
     @Override
-    public void hideLoading() {
+    public void onRetry() {
 
     }
 

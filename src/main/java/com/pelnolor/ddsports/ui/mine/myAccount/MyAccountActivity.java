@@ -46,7 +46,7 @@ public class MyAccountActivity extends MVVMBaseActivity<ActivityMyAccountBinding
 
     @Override
     public void init() {
-        initTitleBar();
+        initStatusBar();
         binding.titleBackLayout.titleText.setText(R.string.myAccount);
         binding.titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class MyAccountActivity extends MVVMBaseActivity<ActivityMyAccountBinding
 
 
     @Override
-    protected MVVMBaseViewModel getViewModel() {
+    public MVVMBaseViewModel getViewModel() {
         // There is no view model for this activity, so null is returned here.
         return null;
     }

@@ -20,18 +20,18 @@ public class MyAccoutRvViewModel extends MVVMBaseViewModel<AccountMenuService, M
     }
 
     @Override
-    protected AccountMenuService createModel() {
+    public AccountMenuService createModel() {
         return new AccountMenuService();
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         model.getAccoutMenu();
     }
 }

@@ -45,7 +45,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
 
     @Override
     public void init() {
-        this.beforeInit();
+        this.initStatusBar();
         ((MyAccoutRvViewModel) this.viewModel).loadData();
         ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.titleText.setText(R.string.my_detail_coin);
         ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.rightText.setText(R.string.screen);

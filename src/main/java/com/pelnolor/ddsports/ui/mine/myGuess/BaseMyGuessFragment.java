@@ -39,7 +39,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     @Override
     public MyGuessViewModel getViewModel() {
-        return createViewModel(this, MyGuessViewModel.class);
+        return obtainViewModel(this, MyGuessViewModel.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     }
 
     @Override
-    public void getError(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
 
     }
 
@@ -96,7 +96,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
     }
 
     @Override
-    public void loadData() {
+    public void onRetry() {
         viewModel.loadData();
     }
 
@@ -127,7 +127,7 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     @Override
     public boolean hasMoreData() {
-        return checkHasMore();
+        return isDataLoaded();
     }
 
     @Override

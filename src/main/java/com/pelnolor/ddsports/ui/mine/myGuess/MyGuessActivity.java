@@ -58,7 +58,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
 
     @Override
     public MyGuessRvViewModel getViewModel() {
-        return createViewModel(this, MyGuessRvViewModel.class);
+        return obtainViewModel(this, MyGuessRvViewModel.class);
     }
 
     @Override

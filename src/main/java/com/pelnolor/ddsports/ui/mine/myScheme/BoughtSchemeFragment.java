@@ -40,7 +40,7 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Registers this fragment as the refresh and load-more listener, so the a and b callbacks
         // below reach the view model.
         binding.srl.setOnRefreshLoadMoreListener(this);
@@ -62,16 +62,16 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     public void showPurchases(List<BoughtSchemeBean> purchases) {}
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         viewModel.showLoading();
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage) {}
+    public void onError(int errorCode, String errorMessage) {}
 
     @Override
     public BoughtSchemeViewModel getViewModel() {
-        return createViewModel(this, BoughtSchemeViewModel.class);
+        return obtainViewModel(this, BoughtSchemeViewModel.class);
     }
 
     @Override

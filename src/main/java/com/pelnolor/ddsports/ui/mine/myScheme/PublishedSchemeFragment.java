@@ -58,11 +58,11 @@ public class PublishedSchemeFragment extends BaseMVPFragment<BoughtSchemeListPre
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AddBankIActivity extends MVVMBaseActivity<ActivityAddBankIBinding, 
 
     @Override
     public void init() {
-        initBinding();
+        initStatusBar();
         binding.setViewModel(viewModel);
         binding.titleBack.tvTitle.setText(R.string.add_bank);
         String name = AppConfig.getInstance().getUserBean().getReal_name();
@@ -79,7 +79,7 @@ public class AddBankIActivity extends MVVMBaseActivity<ActivityAddBankIBinding, 
 
     @Override
     public AddBankIViewModel getViewModel() {
-        return createViewModel(this, AddBankIViewModel.class);
+        return obtainViewModel(this, AddBankIViewModel.class);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AddBankIActivity extends MVVMBaseActivity<ActivityAddBankIBinding, 
 
     @Override
     public void showTipsDialog(String content) {
-        new TipsIIIIDialog.Builder().setContent4(content).setConfirmRes4(R.string.confirm).build()
+        new TipsIIIIDialog.Builder().setContent(content).setConfirmRes(R.string.confirm).build()
                 .show(getSupportFragmentManager(), "bankVerify");
     }
 

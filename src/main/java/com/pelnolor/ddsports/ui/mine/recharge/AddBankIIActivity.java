@@ -38,7 +38,7 @@ public class AddBankIIActivity extends MVVMBaseActivity<ActivityAddBankIiBinding
 
     @Override
     public void init() {
-        initBinding();
+        initStatusBar();
         BankVerifyBean bankVerify = (BankVerifyBean) getIntent().getSerializableExtra("bankVerify");
         // Without the verify result from step one there is nothing to bind, so the screen closes
         // at once.
@@ -93,7 +93,7 @@ public class AddBankIIActivity extends MVVMBaseActivity<ActivityAddBankIiBinding
 
     @Override
     public AddBankIIViewModel getViewModel() {
-        return createViewModel(this, AddBankIIViewModel.class);
+        return obtainViewModel(this, AddBankIIViewModel.class);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class AddBankIViewModel extends MVVMBaseViewModel<BankVerifyTask, BankVer
     public void showHolderDescription(View view) {
         AddBankIActivity activity = (AddBankIActivity) view.getContext();
         new TipsIIIIDialog.Builder()
-                .setContent4("为保证账户资金安全，请您绑定本人的银行卡")
-                .setConfirmRes4(R.string.confirm)
-                .setTitle2("持卡人说明")
+                .setContent("为保证账户资金安全，请您绑定本人的银行卡")
+                .setConfirmRes(R.string.confirm)
+                .setTitle("持卡人说明")
                 .build()
                 .show(activity.getSupportFragmentManager(), "description");
     }
@@ -56,9 +56,9 @@ public class AddBankIViewModel extends MVVMBaseViewModel<BankVerifyTask, BankVer
             activity.binding.etPhone.setText("");
         } else {
             new TipsIIIIDialog.Builder()
-                    .setContent4("您需填写办理该卡时所填写的手机号码，如忘记或者停用，请联系银行客服处理")
-                    .setConfirmRes4(R.string.confirm)
-                    .setTitle2("手机号说明")
+                    .setContent("您需填写办理该卡时所填写的手机号码，如忘记或者停用，请联系银行客服处理")
+                    .setConfirmRes(R.string.confirm)
+                    .setTitle("手机号说明")
                     .build()
                     .show(activity.getSupportFragmentManager(), "description");
         }

@@ -21,7 +21,7 @@ public class PayResultActivity extends MVVMBaseActivity<ActivityPayResultBinding
 
     @Override
     public void init() {
-        initBinding();
+        initStatusBar();
         binding.titleBack.titleText.setText(R.string.payResult);
         binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class PayResultActivity extends MVVMBaseActivity<ActivityPayResultBinding
 
     @Override
     public PayResultViewModel getViewModel() {
-        return createViewModel(this, PayResultViewModel.class);
+        return obtainViewModel(this, PayResultViewModel.class);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
             }
         }
         binding.rechargeList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rechargeList.addItemDecoration(getItemDecoration(6,6,6,6));
+        binding.rechargeList.addItemDecoration(createItemDecoration(6,6,6,6));
         rechargeAdapter = new RechargeAdapter(this, beanList, R.layout.item_recharge);
         binding.rechargeList.setAdapter(rechargeAdapter);
         rechargeAdapter.setSelectListener(this);
@@ -246,12 +246,12 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
     }
 
     @Override
-    public void onVerifiedDismissed() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void onAmountChanged(int currentPosition, String coin) {
+    public void onError(int currentPosition, String coin) {
 
     }
 
@@ -267,7 +267,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
 
     @Override
     public RechargeViewModel getViewModel() {
-        return createViewModel(this,RechargeViewModel.class);
+        return obtainViewModel(this,RechargeViewModel.class);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
         // Alipay and WeChat first require their apps to be installed.
         if (payType == 0) {
             if (!AppConfig.isAppInstalled("com.eg.android.AlipayGphone")) {
-                ToastUtils.showRes(R.string.coin_ali_not_install,new int[0]);
+                ToastUtils.show(R.string.coin_ali_not_install,new int[0]);
                 return;
             }
             CoinBean coinBean = new CoinBean();
@@ -364,7 +364,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
             viewModel.startAliPay(this, coinBean);
         } else if (payType == 1) {
             if (!AppConfig.isAppInstalled("com.tencent.mm")){
-                ToastUtils.showRes(R.string.coin_wx_not_install,new int[0]);
+                ToastUtils.show(R.string.coin_wx_not_install,new int[0]);
                 return;
             }
             CoinBean coinBean = new CoinBean();
@@ -521,7 +521,7 @@ public class RechargeActivity extends MVVMBaseActivity<ActivityRechargeBinding, 
 
     @Override
     public boolean isLoggedIn() {
-        return checkLogin();
+        return checkLoginOrRedirect();
     }
 
     /**

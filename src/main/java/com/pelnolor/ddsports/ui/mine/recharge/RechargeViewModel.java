@@ -60,7 +60,7 @@ public class RechargeViewModel extends MVVMBaseViewModel<RechargeTask, RechargeE
      * queried.
      */
     public void queryOrder(String orderNo){
-        loadingText.update(R.string.payProcessing);
+        loadingText.setValue(R.string.payProcessing);
         model.queryOrderStatus(orderNo);
     }
 

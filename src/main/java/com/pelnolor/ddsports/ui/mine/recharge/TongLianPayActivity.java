@@ -31,7 +31,7 @@ public class TongLianPayActivity extends MVVMBaseActivity<ActivityTongLianPayBin
 
     @Override
     public TongLianPayViewModel getViewModel() {
-        return createViewModel(this, TongLianPayViewModel.class);
+        return obtainViewModel(this, TongLianPayViewModel.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class TongLianPayActivity extends MVVMBaseActivity<ActivityTongLianPayBin
 
     @Override
     public void init() {
-        initBinding();
+        initStatusBar();
         viewModel.bankInfo = (BankInfoBean) getIntent().getSerializableExtra("bankInfo");
         if (viewModel.bankInfo == null) {
             finish();

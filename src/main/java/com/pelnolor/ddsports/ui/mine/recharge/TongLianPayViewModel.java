@@ -46,16 +46,16 @@ public class TongLianPayViewModel extends MVVMBaseViewModel<TongLianPayTask, Ton
         if (bankInfo == null) {
             return;
         }
-        loadingText.emit(R.string.loading);
+        loadingText.setValue(R.string.loading);
         showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("userId", AppConfig.getInstance().getUserBean().getId());
         params.put("amount", DecimalUtils.multiplyScaled(bankInfo.getMoney(), "100", 0));
         params.put("bankCardId", bankInfo.getId());
         if ("Huichao".equalsIgnoreCase(bankInfo.getPayType())) {
-            model.sendSmsCodeA(params);
+            model.sendPaySmsCode(params);
         } else {
-            model.sendSmsCodeB(params);
+            model.sendBankPaySmsCode(params);
         }
     }
 
@@ -73,7 +73,7 @@ public class TongLianPayViewModel extends MVVMBaseViewModel<TongLianPayTask, Ton
             ToastUtils.show("请输入正确的验证码");
             return;
         }
-        loadingText.emit(R.string.payProcessing);
+        loadingText.setValue(R.string.payProcessing);
         v.setEnabled(false);
         showLoading();
         Map<String, String> params = new HashMap<>();

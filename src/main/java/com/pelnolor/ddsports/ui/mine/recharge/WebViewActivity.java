@@ -77,7 +77,7 @@ public class WebViewActivity extends MVVMBaseActivity<ActivityWebviewBinding, MV
 
     @Override
     public void init() {
-        initBinding();
+        initStatusBar();
         binding.titleBar.imgBack.setOnClickListener(v -> finish());
         // 银联
         YingLianH5Bean yingLianBean = (YingLianH5Bean) getIntent().getSerializableExtra("YingLianH5Bean");

@@ -107,7 +107,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
 
     @Override
     public void onClick(View view) {
-        if(!isClickValid()){
+        if(!canClick()){
             return;
         }
         int id = view.getId();
@@ -236,7 +236,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
 
     @Override
     public boolean isViewActive() {
-        return isActivityAlive();
+        return isActivityAvailable();
     }
 
     @Override
@@ -282,7 +282,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
     }
 
     @Override
-    public void onRequestFinished() {}
+    public void onRetry() {}
 
     @Override
     public Activity getSelfActivity() {

@@ -44,7 +44,7 @@ public class ChangePayPassWordActivity extends MVVMBaseActivity<ActivityChangePa
 
     @Override
     public void onClick(View view) {
-        if(!isClickValid()){
+        if(!canClick()){
             return;
         }
         int id = view.getId();

@@ -58,7 +58,7 @@ public class ConfirmPayPassWordActivity extends MVVMBaseActivity<ActivitySetting
 
     @Override
     public void onClick(View view) {
-        if(!isClickValid()){
+        if(!canClick()){
             return;
         }
         int id = view.getId();
@@ -78,7 +78,7 @@ public class ConfirmPayPassWordActivity extends MVVMBaseActivity<ActivitySetting
             }else{
                 // Six deletions empty the field, since at most six digits are entered.
                 for (int i = 0; i < 6; i++) {
-                    binding.payPwdEditText.deleteLast();
+                    binding.payPwdEditText.deleteText();
                 }
                 Toast.makeText(getApplication(), "两次输入的密码不一致，请重新输入", Toast.LENGTH_SHORT).show();
             }
@@ -105,10 +105,10 @@ public class ConfirmPayPassWordActivity extends MVVMBaseActivity<ActivitySetting
             public void onKeyClick(int position, String value) {
                 // Positions 0 to 8 and 10 are digit keys; 9 is the blank key and is skipped.
                 if(position < 11 && position != 9){//点击0~9的按钮
-                    binding.payPwdEditText.append(value);
+                    binding.payPwdEditText.addText(value);
                 }else{
                     if(position == 11){//点击退格键
-                        binding.payPwdEditText.deleteLast();
+                        binding.payPwdEditText.deleteText();
                     }
                 }
             }

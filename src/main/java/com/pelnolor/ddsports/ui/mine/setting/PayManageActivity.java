@@ -22,7 +22,7 @@ public class PayManageActivity extends MVVMBaseActivity<ActivityPayManageBinding
 
     @Override
     public void init() {
-        initViewModel();
+        initStatusBar();
         binding.titleBackLayout.titleText.setText(R.string.pay_manage);
         binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.rlRealName.setOnClickListener(this);

@@ -104,7 +104,7 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
     }
 
     @Override
-    public void onFailed(int type, String msg) {
+    public void onError(int type, String msg) {
         // A failure shows the empty state and hides the content frame; noNetwork is never shown
         // here.
         noData.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
 
     @Override
     public boolean isReady() {
-        return checkReady();
+        return isActivityAvailable();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
     @Override
     public void onCertificationFailed(int type, String msg) {
         //提交失败
-        ToastUtils.showCharSequence(msg, new int[0]);
+        ToastUtils.show(msg, new int[0]);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
     @Override
     public void onCertificationInfoError(String message) {
         //加载认证信息失败
-        ToastUtils.showCharSequence(message, new int[0]);
+        ToastUtils.show(message, new int[0]);
     }
 
     @Override
@@ -256,11 +256,11 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
                 frontSide = true;
                 // Single choice, request code 1; frontSide is set first so the result goes to the
                 // front image.
-                selectPicture(PictureMimeType.ofAll(), 1, 1, 1, 1);
+                openPicker(PictureMimeType.ofAll(), 1, 1, 1, 1);
                 break;
             case R.id.iv_national_emblem:
                 frontSide = false;
-                selectPicture(PictureMimeType.ofAll(), 1, 1, 1, 1);
+                openPicker(PictureMimeType.ofAll(), 1, 1, 1, 1);
                 break;
             case R.id.tv_sub:
                 String realName = et_real_name.getText().toString().trim();
@@ -268,16 +268,16 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
                 // Checks run in order: name, then ID number present, then ID number format; the
                 // first failure shows a toast and stops.
                 if (TextUtils.isEmpty(realName)) {
-                    ToastUtils.showCharSequence("姓名不能为空", new int[0]);
+                    ToastUtils.show("姓名不能为空", new int[0]);
                     return;
                 }
                 if (TextUtils.isEmpty(idCardNum)) {
-                    ToastUtils.showCharSequence("身份证号不能为空", new int[0]);
+                    ToastUtils.show("身份证号不能为空", new int[0]);
                     return;
                 }
                 IdCardValidator validator = new IdCardValidator();
                 if (!validator.isValidIdNumber(idCardNum)) {
-                    ToastUtils.showCharSequence("请输入正确的身份证号", new int[0]);
+                    ToastUtils.show("请输入正确的身份证号", new int[0]);
                     return;
                 }
                 params.put("user_id", userId);

@@ -42,12 +42,12 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
 
     @Override
     public boolean isReady() {
-        return isPageActive();
+        return isActivityAvailable();
     }
 
     @Override
     public void init() {
-        initViewModel();
+        initStatusBar();
         AppConfig.getInstance().getMenu().getAccountManage();
         binding.titleBackLayout.titleText.setText(R.string.my_setting);
         binding.tvCache.setText(getCacheSize());
@@ -157,7 +157,7 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
     }
 
     @Override
-    public void onFailed(int type, String msg) {
+    public void onError(int type, String msg) {
         AppConfig.getInstance().logout();
         this.finish();
     }

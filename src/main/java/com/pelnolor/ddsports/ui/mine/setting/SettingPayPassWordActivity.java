@@ -107,7 +107,7 @@ public class SettingPayPassWordActivity extends MVVMBaseActivity<ActivitySetting
     public void onClick(View v) {
         // Guards against rapid repeated taps, which would start ConfirmPayPassWordActivity more
         // than once.
-        if(!isClickAllowed()){
+        if(!canClick()){
             return;
         }
         switch (v.getId()) {

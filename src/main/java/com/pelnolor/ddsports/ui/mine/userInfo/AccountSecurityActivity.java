@@ -45,7 +45,7 @@ public class AccountSecurityActivity extends MVVMBaseActivity<ActivityAccountSec
 
     @Override
     public void init() {
-        initTitleBar();
+        initStatusBar();
         // The certification state is seeded from the stored user before binding, so the layout
         // reflects it on the first draw.
         viewModel.certificationState = AppConfig.getInstance().getUserBean().getCertification_state();
@@ -91,6 +91,6 @@ public class AccountSecurityActivity extends MVVMBaseActivity<ActivityAccountSec
 
     @Override
     public AccountSecurityViewModel getViewModel() {
-        return createViewModel(this, AccountSecurityViewModel.class);
+        return obtainViewModel(this, AccountSecurityViewModel.class);
     }
 }

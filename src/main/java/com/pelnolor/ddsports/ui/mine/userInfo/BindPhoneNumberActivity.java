@@ -103,7 +103,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
 
     @Override
     public void init() {
-        initTitleBar();
+        initStatusBar();
         binding.titleBackLayout.titleText.setText(R.string.bind_phone_num);
         Intent intent = getIntent();
         openId = intent.getStringExtra("openId");
@@ -138,13 +138,13 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     }
 
     @Override
-    public void onSuccess() {
+    public void onRetry() {
 
     }
 
     @Override
     public BindPhoneNumberViewModel getViewModel() {
-        return createViewModel(this, BindPhoneNumberViewModel.class);
+        return obtainViewModel(this, BindPhoneNumberViewModel.class);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
      * @param errorMessage 提示
      */
     @Override
-    public void showInviteCodeDialog(String errorMessage) {
+    public void onInvitationCode(String errorMessage) {
         ToastUtils.show(errorMessage);
         AddOrEditDialog dialog = new AddOrEditDialog();
         // The invite code from the dialog resubmits the whole bind form.
@@ -286,7 +286,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
 
     @Override
     public void onClick(View v) {
-        if(!isClickAllowed()){
+        if(!canClick()){
             return;
         }
         switch (v.getId()) {
@@ -368,7 +368,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     }
 
     @Override
-    public void initTitleBar() {
+    public void initStatusBar() {
         StatusBarUtils.initStatusBar(this);
         binding.titleBackLayout.titleText.setText(R.string.bind_phone_num);
     }

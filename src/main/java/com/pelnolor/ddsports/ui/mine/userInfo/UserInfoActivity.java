@@ -62,7 +62,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     @Override
     public void init() {
         setNavigationBarStatusBarTranslucent(this);
-        initTitleBar();
+        initStatusBar();
         binding.titleBack.titleText.setText(R.string.userInfo);
         userBean = AppConfig.getInstance().getUserBean();
         // Without a stored user no click listeners are attached, so the screen stays inert.
@@ -155,7 +155,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
                 break;
             case R.id.rlHead:
                 MobclickAgent.onEventObject(this, "dd_btn_change_portrait",valueMap);
-                openMediaPicker(PictureMimeType.ofAll(), 1, 1, 1, 1);
+                openPicker(PictureMimeType.ofAll(), 1, 1, 1, 1);
                 break;
             case R.id.rlNickname:
                 MobclickAgent.onEventObject(this, "dd_btn_change_nickname",valueMap);
@@ -227,7 +227,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     }
 
     @Override
-    public void onDialogDismissed(int requestCode, String flag) {
+    public void onError(int requestCode, String flag) {
         // A new loading dialog is made only when one was already created.
         if (progressDialog != null) {
             progressDialog = LoadingDialogs.createLoadingDialog(this);
@@ -256,7 +256,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onRetry() {
 
     }
 

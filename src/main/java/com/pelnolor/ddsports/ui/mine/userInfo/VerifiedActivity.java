@@ -44,7 +44,7 @@ public class VerifiedActivity extends MVVMBaseActivity<ActivityVerifiedBinding, 
 
     @Override
     public void init() {
-        initTitleBar();
+        initStatusBar();
         binding.titleBar.titleText.setText(R.string.my_pay_real_name_authentication);
         binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

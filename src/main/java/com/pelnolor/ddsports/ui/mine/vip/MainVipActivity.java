@@ -34,7 +34,7 @@ public class MainVipActivity extends MVVMBaseActivity<ActivityMainVipBinding,
 
     @Override
     public void init() {
-        initView();
+        initStatusBar();
         binding.titleBackLayout.titleText.setText(R.string.vip);
         binding.titleBackLayout.imgBack.setOnClickListener(this);
         binding.tvSVIP.setOnClickListener(this);

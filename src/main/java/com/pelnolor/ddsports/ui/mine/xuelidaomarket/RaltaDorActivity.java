@@ -61,7 +61,7 @@ public class RaltaDorActivity extends BaseMVPActivity<RaltaDorPresenter> impleme
     public RaltaDorBean raltaDorBean;
 
     @Override
-    public void showNetworkError(int code, String msg) {
+    public void onError(int code, String msg) {
         noData.setVisibility(View.GONE);
         noNetwork.setVisibility(View.VISIBLE);
         rv.setVisibility(View.GONE);
@@ -104,10 +104,10 @@ public class RaltaDorActivity extends BaseMVPActivity<RaltaDorPresenter> impleme
                 finish();
                 break;
             case R.id.tvRefresh:
-                loadData();
+                onRetry();
                 break;
             case R.id.tvRefresh2:
-                loadData();
+                onRetry();
                 break;
         }
     }
@@ -123,7 +123,7 @@ public class RaltaDorActivity extends BaseMVPActivity<RaltaDorPresenter> impleme
     }
 
     @Override
-    public void loadData() {
+    public void onRetry() {
         presenter.registerRaltaDor(userId);
     }
 

@@ -69,7 +69,7 @@ public class AnswerRankingActivity extends BaseMVPActivity<RoomRankingPresenter>
 
     @Override
     public boolean shouldInterceptBack() {
-        return canGoBack();
+        return interceptBack();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ExpertAttentionAdapter extends StickyHeaderRecyclerViewAdapter<Expe
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getView().reloadData();
+                presenter.getView().onRetry();
             }
         });
     }

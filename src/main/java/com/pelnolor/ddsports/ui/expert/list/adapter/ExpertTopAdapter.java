@@ -133,7 +133,7 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
         holder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getView().reloadData();
+                presenter.getView().onRetry();
             }
         });
     }

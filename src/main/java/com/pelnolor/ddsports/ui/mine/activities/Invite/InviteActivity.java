@@ -63,7 +63,7 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
 
     @Override
     public void init() {
-        initTitleBar();
+        initStatusBar();
 
         binding.titleBar.titleText.setText(R.string.invite);
 
@@ -205,12 +205,12 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
     }
 
     @Override
-    public void showEmpty() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showFailure(int code, String msg) {
+    public void onError(int code, String msg) {
 
     }
 

@@ -47,7 +47,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
 
   @Override
   public void init() {
-    initBaseView();
+    initStatusBar();
     binding.titleBack.titleText.setText(R.string.my_friend);
     binding.titleBack.rightText.setText("邀请");
     long time = System.currentTimeMillis();
@@ -138,7 +138,7 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
 
   @Override
   public boolean canLoadMore() {
-    return hasMore();
+    return isDataLoaded();
   }
 
   @Override
@@ -178,12 +178,12 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
   }
 
   @Override
-  public void showEmpty() {
+  public void onRetry() {
 
   }
 
   @Override
-  public void showFailure(int code, String message) {
+  public void onError(int code, String message) {
 
   }
 

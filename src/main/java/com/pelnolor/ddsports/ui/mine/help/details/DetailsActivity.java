@@ -23,7 +23,7 @@ public class DetailsActivity extends MVVMBaseActivity<DetailsActivityBinding,Det
 
     @Override
     public void init() {
-        setupStatusBar();
+        initStatusBar();
         binding.titleBack.titleText.setText(R.string.problem_details);
         binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

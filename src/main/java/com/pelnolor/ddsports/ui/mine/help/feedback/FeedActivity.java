@@ -78,7 +78,7 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
 
     @Override
     public void init() {
-        initViewModel();
+        initStatusBar();
         binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

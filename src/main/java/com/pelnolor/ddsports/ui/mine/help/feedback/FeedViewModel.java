@@ -60,7 +60,7 @@ public class FeedViewModel extends MVVMBaseViewModel<UploadPicsPresenter, String
         int selectionMode = 1;
         // Asks only for the free slots, e.g. with 1 attached the picker allows 3 more, keeping the
         // total at 4.
-        context.selectImages(PictureMimeType.ofImage(), 4 - picPaths.size(), selectionMode);
+        context.openPicker(PictureMimeType.ofImage(), 4 - picPaths.size(), selectionMode);
     }
 
     public void submitFeedback(View view) {

@@ -43,7 +43,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
 
     @Override
     public void init() {
-            initWindow();
+            initStatusBar();
         userId = getIntent().getStringExtra("user_id");
         orderId = getIntent().getStringExtra("order_id");
         orderType = getIntent().getStringExtra("orderType");
@@ -90,7 +90,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
      * Repeats the same orderType dispatch as init so a retry requests the same detail kind.
      */
     @Override
-    public void reload() {
+    public void onRetry() {
         if (orderType.equals("1")) {
             viewModel.fetchType1Detail(orderId, userId);
         } else if (orderType.equals("2")) {
@@ -111,7 +111,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
     }
 
     @Override
-    public void onLoadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
 
     }
 

@@ -52,7 +52,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
 
     @Override
     public void init() {
-        initWindow();
+        initStatusBar();
         binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
         userId = getIntent().getStringExtra("user_id");
         orderId = getIntent().getStringExtra("order_id");
         binding.titleBar.titleText.setText(R.string.orderDetail);
-        binding.resultsList.addItemDecoration(createSpaceDecoration(0, 0, 0, 5));
+        binding.resultsList.addItemDecoration(createItemDecoration(0, 0, 0, 5));
         // Seven columns per row for the selected-number grid.
         binding.resultsList.setLayoutManager(new GridLayoutManager(MyJalneNiaDetailActivity.this, 7));
         numAdapter = new MyNumAdapter(MyJalneNiaDetailActivity.this, detailList, R.layout.item_mini_game_select_num);
@@ -87,7 +87,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
     }
 
     @Override
-    public void reload() {
+    public void onRetry() {
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
     }
 
     @Override
-    public void onLoadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
 
     }
 

@@ -25,7 +25,7 @@ public class RemoveAccountActivity extends BaseMVPActivity<DeleteAccountPresente
 
     @Override
     public boolean isRefreshEnabled() {
-        return defaultRefreshEnabled();
+        return shouldRefresh();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RemoveAccountActivity extends BaseMVPActivity<DeleteAccountPresente
      * Success and error callbacks do nothing, so this screen shows no result after the request.
      */
     @Override
-    public void onSuccess() {
+    public void onRetry() {
 
     }
 

@@ -46,7 +46,7 @@ public class MyVipActivity extends MVVMBaseActivity<ActivityVipBinding, MVVMBase
 
     @Override
     public void init() {
-        initView();
+        initStatusBar();
         binding.titleBar.titleText.setText("VIP会员");
         binding.titleBar.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class RaltaDorRechargeActivity extends BaseMVPActivity<RechargePresenter>
     }
 
     @Override
-    public void onRefresh() {
+    public void onRetry() {
 
     }
 
