@@ -33,7 +33,7 @@ public class MineLoader extends ApiLoader<MineEntity> {
     @SuppressLint("CheckResult")
     public void loadAnswerLogin(SecondTabBean tabBean, String userId, String unionId) {
         ApiClient.createService(ApiService.class)
-                .getByPath(String.format("%s&userId=%s&unionid=%s", tabBean.getMenu_url(), userId, unionId))
+                .answerLogin(String.format("%s&userId=%s&unionid=%s", tabBean.getMenu_url(), userId, unionId))
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<AnswerLoginEntity>() {
                     @Override
                     public void onSuccess(AnswerLoginEntity answerLoginBean) {

@@ -74,7 +74,7 @@ public class QuestionPresenter extends ApiLoader<List<QuestionsBean>> {
      * 加载列表
      */
     public void loadQuestions(String type) {
-        ApiClient.createService(ApiService.class).getFrequentQuestions(type)
+        ApiClient.createService(ApiService.class).getQuestions(type)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<QuestionsBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<QuestionsBean>> baseResp) {

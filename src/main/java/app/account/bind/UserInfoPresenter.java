@@ -106,7 +106,7 @@ public class UserInfoPresenter extends ApiLoader<UserInfoEntity> {
         // parts.get(0) assumes buildParts returns at least one part for the single map entry.
         List<MultipartBody.Part> parts = buildParts(fileMap);
         ApiClient.createService(ApiService.class)
-                .uploadHeadFile(map, parts.get(0))
+                .updateUserInfoWithAvatar(map, parts.get(0))
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity result) {

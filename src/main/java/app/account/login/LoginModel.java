@@ -25,8 +25,8 @@ public class LoginModel extends ApiLoader<LoginEntity> {
 
         ApiClient clint = ApiClient.getInstance();
 
-        api.login(params).subscribe(
-                clint.observeWith(new ApiObserver<LoginEntity>() {
+        api.login(params).compose(
+                clint.applySchedulers(new ApiObserver<LoginEntity>() {
 
                     @Override
                     public void onSuccess(LoginEntity result) {

@@ -29,8 +29,8 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
         ApiService api = ApiClient.createService(ApiService.class);
 
         ApiClient clint = ApiClient.getInstance();
-        api.register(params).subscribe(
-                clint.observeWith(new ApiObserver<BaseResp<RegisterBean>>() {
+        api.register(params).compose(
+                clint.applySchedulers(new ApiObserver<BaseResp<RegisterBean>>() {
 
                     @Override
                     public void onSuccess(BaseResp<RegisterBean> result) {
@@ -54,8 +54,8 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
 
         ApiClient clint = ApiClient.getInstance();
 
-        api.getPicCode().subscribe(
-                clint.observeWith(new ApiObserver<PicCodeEntity>() {
+        api.getPicCode().compose(
+                clint.applySchedulers(new ApiObserver<PicCodeEntity>() {
 
                     @Override
                     public void onSuccess(PicCodeEntity result) {
@@ -78,8 +78,8 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
 
         ApiClient clint = ApiClient.getInstance();
 
-        api.getMsgCode(params).subscribe(
-                clint.observeWith(new ApiObserver<SMSCodeEntity>() {
+        api.getMsgCode(params).compose(
+                clint.applySchedulers(new ApiObserver<SMSCodeEntity>() {
                     @Override
                     public void onSuccess(SMSCodeEntity result) {
                         RegisterEntity registerEntity = new RegisterEntity();
@@ -101,8 +101,8 @@ public class RegisterModel extends ApiLoader<RegisterEntity> {
 
         ApiClient clint = ApiClient.getInstance();
 
-        api.login(params).subscribe(
-                clint.observeWith(new ApiObserver<LoginEntity>() {
+        api.login(params).compose(
+                clint.applySchedulers(new ApiObserver<LoginEntity>() {
 
                     @Override
                     public void onSuccess(LoginEntity result) {

@@ -27,8 +27,8 @@ public class SmsLoginModel extends ApiLoader<SMSLoginEntity> {
 
         ApiClient clint = ApiClient.getInstance();
 
-        api.loginBySms(params).subscribe(
-                clint.observeWith(new ApiObserver<BaseResp<UserBean>>() {
+        api.loginBySms(params).compose(
+                clint.applySchedulers(new ApiObserver<BaseResp<UserBean>>() {
                     @Override
                     public void onSuccess(BaseResp<UserBean> result) {
                         // The user data goes to "userInfo" before delivery, the same key the
@@ -51,8 +51,8 @@ public class SmsLoginModel extends ApiLoader<SMSLoginEntity> {
         ApiService api = ApiClient.createService(ApiService.class);
 
         ApiClient clint = ApiClient.getInstance();
-        api.getPicCode().subscribe(
-                clint.observeWith(new ApiObserver<PicCodeEntity>() {
+        api.getPicCode().compose(
+                clint.applySchedulers(new ApiObserver<PicCodeEntity>() {
 
                     @Override
                     public void onSuccess(PicCodeEntity result) {
@@ -75,8 +75,8 @@ public class SmsLoginModel extends ApiLoader<SMSLoginEntity> {
 
         ApiClient clint = ApiClient.getInstance();
 
-        api.getMsgCode(params).subscribe(
-                clint.observeWith(new ApiObserver<SMSCodeEntity>() {
+        api.getMsgCode(params).compose(
+                clint.applySchedulers(new ApiObserver<SMSCodeEntity>() {
                     @Override
                     public void onSuccess(SMSCodeEntity result) {
                         SMSLoginEntity loginEntity = new SMSLoginEntity();

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README): boots the app under Robolectric from LauncherActivity against the
@@ -58,7 +57,7 @@ public class StartRunner {
     /** Lets requests answer and timers run, following started activities, then prints the screen. */
     private void settle() {
         for (int round = 0; round < 40; round++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             sleep(50);
             Activity top = stack.peek();
             Intent next = shadowOf(top).getNextStartedActivity();

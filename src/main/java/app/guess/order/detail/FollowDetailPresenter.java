@@ -40,7 +40,7 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
     }
 
     public void loadOrderDetailFetch(boolean isShowLoading) {
-        String url = String.format("", getView().getOrderId(), getView().getUserId());
+        String url = String.format("", getView().getOrderId(), getView().getOrderUserId());
         httpByGet(isShowLoading, url, new JsonCallback() {
             @Override
             public void onSuccess(int code, JSONObject jsonObject) {

@@ -9,6 +9,6 @@ public interface GuessDetailView extends BaseView {
 
     String getOrderId();
 
-    String getUserId();
+    String getOrderUserId();
 
 }

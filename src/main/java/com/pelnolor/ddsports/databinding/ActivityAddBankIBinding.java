@@ -23,38 +23,38 @@ import com.pelnolor.ddsports.widget.BankCardEditText;
  */
 public abstract class ActivityAddBankIBinding extends ViewDataBinding {
   @NonNull
-  public final BankCardEditText cardNumberEdit;
+  public final BankCardEditText bankCardInput;
 
   @NonNull
-  public final EditText inputEditText;
+  public final EditText etPhone;
 
   @NonNull
-  public final ImageView helpImage;
+  public final ImageView imgPhoneTip;
 
   @NonNull
-  public final TitleBackLayoutBinding titleBar;
+  public final TitleBackLayoutBinding titleBack;
 
   @NonNull
-  public final TextView holderDescriptionText;
+  public final TextView tvRealName;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView submitButton;
 
   @Bindable
   public AddBankIViewModel mViewModel;
 
   public ActivityAddBankIBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BankCardEditText cardNumberEdit, EditText inputEditText, ImageView helpImage,
-      TitleBackLayoutBinding titleBar, TextView holderDescriptionText, TextView submitText) {
+      BankCardEditText bankCardInput, EditText etPhone, ImageView imgPhoneTip,
+      TitleBackLayoutBinding titleBack, TextView tvRealName, TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardNumberEdit = cardNumberEdit;
-    this.inputEditText = inputEditText;
-    this.helpImage = helpImage;
-    this.titleBar = titleBar;
+    this.bankCardInput = bankCardInput;
+    this.etPhone = etPhone;
+    this.imgPhoneTip = imgPhoneTip;
+    this.titleBack = titleBack;
     // Registering the included title bar ties its rebinds and lifecycle to this binding.
-    setContainedBinding(this.titleBar);
-    this.holderDescriptionText = holderDescriptionText;
-    this.submitText = submitText;
+    setContainedBinding(this.titleBack);
+    this.tvRealName = tvRealName;
+    this.submitButton = submitButton;
   }
 
   /**

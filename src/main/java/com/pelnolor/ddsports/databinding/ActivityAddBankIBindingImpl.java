@@ -62,7 +62,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
             );
         // The tags were only needed by mapBindings to find these views, so they are cleared once
         // the views are captured.
-        this.nextButton.setTag(null);
+        this.imgPhoneTip.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[1];
@@ -82,7 +82,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        titleBackLayout.invalidateAll();
+        titleBack.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
         }
         // Pending work in the included title binding counts as well, even when this binding's own
         // flags are clear.
-        if (titleBackLayout.hasPendingBindings()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // This is passed down so the included binding uses the same lifecycle owner.
-        titleBackLayout.setLifecycleOwner(lifecycleOwner);
+        titleBack.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,17 +179,17 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
                 androidViewViewOnClickListenerSubmitEventkotlinJvmFunctionsFunction1 = (((submitListener == null) ? (submitListener = new SubmitClickListener()) : submitListener).withViewModel(viewModel));
                 // viewModel::showHolderDescription
                 androidViewViewOnClickListenerBackkotlinJvmFunctionsFunction1 = (((backListener == null) ? (backListener = new BackClickListener()) : backListener).withViewModel(viewModel));
-                // viewModel::showStoreDescription
+                // viewModel::onPhoneInputClicked
                 androidViewViewOnClickListenerNextkotlinJvmFunctionsFunction1 = (((nextListener == null) ? (nextListener = new NextClickListener()) : nextListener).withViewModel(viewModel));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.nextButton.setOnClickListener(androidViewViewOnClickListenerNextkotlinJvmFunctionsFunction1);
+            this.imgPhoneTip.setOnClickListener(androidViewViewOnClickListenerNextkotlinJvmFunctionsFunction1);
             this.backImage.setOnClickListener(androidViewViewOnClickListenerBackkotlinJvmFunctionsFunction1);
             this.submitButton.setOnClickListener(androidViewViewOnClickListenerSubmitEventkotlinJvmFunctionsFunction1);
         }
         // The included layout is bound last, on every pass, whichever bits were dirty.
-        executeBindingsOn(titleBackLayout);
+        executeBindingsOn(titleBack);
     }
     // Listener Stub Implementations
     public static class NextClickListener implements View.OnClickListener{
@@ -206,7 +206,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
 
         @Override
         public void onClick(View view) {
-            androidViewViewOnClickListenerNextkotlinJvmFunctionsFunction1.showStoreDescription(view);
+            androidViewViewOnClickListenerNextkotlinJvmFunctionsFunction1.onPhoneInputClicked(view);
         }
     }
 

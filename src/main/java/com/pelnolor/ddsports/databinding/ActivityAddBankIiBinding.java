@@ -25,34 +25,34 @@ public abstract class ActivityAddBankIiBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox agreeCheckBox;
     @NonNull
-    public final EditText codeEditText;
+    public final EditText etSmsCode;
     @NonNull
     public final ImageView bankImage;
     @NonNull
-    public final TitleBackLayoutBinding titleBackLayout;
+    public final TitleBackLayoutBinding titleBack;
     @NonNull
-    public final TextView bankTitleText;
+    public final TextView tvCardNo;
     @NonNull
-    public final TextView submitButton;
+    public final TextView btnGetCode;
     @NonNull
     public final TextView maskedNameText;
     @Bindable
     public AddBankIIViewModel mViewModel;
 
     public ActivityAddBankIiBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox agreeCheckBox, EditText codeEditText, ImageView bankImage
-        , TitleBackLayoutBinding titleBackLayout, TextView bankTitleText, TextView submitButton
+        , CheckBox agreeCheckBox, EditText etSmsCode, ImageView bankImage
+        , TitleBackLayoutBinding titleBack, TextView tvCardNo, TextView btnGetCode
         , TextView maskedNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
-        this.codeEditText = codeEditText;
+        this.etSmsCode = etSmsCode;
         this.bankImage = bankImage;
-        this.titleBackLayout = titleBackLayout;
+        this.titleBack = titleBack;
         // This makes this binding the container of the include, so rebind requests from the
         // include go through this binding.
-        setContainedBinding(this.titleBackLayout);
-        this.bankTitleText = bankTitleText;
-        this.submitButton = submitButton;
+        setContainedBinding(this.titleBack);
+        this.tvCardNo = tvCardNo;
+        this.btnGetCode = btnGetCode;
         this.maskedNameText = maskedNameText;
     }
 

@@ -62,7 +62,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
     }
     public ActivityAddBankIiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the base constructor's parameters. Here bindings[4] becomes
-        // submitButton and bindings[2] becomes maskedNameText.
+        // btnGetCode and bindings[2] becomes maskedNameText.
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[12]
             , (android.widget.EditText) bindings[11]
@@ -84,7 +84,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.submitButton.setTag(null);
+        this.btnGetCode.setTag(null);
         this.maskedNameText.setTag(null);
         setRootTag(root);
         // This sets 0x4 so the first pass fills every text and every listener.
@@ -98,7 +98,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The included binding keeps its own flags and needs its own invalidate.
-        titleBackLayout.invalidateAll();
+        titleBack.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
             }
         }
         // Pending work in the included title binding also counts as pending here.
-        if (titleBackLayout.hasPendingBindings()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // This keeps the included binding on the same lifecycle owner.
-        titleBackLayout.setLifecycleOwner(lifecycleOwner);
+        titleBack.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,16 +237,16 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
             TextBindingAdapters.setText(this.mboundView1, stringValueCardTypeMethodJavaLangStringJavaLangIntegerJavaLangIntegerAppUtil2PhoneUtilskotlinJvmFunctionsFunction2);
             TextBindingAdapters.setText(this.mboundView3, stringValueMobileMethodJavaLangStringJavaLangIntegerJavaLangIntegerAppUtil2PhoneUtilskotlinJvmFunctionsFunction2);
             // Click mapping: mboundView5 calls openUserAgreement, mboundView6 calls
-            // openPrivacyPolicy, mboundView7 calls submitBind, and submitButton calls
+            // openPrivacyPolicy, mboundView7 calls submitBind, and btnGetCode calls
             // requestSmsCode.
             this.mboundView5.setOnClickListener(androidViewViewOnClickListenerAgkotlinJvmFunctionsFunction1);
             this.mboundView6.setOnClickListener(androidViewViewOnClickListenerForgetkotlinJvmFunctionsFunction1);
             this.mboundView7.setOnClickListener(androidViewViewOnClickListenerConfirmkotlinJvmFunctionsFunction1);
-            this.submitButton.setOnClickListener(androidViewViewOnClickListenerBankkotlinJvmFunctionsFunction1);
+            this.btnGetCode.setOnClickListener(androidViewViewOnClickListenerBankkotlinJvmFunctionsFunction1);
             TextBindingAdapters.setText(this.maskedNameText, stringValueNameMethodJavaLangStringJavaLangIntegerJavaLangIntegerAppUtil2PhoneUtilskotlinJvmFunctionsFunction2);
         }
         // The included layout is bound on every pass, whichever bits were dirty.
-        executeBindingsOn(titleBackLayout);
+        executeBindingsOn(titleBack);
     }
     // Listener Stub Implementations
     public static class BankClickListener implements View.OnClickListener{

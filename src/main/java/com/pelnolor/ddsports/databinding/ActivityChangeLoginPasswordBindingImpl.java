@@ -119,7 +119,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
     @Override
     public void setChangeloin(@Nullable ChangeLoginPassWordEntity Changeloin) {
         // Only stores the entity; nothing marks the binding dirty or requests a rebind.
-        this.changePasswordEntity = Changeloin;
+        this.mChangeloin = Changeloin;
     }
 
     @Override

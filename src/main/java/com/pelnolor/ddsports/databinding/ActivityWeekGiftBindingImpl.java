@@ -54,7 +54,7 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textGift.setTag(null);
+        this.giftTextView.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first frame is filled even if no gift bean is ever set.
         invalidateAll();
@@ -175,13 +175,13 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
 
 
                 // read weekGift.isFinish ? @string/today_finish : @string/today_undone
-                textGiftAndroidStringToday_finishTextGiftAndroidStringToday_undone = ((weekGiftIsFinish) ? (textGift.getResources().getString(R.string.today_finish)) : (textGift.getResources().getString(R.string.today_undone)));
+                textGiftAndroidStringToday_finishTextGiftAndroidStringToday_undone = ((weekGiftIsFinish) ? (giftTextView.getResources().getString(R.string.today_finish)) : (giftTextView.getResources().getString(R.string.today_undone)));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Runs for a null bean too, showing the undone text rather than stale content.
-            TextBindingAdapters.setText(this.textGift, textGiftAndroidStringToday_finishTextGiftAndroidStringToday_undone);
+            TextBindingAdapters.setText(this.giftTextView, textGiftAndroidStringToday_finishTextGiftAndroidStringToday_undone);
         }
         // The title bar binds after this layout's own views, in the same pass.
         executeBindingsOn(titleBar);

@@ -98,6 +98,6 @@ public abstract class AlivcPlayListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlivcPlayListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.alivc_play_list_item);
+    return (AlivcPlayListItemBinding) ViewDataBinding.bind(component, view, R.layout.alivc_play_list_item);
   }
 }

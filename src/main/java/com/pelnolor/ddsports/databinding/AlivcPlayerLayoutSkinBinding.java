@@ -71,6 +71,6 @@ public abstract class AlivcPlayerLayoutSkinBinding extends ViewDataBinding {
   @Deprecated
   public static AlivcPlayerLayoutSkinBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated alivc_player_layout_skin layout.
-    return ViewDataBinding.bind(component, view, R.layout.alivc_player_layout_skin);
+    return (AlivcPlayerLayoutSkinBinding) ViewDataBinding.bind(component, view, R.layout.alivc_player_layout_skin);
   }
 }

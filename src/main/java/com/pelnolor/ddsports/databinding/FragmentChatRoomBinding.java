@@ -100,6 +100,6 @@ public abstract class FragmentChatRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChatRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library pick the matching concrete binding class for the view.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_chat_room);
+    return (FragmentChatRoomBinding) ViewDataBinding.bind(component, view, R.layout.fragment_chat_room);
   }
 }

@@ -81,6 +81,6 @@ public abstract class FragmentCurrencyDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCurrencyDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects this binding's concrete class for the given view.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_currency_detail);
+    return (FragmentCurrencyDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_currency_detail);
   }
 }

@@ -98,7 +98,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
 
     @Override
     public void setMessageBean(@Nullable com.pelnolor.ddsports.bean.resp.MessageBean MessageBean) {
-        this.messageBean = MessageBean;
+        this.mMessageBean = MessageBean;
         synchronized(this) {
             // Written under the same lock that executeBindings uses to read and clear the flags,
             // so a change is never lost between the two.
@@ -133,7 +133,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         int messageBeanMessageType = 0;
         boolean messageBeanMessageTypeInt2 = false;
         java.lang.String messageBeanMsgContent = null;
-        com.pelnolor.ddsports.bean.resp.MessageBean messageBean = this.messageBean;
+        com.pelnolor.ddsports.bean.resp.MessageBean messageBean = this.mMessageBean;
         int messageBeanReadStatus = 0;
         boolean messageBeanReadStatusInt0 = false;
 

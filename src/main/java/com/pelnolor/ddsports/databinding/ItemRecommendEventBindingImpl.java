@@ -95,7 +95,7 @@ public class ItemRecommendEventBindingImpl extends ItemRecommendEventBinding  {
 
     @Override
     public void setTopInfoBean(@Nullable com.pelnolor.ddsports.bean.resp.TopInfoBean TopInfoBean) {
-        this.topInfoBean = TopInfoBean;
+        this.mTopInfoBean = TopInfoBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemRecommendEventBindingImpl extends ItemRecommendEventBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelnolor.ddsports.bean.resp.TopInfoBean topInfoBean = this.topInfoBean;
+        com.pelnolor.ddsports.bean.resp.TopInfoBean topInfoBean = this.mTopInfoBean;
         java.lang.String topInfoBeanTeamBIcon = null;
         java.lang.String tvOddsJavaLangStringTeamAScoreJavaLangStringTeamBScoreInt5 = null;
         java.lang.String topInfoBeanLeagueIcon = null;

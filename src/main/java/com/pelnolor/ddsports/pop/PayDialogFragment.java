@@ -52,16 +52,16 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
         rootView.findViewById(R.id.tvForgetPayPassword).setOnClickListener(this);
         passwordEditText = rootView.findViewById(R.id.separatedEditText);
         passwordEditText.setPassword(true);
-        passwordEditText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
+        passwordEditText.setTextChangedListener(new SeparatedEditText.TextChangeListener() {
             @Override
-            public void onTextChanged(CharSequence text) {
+            public void onCleared(CharSequence text) {
 
             }
 
             // Called when every box has been filled. The dialog only shows a toast and closes; the
             // entered text is not kept anywhere.
             @Override
-            public void onComplete(CharSequence text) {
+            public void onFilled(CharSequence text) {
                 //输入完成密码
                 ToastUtils.show("输入完成密码"+text);
                 dismiss();

@@ -160,7 +160,7 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
             case R.id.tvConfirm:
                 // Confirm is gated on the agreement checkbox. While it is unchecked the dialog
                 // stays open and only a toast is shown.
-                if (binding.agreeCheckBox.isChecked()) {
+                if (binding.clCheck.isChecked()) {
                     if (tipsListener != null)
                         tipsListener.onConfirm();
                     dismiss();
@@ -224,49 +224,49 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
             getDialog().setCanceledOnTouchOutside(false);
             getDialog().setOnKeyListener(this);
         }
-        binding.priceText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvPrice.setOnClickListener(this);
+        binding.tvApply.setOnClickListener(this);
 
-        binding.titleText.setBackgroundResource(cancelBgColorRes);
-        binding.priceText.setBackgroundResource(confirmBgColorRes);
+        binding.tvApply.setBackgroundResource(cancelBgColorRes);
+        binding.tvPrice.setBackgroundResource(confirmBgColorRes);
 
         // A non-empty string always wins over its resource id. The content string is parsed as
         // HTML, while the resource id is set as plain text.
         if (TextUtils.isEmpty(content))
-            binding.durationText.setText(contentRes);
+            binding.tvSubTitle.setText(contentRes);
         else {
-            binding.durationText.setText(Html.fromHtml(content));
+            binding.tvSubTitle.setText(Html.fromHtml(content));
 
         }
         if (TextUtils.isEmpty(confirm))
-            binding.priceText.setText(confirmRes);
+            binding.tvPrice.setText(confirmRes);
         else {
-            binding.priceText.setText(confirm);
+            binding.tvPrice.setText(confirm);
         }
         if (TextUtils.isEmpty(cancel))
-            binding.titleText.setText(cancelRes);
+            binding.tvApply.setText(cancelRes);
         else {
-            binding.titleText.setText(cancel);
+            binding.tvApply.setText(cancel);
         }
         if (TextUtils.isEmpty(hint))
-            binding.applyButton.setText(hintRes);
+            binding.tvTitle.setText(hintRes);
         else {
-            binding.applyButton.setText(hint);
+            binding.tvTitle.setText(hint);
         }
         // contentGravity defaults to Gravity.CENTER through the Builder. A dialog built without
         // the Builder gets 0 here.
-        binding.durationText.setGravity(contentGravity);
+        binding.tvSubTitle.setGravity(contentGravity);
         // The color and background values must be valid resource ids. Builder defaults guarantee
         // this, but a dialog built without the Builder leaves them at 0.
-        binding.titleText.setTextColor(getResources().getColor(cancelColorRes));
-        binding.priceText.setTextColor(getResources().getColor(confirmColorRes));
+        binding.tvApply.setTextColor(getResources().getColor(cancelColorRes));
+        binding.tvPrice.setTextColor(getResources().getColor(confirmColorRes));
         // The Builder always passes a non-null map, so this block runs even with no spans. In that
         // case it only rewraps the text and enables link movement.
         if (spans != null) {
             // Spans are applied after the content text is set because offsets index into the final
             // displayed text, for example addSpan(span, 4, 10) covers characters 4 through 9.
             // Offsets past the text length make setSpan throw.
-            SpannableString string = new SpannableString(binding.durationText.getText());
+            SpannableString string = new SpannableString(binding.tvSubTitle.getText());
             for (ClickableSpan clickableSpan : spans.keySet()) {
                 SparseIntArray sparseIntArray = spans.get(clickableSpan);
                 int key = sparseIntArray.keyAt(0);
@@ -274,10 +274,10 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
                 // addSpan.
                 string.setSpan(clickableSpan, key, sparseIntArray.get(key), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            binding.durationText.setText(string);
-            binding.durationText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvSubTitle.setText(string);
+            binding.tvSubTitle.setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight keeps the clicked link from flashing a background color.
-            binding.durationText.setHighlightColor(Color.TRANSPARENT);
+            binding.tvSubTitle.setHighlightColor(Color.TRANSPARENT);
         }
     }
 

@@ -51,7 +51,7 @@ public class SexSelectDialogFragment extends BaseDialogFragment implements View.
 
     @Override
     public void onClick(View v) {
-        // Clicks rejected by isClickValid return early and do not dismiss.
+        // Clicks rejected by checkFastClick return early and do not dismiss.
         if(!checkFastClick()){
             return;
         }

@@ -153,9 +153,15 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
         tvAllByte.setText(file_size + "MB");
     }
 
-    @Override
     public boolean interceptBack() {
         return UpdateVersionDialog.this.onBackPressed();
+    }
+
+    /**
+     * Back is held while the close button is hidden (forced update or download running).
+     */
+    public boolean onBackPressed() {
+        return ivDelete.getVisibility() == View.GONE;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        binding.noData.relativeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.noData.llContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.getMenu();
@@ -461,12 +461,12 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         // A null bottom-navigation list shows the no-data layout, and tapping it fetches the menu
         // again.
         if (bottomTabs == null) {
-            binding.noData.frameLayout.setVisibility(View.VISIBLE);
+            binding.noData.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         final int padding = com.azhon.appupdate.utils.DensityUtil.dip2px(this, 5f);
         DDSportsApplication application = DDSportsApplication.getInstance();
-        binding.noData.frameLayout.setVisibility(View.GONE);
+        binding.noData.getRoot().setVisibility(View.GONE);
         final boolean OPEN_GUESS = (boolean) preferenceCache.get("OPEN_GUESS", false);
         // The check version is shown when the status is "0", or when the channel is special and
         // OPEN_GUESS is not set. This is the exact opposite of the condition used in the tab

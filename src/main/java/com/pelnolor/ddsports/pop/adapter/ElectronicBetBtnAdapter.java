@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.widget.XEditText;
 
-import app.platform.common.pay.mvp.BetPresenter;
+import app.pay.mvp.BetPresenter;
 import app.pay.mvp.BetView;
 import app.util2.KeyboardUtils;
 import app.util2.ResourceUtils;

@@ -7,7 +7,7 @@ import com.pelnolor.ddsports.adapter.ViewHolderRv;
 import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRecyclerViewAdapter;
 import com.pelnolor.ddsports.bean.resp.MiniOptionBean;
 
-import app.platform.common.module.game.jalnenia.BetPresenter;
+import app.jalnenia.BetPresenter;
 
 import java.util.List;
 

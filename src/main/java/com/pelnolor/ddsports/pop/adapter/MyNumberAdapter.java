@@ -40,8 +40,8 @@ public class MyNumberAdapter extends StickyHeaderRvAdapter<MyGuessDetailBean, My
         // Every item gets the highlighted style regardless of its data, since these numbers are
         // already chosen.
         final ItemMiniGameNumView itemMiniGameView = (ItemMiniGameNumView) holder.baseItemView;
-        ((ItemMiniGameSelectNumBinding) itemMiniGameView.getBinding()).tvNum.setTextColor(context.getResources().getColor(R.color.white));
-        ((ItemMiniGameSelectNumBinding) itemMiniGameView.getBinding()).tvNum.setBackgroundResource(R.drawable.circle_theme_shape);
+        ((ItemMiniGameSelectNumBinding) itemMiniGameView.getBinding()).remarkView.setTextColor(context.getResources().getColor(R.color.white));
+        ((ItemMiniGameSelectNumBinding) itemMiniGameView.getBinding()).remarkView.setBackgroundResource(R.drawable.circle_theme_shape);
     }
 
     @Override

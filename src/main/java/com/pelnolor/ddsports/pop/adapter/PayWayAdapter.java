@@ -45,7 +45,7 @@ public class PayWayAdapter extends StickyHeaderRvAdapter<BankInfoBean, MVVMBaseV
     @Override
     public void onBindItem(BaseViewHolder holder, final BankInfoBean info, final int position) {
         super.onBindItem(holder, info, position);
-        ((ItemPayWayBinding) ((ItemPayWayView) holder.baseItemView).getBinding()).ivSelected.setVisibility(position == selectedIndex ? View.VISIBLE : View.GONE);
+        ((ItemPayWayBinding) ((ItemPayWayView) holder.baseItemView).getBinding()).ivSelect.setVisibility(position == selectedIndex ? View.VISIBLE : View.GONE);
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {

@@ -61,7 +61,6 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
         srl.setEnableRefresh(false);
     }
 
-    @Override
     public boolean isBackEnabled() {
         return isFragmentAlive();
     }

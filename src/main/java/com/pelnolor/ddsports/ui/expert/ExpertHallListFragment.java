@@ -294,7 +294,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
                 @Override
                 public void onPageClick(View view, int position) {
                     // Banner taps do nothing for a user who is not logged in.
-                    if (!checkLoginStatus()) {
+                    if (!isLogin()) {
                         return;
                     }
                     Map<String, Object> map = new HashMap<>();
@@ -338,7 +338,6 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
         return getActivity();
     }
 
-    @Override
     public boolean isLoggedIn() {
         return requireLogin();
     }

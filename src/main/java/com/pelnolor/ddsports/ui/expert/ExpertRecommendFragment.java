@@ -327,7 +327,6 @@ public class ExpertRecommendFragment extends MVVMBaseFragment<FragmentExpertReco
         ViewPagerHelper.bind(binding.magicExpert, binding.vpExpert);
     }
 
-    @Override
     public boolean isActive() {
         return isFragmentAlive();
     }

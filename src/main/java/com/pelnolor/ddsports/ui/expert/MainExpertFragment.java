@@ -189,7 +189,6 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
 
     }
 
-    @Override
     public boolean isActive() {
         return isFragmentAlive();
     }

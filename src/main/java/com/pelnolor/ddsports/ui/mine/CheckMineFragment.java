@@ -230,7 +230,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
                 openActivity(MyMessageActivity.class, null);
                 break;
             case R.id.rlTopContent:
-                // The result is ignored. This case only runs checkLogin through isLoggedIn.
+                // The result is ignored. This case only runs checkLoginOrRedirect through isLoggedIn.
                 isLoggedIn();
                 break;
         }

@@ -439,7 +439,6 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         }
     }
 
-    @Override
     public boolean checkLogin() {
         return checkLoginOrRedirect();
     }

@@ -51,7 +51,6 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
 
     }
 
-    @Override
     public boolean isLoading() {
         // Reports loading while the list is empty, so an empty first page keeps the base loading
         // state.

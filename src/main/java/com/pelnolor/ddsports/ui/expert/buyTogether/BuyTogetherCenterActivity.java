@@ -55,7 +55,6 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
         return R.layout.activity_buy_together_center;
     }
 
-    @Override
     public boolean isEventBusEnabled() {
         return false;
     }

@@ -64,7 +64,6 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
         return R.layout.activity_buy_together_detail;
     }
 
-    @Override
     public boolean isRefreshEnabled() {
         return false;
     }

@@ -65,7 +65,6 @@ public class BuyTogetherPersonDetailActivity extends MVVMBaseActivity<ActivityBu
         return R.layout.activity_buy_together_person_detail;
     }
 
-    @Override
     public boolean isEventBusEnabled() {
         return false;
     }

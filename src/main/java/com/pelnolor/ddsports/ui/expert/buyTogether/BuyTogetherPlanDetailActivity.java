@@ -166,7 +166,6 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
      * Pull-to-refresh is off, which is why getSmartRefreshLayout can return null. Reloading goes
      * through onRetry() from the retry buttons instead.
      */
-    @Override
     public boolean isRefreshEnabled() {
         return false;
     }

@@ -90,7 +90,6 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
         return null;
     }
 
-    @Override
     public boolean isRefreshEnabled() {
         return false;
     }

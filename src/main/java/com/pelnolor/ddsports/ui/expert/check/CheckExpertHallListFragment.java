@@ -147,9 +147,9 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
             banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
                 public void onPageClick(View view, int position) {
-                    // canClick() can swallow a tap, so a fast double tap opens the detail page at
+                    // checkFastClick() can swallow a tap, so a fast double tap opens the detail page at
                     // most once.
-                    if (!canClick())
+                    if (!checkFastClick())
                         return;
                     RecommendBean recommendBean = new RecommendBean();
                     // The position indexes topInfoList, so it has to match the list last handed to
@@ -357,7 +357,6 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         return getActivity();
     }
 
-    @Override
     public boolean checkLogin() {
         return isLogin();
     }

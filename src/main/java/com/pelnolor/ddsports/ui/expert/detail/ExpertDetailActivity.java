@@ -138,7 +138,6 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
 
     }
 
-    @Override
     public boolean isAvailable() {
         return isActivityAvailable();
     }

@@ -133,7 +133,6 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
         return getActivity();
     }
 
-    @Override
     public boolean canLoadMore() {
         return isDataLoaded();
     }

@@ -101,7 +101,6 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
         viewModel.loadFollowList(pageIndex + "");
     }
 
-    @Override
     public boolean isLoadingVisible() {
         return false;
     }

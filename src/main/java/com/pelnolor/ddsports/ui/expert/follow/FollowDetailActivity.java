@@ -355,7 +355,6 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
         }
     }
 
-    @Override
     public boolean needsLogin() {
         return checkLoginOrRedirect();
     }

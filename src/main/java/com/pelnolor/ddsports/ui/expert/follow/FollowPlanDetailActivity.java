@@ -178,7 +178,6 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
 
     }
 
-    @Override
     public boolean enableRefresh() {
         return false;
     }

@@ -72,7 +72,6 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
         }
     }
 
-    @Override
     public boolean enableRefresh() {
         return false;
     }

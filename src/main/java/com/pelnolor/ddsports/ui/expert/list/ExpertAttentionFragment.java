@@ -41,7 +41,6 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     public int page;
     public List<ExpertInfoBean> expertList = new ArrayList<>();
     public String userId;
-    @Override
     public boolean isLoadable() {
         return isFragmentAlive();
     }

@@ -45,7 +45,6 @@ public class ExpertMainTopFragment extends BaseMVPFragment<ExpertMainTopPresente
     @BindView(R.id.vp)
     public ViewPager vp;
 
-    @Override
     public boolean isLoadable() {
         return isFragmentAlive();
     }

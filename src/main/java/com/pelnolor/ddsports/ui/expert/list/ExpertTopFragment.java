@@ -49,7 +49,6 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
      * Remembers the clicked row position.
      */
     public int position = 0;
-    @Override
     public boolean isLoadable() {
         return isFragmentAlive();
     }

@@ -719,7 +719,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
 
     @Override
     public void onClick(View v) {
-        // Clicks that canHandleClick rejects are ignored before any analytics map is built.
+        // Clicks that canClick rejects are ignored before any analytics map is built.
         if (!canClick()) return;
         // The analytics parameters are built on every click, although only the share and buy cases
         // send them.
@@ -827,7 +827,6 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
         binding.rlGamePlan.setVisibility(View.GONE);
     }
 
-    @Override
     public boolean isLoading() {
         // Always reports not loading.
         return false;

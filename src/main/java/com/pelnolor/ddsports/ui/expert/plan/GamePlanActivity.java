@@ -51,7 +51,6 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
     public ExpertInfoBean expertInfo;
     public SchemeInfoBean schemeInfo;
 
-    @Override
     public boolean isRefreshEnabled() {
         // Pull-to-refresh is off. Reloads happen only through the retry buttons or after a
         // purchase.
@@ -855,7 +854,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
     @Override
     public void onClick(View v) {
         // Every click is gated by login, including the back arrow. A logged-out user cannot leave
-        // through imgBack until checkLoggedIn lets the click through.
+        // through imgBack until checkLoginOrRedirect lets the click through.
         if (!checkLoginOrRedirect()) {
             return;
         }

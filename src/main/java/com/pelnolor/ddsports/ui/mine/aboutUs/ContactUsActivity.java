@@ -1,10 +1,14 @@
 package com.pelnolor.ddsports.ui.mine.aboutUs;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +27,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 import com.pelnolor.ddsports.databinding.ActivityContactUsBinding;
+import com.pelnolor.ddsports.ui.h5.H5Activity;
 
 import app.client.core.ui.mine.aboutus.ContactUsView;
 import app.util2.AppConfig;
@@ -103,7 +108,6 @@ public class ContactUsActivity extends MVVMBaseActivity<ActivityContactUsBinding
 
     }
 
-    @Override
     public boolean shouldInterceptBack() {
         return interceptBack();
     }
@@ -127,6 +131,22 @@ public class ContactUsActivity extends MVVMBaseActivity<ActivityContactUsBinding
                 String s = textView.getText().toString();
                 handleContactText(s);
                 break;
+        }
+    }
+
+    /**
+     * Acts on a contact row's text: a web address opens in the in-app web page, anything else is
+     * taken as a phone number and put into the dialer.
+     */
+    public void handleContactText(String text) {
+        if (URLUtil.isNetworkUrl(text)) {
+            Intent intent = new Intent(this, H5Activity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("url", text);
+            intent.putExtra("bundle", bundle);
+            startActivity(intent);
+        } else {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + text)));
         }
     }
 

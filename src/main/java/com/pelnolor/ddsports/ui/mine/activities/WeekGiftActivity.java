@@ -106,7 +106,6 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
         return obtainViewModel(this, WeekGiftViewModel.class);
     }
 
-    @Override
     public boolean setStatusBar() {
         return setStatusBarDarkFont();
     }

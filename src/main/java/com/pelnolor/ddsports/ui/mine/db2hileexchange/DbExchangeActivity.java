@@ -82,7 +82,6 @@ public class DbExchangeActivity extends BaseMVPActivity<UserExchangePresenter> i
         }
     }
 
-    @Override
     public boolean canExchange() {
         return isActivityAvailable();
     }

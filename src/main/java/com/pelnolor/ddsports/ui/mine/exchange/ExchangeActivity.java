@@ -28,7 +28,6 @@ public class ExchangeActivity extends BaseMVPActivity<ExchangePresenter> impleme
         return new ExchangePresenter();
     }
 
-    @Override
     public boolean isToolbarEnabled() {
         // Follows the base class default rather than forcing a toolbar on or off.
         return isDefaultToolbarEnabled();

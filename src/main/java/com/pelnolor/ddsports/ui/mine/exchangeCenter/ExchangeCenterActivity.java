@@ -30,7 +30,6 @@ public class ExchangeCenterActivity extends BaseMVPActivity<ExchangeCenterPresen
 
     }
 
-    @Override
     public boolean isToolbarEnabled() {
         // This screen never shows the base toolbar, unlike ExchangeActivity.
         return false;

@@ -148,7 +148,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View view) {
-        // Taps that isClickAllowed rejects are dropped before any handling.
+        // Taps that canClick rejects are dropped before any handling.
         if (!canClick()) {
             return;
         }
@@ -502,7 +502,6 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         selectedExchange = bean;
     }
 
-    @Override
     public boolean isReadyForExchange() {
 
         return isActivityAvailable();

@@ -1,6 +1,7 @@
 package com.pelnolor.ddsports.ui.mine.help;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -13,6 +14,7 @@ import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.bean.resp.QuestionsBean;
 import com.pelnolor.ddsports.bean.resp.SecondTabBean;
 import com.pelnolor.ddsports.databinding.ActivityHelpBinding;
+import com.pelnolor.ddsports.ui.h5.H5Activity;
 import com.pelnolor.ddsports.ui.mine.help.feedback.FeedActivity;
 
 import app.util2.AppConfig;
@@ -93,6 +95,17 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
                 openUrl(serviceUrl);
                 break;
         }
+    }
+
+    /**
+     * Opens the url in the in-app web page; a null url leaves the page empty.
+     */
+    public void openUrl(String url) {
+        Intent intent = new Intent(HelpActivity.this, H5Activity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        intent.putExtra("bundle", bundle);
+        startActivity(intent);
     }
 
     @Override

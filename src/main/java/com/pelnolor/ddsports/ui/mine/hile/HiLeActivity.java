@@ -57,7 +57,6 @@ public class HiLeActivity extends BaseMVPActivity<HiLeAuthPresenter> implements 
         rv.setVisibility(View.GONE);
     }
 
-    @Override
     public boolean isLoadable() {
         return isActivityAvailable();
     }

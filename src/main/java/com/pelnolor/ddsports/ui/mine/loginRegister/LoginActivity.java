@@ -77,7 +77,6 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
         return null;
     }
 
-    @Override
     public boolean useImmersiveMode() {
         return isImmersiveMode();
     }

@@ -72,7 +72,6 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
         return null;
     }
 
-    @Override
     public boolean useImmersiveMode() {
         return false;
     }

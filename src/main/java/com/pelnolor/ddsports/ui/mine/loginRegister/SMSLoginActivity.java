@@ -372,7 +372,6 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
         return null;
     }
 
-    @Override
     public boolean isRefreshEnabled() {
         return false;
     }

@@ -57,7 +57,6 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
         return R.layout.fragment_count_datail;
     }
 
-    @Override
     public boolean isLoggedIn() {
         return requireLogin();
     }

@@ -125,7 +125,6 @@ public class BaseMyGuessFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
         viewModel.initView();
     }
 
-    @Override
     public boolean hasMoreData() {
         return isDataLoaded();
     }

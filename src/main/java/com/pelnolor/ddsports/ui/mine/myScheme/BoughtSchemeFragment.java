@@ -90,7 +90,6 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
         adapter.notifyDataSetChanged();
     }
 
-    @Override
     public boolean enableLoadMore() {
         // Load-more is allowed only once data has loaded, so a next page cannot be asked for
         // before page 1.

@@ -52,7 +52,7 @@ public class MySchemeActivity extends MVVMBaseActivity<ActivityMyPlanBinding, MV
     @Override
     public void init() {
         // The title bar is set up before its title and back button are used below.
-        this.initTitleBar();
+        this.initStatusBar();
 
         binding.titleBackLayout.titleText.setText(R.string.my_case);
         binding.titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {

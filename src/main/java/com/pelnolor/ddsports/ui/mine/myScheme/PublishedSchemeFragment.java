@@ -70,7 +70,6 @@ public class PublishedSchemeFragment extends BaseMVPFragment<BoughtSchemeListPre
         return new BoughtSchemeListPresenter();
     }
 
-    @Override
     public boolean enableLoadMore() {
         // Load-more is allowed only once data has loaded.
         return isDataLoaded();

@@ -45,7 +45,7 @@ public class AddBankIActivity extends MVVMBaseActivity<ActivityAddBankIBinding, 
     public void init() {
         initStatusBar();
         binding.setViewModel(viewModel);
-        binding.titleBack.tvTitle.setText(R.string.add_bank);
+        binding.titleBack.titleText.setText(R.string.add_bank);
         String name = AppConfig.getInstance().getUserBean().getReal_name();
         // Masks every character but the last; an empty name gives an end index of -1.
         binding.tvRealName.setText(PhoneUtils.mask(name, 0, name.length() - 1));
@@ -88,7 +88,7 @@ public class AddBankIActivity extends MVVMBaseActivity<ActivityAddBankIBinding, 
     }
 
     @Override
-    public void showTipsDialog(String content) {
+    public void onLoadError(String content) {
         new TipsIIIIDialog.Builder().setContent(content).setConfirmRes(R.string.confirm).build()
                 .show(getSupportFragmentManager(), "bankVerify");
     }

@@ -66,7 +66,7 @@ public class AddBankIIActivity extends MVVMBaseActivity<ActivityAddBankIiBinding
         }
         binding.tvCardNo.setText(builder.toString()); // 银行卡号
 
-        binding.titleBack.tvTitle.setText(R.string.add_bank);
+        binding.titleBack.titleText.setText(R.string.add_bank);
 
         binding.titleBack.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

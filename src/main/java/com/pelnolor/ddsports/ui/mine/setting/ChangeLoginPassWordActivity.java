@@ -234,7 +234,6 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
         }
     }
 
-    @Override
     public boolean isViewActive() {
         return isActivityAvailable();
     }

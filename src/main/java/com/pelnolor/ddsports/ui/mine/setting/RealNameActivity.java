@@ -113,7 +113,6 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
     }
 
 
-    @Override
     public boolean isReady() {
         return isActivityAvailable();
     }
@@ -206,7 +205,7 @@ public class RealNameActivity extends BaseMVPActivity<CertificationPresenter> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the one passed to selectPicture in onViewClicked; the two must stay in
+        // Request code 1 is the one passed to openPicker in onViewClicked; the two must stay in
         // step.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

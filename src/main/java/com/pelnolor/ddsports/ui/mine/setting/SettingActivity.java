@@ -40,7 +40,6 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
 
     public Handler handler;
 
-    @Override
     public boolean isReady() {
         return isActivityAvailable();
     }

@@ -62,7 +62,6 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     public String wechatProvince = "";
     public CountDownHandler countDownHandler = new CountDownHandler(this);
 
-    @Override
     public boolean isRefreshEnabled() {
         return true;
     }

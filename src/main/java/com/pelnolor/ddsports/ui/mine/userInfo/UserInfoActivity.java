@@ -111,7 +111,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 matches the one passed to openMediaPicker for the head row.
+        // Request code 1 matches the one passed to openPicker for the head row.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
@@ -260,7 +260,6 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
 
     }
 
-    @Override
     public boolean isTranslucent() {
         return true;
     }

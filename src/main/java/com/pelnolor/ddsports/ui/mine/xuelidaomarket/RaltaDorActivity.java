@@ -67,7 +67,6 @@ public class RaltaDorActivity extends BaseMVPActivity<RaltaDorPresenter> impleme
         rv.setVisibility(View.GONE);
     }
 
-    @Override
     public boolean needsRefresh() {
         return shouldRefresh();
     }

@@ -36,7 +36,6 @@ implements QuestionRankingView, View.OnClickListener {
     public List<AnswerRankingBean.WinnersListBean> winners = new ArrayList<>();
     public AnswerCarveUpsAdapter adapter;
 
-    @Override
     public boolean shouldInterceptBack() {
         return interceptBack();
     }

@@ -51,7 +51,6 @@ public class AnswerFragment extends BaseMVPFragment<LiveListPresenter> implement
         return R.layout.fragment_answer;
     }
 
-    @Override
     public boolean shouldInterceptBack() {
         return interceptBack();
     }

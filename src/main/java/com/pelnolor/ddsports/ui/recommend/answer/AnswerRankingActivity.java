@@ -67,7 +67,6 @@ public class AnswerRankingActivity extends BaseMVPActivity<RoomRankingPresenter>
         presenter.loadRoomRanking();
     }
 
-    @Override
     public boolean shouldInterceptBack() {
         return interceptBack();
     }

@@ -25,7 +25,7 @@ public class InviteShareModel extends ApiLoader<InviteShareData> {
     @SuppressLint("CheckResult")
     public void fetchInviteInfo(String userId) {
         ApiService service = ApiClient.createService(ApiService.class);
-        service.createShareQrCode(userId)
+        service.getCommonQRCode(userId)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<InviteBean>>() {
                     @Override
                     public void onSuccess(BaseResp<InviteBean> data) {

@@ -639,7 +639,6 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         return null;
     }
 
-    @Override
     public boolean isFullScreenMode() {
         return isFullScreenEnabled();
     }
@@ -710,9 +709,9 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             case R.id.ivTop:
                 Fragment fragment = fragments.get(1);
                 if (fragment instanceof ESportsGuessFragment) {
-                    ((ESportsGuessFragment) fragment).resetListAndFinishRefresh();
+                    ((ESportsGuessFragment) fragment).scrollToTop();
                 } else if (fragment instanceof SoccerGuessFragment) {
-                    ((SoccerGuessFragment) fragment).resetScroll();
+                    ((SoccerGuessFragment) fragment).scrollToTop();
                 }
                 break;
             case R.id.ivDelete:
@@ -720,7 +719,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
                 ((SoccerGuessFragment) fragments.get(1)).clearSelections();
                 break;
             case R.id.tvSelect:
-                ((SoccerGuessFragment) fragments.get(1)).onNoData();
+                ((SoccerGuessFragment) fragments.get(1)).refreshView();
                 break;
         }
     }
@@ -980,7 +979,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             }
         } else if (orient == Configuration.ORIENTATION_LANDSCAPE) {
             //横屏全屏
-            if (!isStrangeDevice()) {
+            if (!SystemPropertyUtils.isFlyme()) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 binding.playerView.setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -105,7 +105,6 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
         return obtainViewModel(this, InviteViewModel.class);
     }
 
-    @Override
     public boolean setStatusBar() {
         return setStatusBarLightFont();
     }

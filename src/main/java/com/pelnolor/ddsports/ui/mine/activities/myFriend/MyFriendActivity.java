@@ -136,7 +136,6 @@ public class MyFriendActivity extends MVVMBaseActivity<ActivityMyFriendBinding, 
     return binding.refreshLayout;
   }
 
-  @Override
   public boolean canLoadMore() {
     return isDataLoaded();
   }

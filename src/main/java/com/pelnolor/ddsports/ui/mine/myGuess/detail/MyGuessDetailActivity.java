@@ -32,7 +32,6 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
         adapter.setData(entities.get(0));
     }
 
-    @Override
     public boolean isViewAvailable() {
         if (isActivityAvailable()) {
             return true;
@@ -106,7 +105,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
     }
 
     @Override
-    public String getUserId() {
+    public String getOrderUserId() {
         return userId;
     }
 

@@ -41,7 +41,6 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
         showDetail(entities.get(0));
     }
 
-    @Override
     public boolean isViewAvailable() {
         if (isActivityAvailable()) {
             return true;
@@ -96,7 +95,7 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
     }
 
     @Override
-    public String getUserId() {
+    public String getOrderUserId() {
         return userId;
     }
 

@@ -23,7 +23,6 @@ public class RemoveAccountActivity extends BaseMVPActivity<DeleteAccountPresente
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
 
-    @Override
     public boolean isRefreshEnabled() {
         return shouldRefresh();
     }

@@ -66,7 +66,6 @@ public class RaltaDorRechargeActivity extends BaseMVPActivity<RechargePresenter>
 
     }
 
-    @Override
     public boolean needsRefresh() {
         return shouldRefresh();
     }
