@@ -96,6 +96,7 @@ public class StartTest {
         TipsIIDialog agreement = (TipsIIDialog) main.getSupportFragmentManager().findFragmentByTag("removeAccount");
         assertNotNull(agreement);
         agreement.getDialog().findViewById(R.id.tvCancel).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
         assertTrue((boolean) PrefsHelper.getInstance().get("FirstEntry", true));
     }
@@ -105,6 +106,7 @@ public class StartTest {
         MainActivity main = startMain();
         TipsIIDialog agreement = (TipsIIDialog) main.getSupportFragmentManager().findFragmentByTag("removeAccount");
         agreement.getDialog().findViewById(R.id.tvConfirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(main.isFinishing());
         assertFalse((boolean) PrefsHelper.getInstance().get("FirstEntry", true));
     }
