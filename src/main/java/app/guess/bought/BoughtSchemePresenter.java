@@ -32,13 +32,13 @@ public class BoughtSchemePresenter extends ApiLoader<List<BoughtSchemeBean>> {
                     @Override
                     public void onSuccess(BaseResp<List<BoughtSchemeBean>> baseResp) {
                         List<BoughtSchemeBean> data = baseResp.getData();
-                        notifySuccess(data, new DataListener[0]);
+                        notifySuccess(data, new DataListener(data == null || data.size() == 0, page == 1));
 
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyError(e, new DataListener[0]);
+                        notifyError(e, new DataListener(false, page == 1));
                     }
                 }));
 

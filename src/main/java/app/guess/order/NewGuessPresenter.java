@@ -32,13 +32,13 @@ public class NewGuessPresenter extends ApiLoader<List<MyNewGuessBean>> {
                     @Override
                     public void onSuccess(BaseResp<List<MyNewGuessBean>> baseResp) {
                         List<MyNewGuessBean> data = baseResp.getData();
-                        notifySuccess(data, new DataListener[0]);
+                        notifySuccess(data, new DataListener(data == null || data.size() == 0, page == 1));
 
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyError(e, new DataListener[0]);
+                        notifyError(e, new DataListener(false, page == 1));
                     }
                 }));
     }

@@ -51,6 +51,7 @@ public class StartRunner {
     }
 
     private void open(Activity activity) {
+        System.out.println("-> " + activity.getClass().getSimpleName());
         stack.push(activity);
     }
 
@@ -61,6 +62,10 @@ public class StartRunner {
             sleep(50);
             Activity top = stack.peek();
             Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("   (asks the system: " + next.getAction() + ")");
+                continue;
+            }
             if (next != null) {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

@@ -22,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class TestBackend {
 
     public static final Map<String, String> answers = new ConcurrentHashMap<>();
+    public static final Map<String, String> cookies = new ConcurrentHashMap<>();
     public static final CopyOnWriteArrayList<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private static MockWebServer server;
 
@@ -30,6 +31,7 @@ public final class TestBackend {
 
     public static synchronized void start() {
         answers.clear();
+        cookies.clear();
         requests.clear();
         if (server != null) {
             return;
@@ -41,7 +43,11 @@ public final class TestBackend {
                 requests.add(request);
                 String path = request.getPath().split("\\?")[0];
                 String body = answers.get(path);
-                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+                if (body == null) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                MockResponse response = new MockResponse().setBody(body);
+                return cookies.containsKey(path) ? response.addHeader("Set-Cookie", cookies.get(path)) : response;
             }
         });
         try {
@@ -54,6 +60,12 @@ public final class TestBackend {
 
     /** Answers GET or POST on the path with the JSON body. */
     public static void answer(String path, String json) {
+        answers.put(path, json);
+    }
+
+    /** Answers the path with the JSON body and a Set-Cookie header (a login answer). */
+    public static void answer(String path, String json, String setCookie) {
+        cookies.put(path, setCookie);
         answers.put(path, json);
     }
 
@@ -72,6 +84,22 @@ public final class TestBackend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The text of the last toast shown. app.util2.ToastUtils keeps one toast and writes each new
+     * text into its own view, and drops a toast that follows the last within a second, so this
+     * also clears that wait for the next one.
+     */
+    public static String lastToast() {
+        app.util2.ToastUtils.lastShowTime = -1;
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        android.widget.TextView text = toast.getView() == null ? null
+                : (android.widget.TextView) toast.getView().findViewById(com.pelnolor.ddsports.R.id.toast_content);
+        return text != null ? text.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     public static final String MENU = "{\"error\":0,\"msg\":\"\",\"data\":{"

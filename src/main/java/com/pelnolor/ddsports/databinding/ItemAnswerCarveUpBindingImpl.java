@@ -124,9 +124,8 @@ public class ItemAnswerCarveUpBindingImpl extends ItemAnswerCarveUpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // setText(int) with the ranking treats the number as a string resource id, so a
-            // ranking of 0 or one that is not a resource id will fail at runtime.
-            this.nameText.setText(nameTextAnswerWinnerWinnerRankingInt0);
+            // The ranking is shown as its number.
+            this.nameText.setText(String.valueOf(nameTextAnswerWinnerWinnerRankingInt0));
             TextBindingAdapters.setText(this.detailText, answerWinnerWinnerName);
         }
     }

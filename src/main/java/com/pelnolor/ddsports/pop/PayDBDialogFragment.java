@@ -267,9 +267,10 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     @Override
     public void showBetResult(BetResultBean betResultBean) {
         binding.tvPay.setEnabled(true);
-        dismiss();
+        // The listener hears first: dismissing runs onDismiss, which drops it.
         if (buyResultListener != null) {
             buyResultListener.onSuccess(betResultBean);
         }
+        dismiss();
     }
 }

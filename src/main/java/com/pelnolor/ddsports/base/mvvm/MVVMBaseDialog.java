@@ -63,6 +63,8 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
     public BaseOnListChangeCallback<D> listChangeCallback = new BaseOnListChangeCallback<D>() {
         @Override
         public void onItemRangeRemoved(ObservableArrayList<D> sender, int positionStart, int itemCount) {
+            // An empty list (a refresh clearing the old item) is not reported, as in MVVMBaseFragment.
+            if (sender.size() == 0) return;
             // Binding is skipped when getBindingVariable() returns 0 or less; onListChanged runs
             // either way.
             if (getBindingVariable() > 0) {

@@ -21,8 +21,7 @@ import bet.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Sticky-header list of BrokerageBean rows whose item views come from the base class;
- * createItemView here returns null.
+ * Sticky-header list of BrokerageBean rows, each shown by an ItemStartBuyTogetherView.
  */
 public class StartBuyTogetherAdapter2 extends StickyHeaderRvAdapter<BrokerageBean, MVVMBaseViewModel> {
 
@@ -74,6 +73,6 @@ public class StartBuyTogetherAdapter2 extends StickyHeaderRvAdapter<BrokerageBea
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        return null;
+        return new ItemStartBuyTogetherView(parent.getContext());
     }
 }

@@ -26,7 +26,7 @@ public class StartFollowViewModel extends MVVMBaseViewModel<BetResultLoader, Bet
      */
     public void submitFollow(String orderId, String commission, String bet_amount) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.placeBet(orderId, commission, bet_amount);
+        model.placeBet(orderId, bet_amount, commission);
     }
 
     @Override

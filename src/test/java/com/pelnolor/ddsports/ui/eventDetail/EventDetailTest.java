@@ -1,0 +1,169 @@
+package com.pelnolor.ddsports.ui.eventDetail;
+
+import static com.pelnolor.ddsports.ui.guess.Screens.idle;
+import static com.pelnolor.ddsports.ui.guess.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.TestBackend;
+import com.pelnolor.ddsports.app.DDSportsApplication;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
+import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
+import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.EventSumUpFootballFragment;
+import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.FootballRecord.FoballRecordFragment;
+import com.pelnolor.ddsports.ui.guess.Screens;
+import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
+import com.pelnolor.ddsports.ui.totalIntegral.TotalIntegralActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A match's detail: the header and live odds come from the rooms the socket.io listeners hand on
+ * (the listener is fed here as the socket would), the analysis tab loads the records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventDetailTest {
+
+    static final String PLAYS = "{\"error\":0,\"msg\":\"\",\"data\":[{\"playName\":\"全场胜平负\",\"playType\":\"1\",\"gameId\":\"m11\",\"options\":[{\"items\":["
+            + "{\"optionId\":\"o1\",\"optionName\":\"主胜\",\"odds\":\"%s\"},{\"optionId\":\"o2\",\"optionName\":\"平\",\"odds\":\"3.10\"},"
+            + "{\"optionId\":\"o3\",\"optionName\":\"客胜\",\"odds\":\"4.20\"}]}]}]}";
+    static final String MATCH = "{\"error\":0,\"msg\":\"\",\"data\":{\"homeTeamName\":\"阿森纳\",\"awayTeamName\":\"切尔西\",\"leagueName\":\"英超\","
+            + "\"matchStatus\":\"1\",\"score\":\"2:1\",\"period\":\"2\",\"ninetyTime\":67}}";
+    static final String RECORDS = "{\"error\":0,\"msg\":\"\",\"data\":{\"teamAName\":\"阿森纳\",\"teamBName\":\"切尔西\","
+            + "\"historys\":{\"head\":{\"win\":3,\"tie\":2,\"owe\":1},\"historys\":[]},\"integrals\":{\"rank\":[]},"
+            + "\"homeLately\":{\"rate\":0.5,\"historys\":[]},\"awayLately\":{\"rate\":0.25,\"historys\":[]},\"homeFixtures\":[],\"awayFixtures\":[]}}";
+
+    private ActivityController<EventDetailActivity> controller;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        Screens.logout();
+        Screens.resetToast();
+        DDSportsApplication.getInstance().setCheckStatus("1");
+        TestBackend.answer("/game/isSubscribe", "{\"error\":0,\"msg\":\"\",\"data\":false}");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private EventDetailActivity open() {
+        Intent intent = new Intent().putExtra("matchId", "m11").putExtra("gameType_key", "football");
+        controller = Robolectric.buildActivity(EventDetailActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** What the socket does on a push to the odds room: a code "0" reply naming the room and its uri. */
+    private static JSONObject push(String room, String uri) throws Exception {
+        return new JSONObject("{\"code\":\"0\",\"data\":{\"room\":\"" + room + "\",\"uri\":\"" + uri + "\"}}");
+    }
+
+    @Test
+    public void aMatchShowsItsLiveHeaderAndOddsAndTheOddsFollowTheRoomPushes() throws Exception {
+        TestBackend.answer("/odds/m11", String.format(PLAYS, "1.85"));
+        TestBackend.answer("/match/m11", MATCH);
+        EventDetailActivity detail = open();
+        Screens.dump(detail.getWindow().getDecorView(), "");
+        assertTrue(texts(detail.binding.magicIndicator), texts(detail.binding.magicIndicator).contains("[分析] [竞猜] [方案]"));
+        SoccerGuessFragment guess = (SoccerGuessFragment) detail.fragments.get(1);
+        assertEquals(1, detail.binding.viewPager.getCurrentItem());
+
+        guess.viewModel.baseUrl = System.getProperty("ddsports.backend");
+        guess.viewModel.matchListener.call(push("match-m11", "/match/m11"));
+        guess.viewModel.oddsListener.call(push("odds-m11", "/odds/m11"));
+        TestBackend.idleUntil(() -> guess.playList.size() == 1 && detail.competition != null);
+        idle();
+        assertEquals("进行中", detail.binding.tvTabHome.getText().toString());
+        assertEquals("2:1", detail.binding.tvTabExtra.getText().toString());
+        assertEquals("足球 英超", detail.binding.tvHomeScore.getText().toString());
+        assertEquals("下半场 67'", detail.binding.tvAwayName.getText().toString());
+        String odds = texts(guess.binding.rv);
+        assertTrue(odds, odds.contains("[主胜] [1.85]") && odds.contains("[客胜] [4.20]"));
+        assertTrue(texts(guess.binding.magic), texts(guess.binding.magic).contains("[全场胜平负]"));
+
+        TestBackend.answer("/odds/m11", String.format(PLAYS, "2.05"));
+        guess.viewModel.oddsListener.call(push("odds-m11", "/odds/m11"));
+        TestBackend.idleUntil(() -> "2.05".equals(guess.playList.get(0).getOptionItemEntity().get(0).getItems().get(0).getOdds()));
+        idle();
+        assertTrue(texts(guess.binding.rv), texts(guess.binding.rv).contains("[主胜] [2.05]"));
+    }
+
+    @Test
+    public void theAnalysisTabShowsTheRecordsAndOpensThePointsTable() {
+        TestBackend.answer("/game/tx/recordAnalysis", RECORDS);
+        EventDetailActivity detail = open();
+        detail.binding.viewPager.setCurrentItem(0);
+        idle();
+        EventSumUpFootballFragment analysis = (EventSumUpFootballFragment) detail.fragments.get(0);
+        FoballRecordFragment records = (FoballRecordFragment) analysis.recordFragment;
+        TestBackend.idleUntil(() -> records.historyAdapter != null);
+        idle();
+        assertEquals("近6场赛事交锋", records.binding.homeNameText.getText().toString());
+        assertEquals("3胜", records.binding.eventMinuteText.getText().toString());
+        assertEquals("1负", records.binding.eventTypeText.getText().toString());
+        assertEquals(75f, records.binding.progressBar.getProgress(), 0.01f);
+        assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/game/tx/recordAnalysis?gameId=m11&matchType=football")));
+
+        records.binding.contentLayout.performClick();
+        Intent points = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TotalIntegralActivity.class.getName(), points.getComponent().getClassName());
+    }
+
+    @Test
+    public void oddsWithoutARoomUriShowNoPlaysAndAServerErrorShowsItsMessage() throws Exception {
+        TestBackend.answer("/odds/m11", "{\"error\":2,\"msg\":\"赛事已关闭\"}");
+        EventDetailActivity detail = open();
+        SoccerGuessFragment guess = (SoccerGuessFragment) detail.fragments.get(1);
+
+        guess.viewModel.getEventOdds();
+        assertEquals(ViewStatus.EMPTY, guess.viewModel.viewStatus.getValue());
+        idle();
+        assertTrue(texts(guess.binding.rv), texts(guess.binding.rv).contains("[暂无玩法]"));
+
+        guess.viewModel.baseUrl = System.getProperty("ddsports.backend");
+        guess.viewModel.oddsListener.call(push("odds-m11", "/odds/m11"));
+        TestBackend.idleUntil(() -> "赛事已关闭".equals(Screens.lastToast()));
+        assertTrue(guess.playList.isEmpty());
+    }
+
+    @Test
+    public void bookingTheMatchNeedsALoginAndHandsTheNewStateBack() {
+        TestBackend.answer("/game/appointmentConcern", "{\"error\":0,\"msg\":\"success\"}");
+        EventDetailActivity detail = open();
+        detail.binding.ivTeamIcon.performClick();
+        idle();
+        Intent login = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/game/appointmentConcern")));
+
+        Screens.login("{\"id\":\"u1\"}");
+        Screens.resetToast();
+        detail.binding.ivTeamIcon.performClick();
+        TestBackend.idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        assertEquals("预约成功!", Screens.lastToast());
+        Intent result = shadowOf(detail).getResultIntent();
+        assertTrue(result.getBooleanExtra("subscribe", false));
+        assertEquals("m11", result.getStringExtra("matchId"));
+        String form = TestBackend.requests.stream().filter(r -> r.getPath().equals("/game/appointmentConcern"))
+                .findFirst().get().getBody().readUtf8();
+        assertTrue(form, form.contains("game_id=m11") && form.contains("type=football") && form.contains("user_id=u1"));
+    }
+}

@@ -1,0 +1,107 @@
+package com.pelnolor.ddsports.ui.guess;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.pelnolor.ddsports.R;
+
+import org.robolectric.Robolectric;
+
+import app.util2.PrefsHelper;
+import app.util2.ToastUtils;
+
+/**
+ * Small helpers shared by the guessing, betting and schedule tests: the visible texts of a view,
+ * the last toast, a logged-in or logged-out user and a plain host for a fragment.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The texts of every visible TextView under the view, each in brackets. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append("] ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void dump(View view, String indent) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        System.out.println(indent + view.getClass().getSimpleName() + " " + id + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** ToastUtils drops a toast within a second of the last one and reuses its view: start afresh. */
+    public static void resetToast() {
+        ToastUtils.lastShowTime = -1;
+        ToastUtils.toast = null;
+    }
+
+    public static String lastToast() {
+        if (ToastUtils.toast == null) {
+            return "";
+        }
+        return ((TextView) ToastUtils.toast.getView().findViewById(R.id.toast_content)).getText().toString();
+    }
+
+    public static void login(String userJson) {
+        PrefsHelper.getInstance().put("userToken", "token-1");
+        PrefsHelper.getInstance().put("userInfo", userJson);
+    }
+
+    public static void logout() {
+        PrefsHelper.getInstance().put("userToken", "");
+        PrefsHelper.getInstance().put("userInfo", "");
+    }
+
+    /** Shows the fragment in a plain activity, as a tab host would, and lets it start. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return activity;
+    }
+
+    /** Runs what is due and lets a few frames pass, so lists lay out their rows. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Waits out the screens' own tap throttles, which use the wall clock. */
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
