@@ -27,17 +27,23 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command (README): boots the app under Robolectric from LauncherActivity against the
  * backend named by -Dddsports.backend, follows each screen it opens, makes the taps given in
- * -Dtaps ("id:NAME", "tag:VALUE", "text:WORDS" or "back", separated by ';') and prints every
- * screen reached: the activity, its visible texts and the open dialog. Run only when named.
+ * -Dtaps ("id:NAME", "tag:VALUE", "text:WORDS", "back", or "set:NAME=TEXT" to type TEXT into the
+ * field with id NAME, "key:back" for the hardware back key, "grant:overlay" to allow display over
+ * other apps, separated by ';') and prints every screen reached: the activity, its visible texts,
+ * the open dialog and any window shown over other apps. Run only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
 
     private final Deque<Activity> stack = new ArrayDeque<>();
+    /** Each screen's controller, to take it through the lifecycle as it is covered, uncovered or closed. */
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    /** Screens another one covers (paused and stopped). */
+    private final java.util.Set<Activity> covered = new java.util.HashSet<>();
 
     @Test
     public void run() {
-        open(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        open(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle();
         String taps = System.getProperty("taps", "");
         for (String tap : taps.split(";")) {
@@ -50,7 +56,9 @@ public class StartRunner {
         }
     }
 
-    private void open(Activity activity) {
+    private void open(org.robolectric.android.controller.ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        controllers.put(activity, controller);
         System.out.println("-> " + activity.getClass().getSimpleName());
         stack.push(activity);
     }
@@ -69,23 +77,72 @@ public class StartRunner {
             if (next != null) {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    open(Robolectric.buildActivity(cls, next).setup().get());
+                    // The screen below is paused before the new one shows and stopped after.
+                    controllers.get(top).pause();
+                    open(Robolectric.buildActivity(cls, next).setup());
+                    controllers.get(top).stop();
+                    covered.add(top);
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
                 continue;
             }
             while (stack.size() > 1 && stack.peek().isFinishing()) {
-                stack.pop();
+                Activity done = stack.pop();
+                returnResult(done, stack.peek());
+                // A closed screen is destroyed and the one below it, if still open, comes back.
+                org.robolectric.android.controller.ActivityController<? extends Activity> closing = controllers.remove(done);
+                boolean shown = !covered.remove(done);
+                if (shown) {
+                    closing.pause();
+                }
+                if (!stack.peek().isFinishing() && covered.remove(stack.peek())) {
+                    controllers.get(stack.peek()).restart().start().resume();
+                }
+                if (shown) {
+                    closing.stop();
+                }
+                closing.destroy();
             }
         }
         print();
+    }
+
+    /** Hands a closed screen's result to the screen below, when that one started it for a result. */
+    private static void returnResult(Activity done, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // Started without a request code: nothing to hand back.
+        }
     }
 
     private void tap(String tap) {
         Activity top = stack.peek();
         if (tap.equals("back")) {
             top.onBackPressed();
+            return;
+        }
+        if (tap.equals("key:back")) {
+            // The hardware back key, down and up through the activity as a device delivers it.
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return;
+        }
+        if (tap.equals("grant:overlay")) {
+            // The user allows the app to display over other apps in the system settings.
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+            return;
+        }
+        if (tap.startsWith("set:")) {
+            String name = tap.substring(4, tap.indexOf('='));
+            View root = openDialog(top) != null ? openDialog(top).getWindow().getDecorView() : top.getWindow().getDecorView();
+            View field = find(root, "id:" + name);
+            if (field instanceof TextView) {
+                ((TextView) field).setText(tap.substring(tap.indexOf('=') + 1));
+            } else {
+                System.out.println("   (no field " + name + ")");
+            }
             return;
         }
         View root = openDialog(top) != null ? openDialog(top).getWindow().getDecorView() : top.getWindow().getDecorView();
@@ -131,7 +188,16 @@ public class StartRunner {
         if (!(activity instanceof FragmentActivity)) {
             return null;
         }
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        return openDialog(((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    /** A showing dialog among the fragments, one opened from a fragment's own (child) fragments first. */
+    private Dialog openDialog(androidx.fragment.app.FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            Dialog child = fragment.isAdded() ? openDialog(fragment.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
                     && ((DialogFragment) fragment).getDialog().isShowing()) {
                 return ((DialogFragment) fragment).getDialog();
@@ -152,7 +218,26 @@ public class StartRunner {
             collect(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   dialog: " + dialogTexts);
         }
+        // Windows the app shows over other apps (a floating player), by what they hold.
+        Object windows = org.robolectric.shadow.api.Shadow.extract(top.getSystemService(android.content.Context.WINDOW_SERVICE));
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) windows).getViews()) {
+            if (window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && window instanceof ViewGroup
+                    && ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                StringBuilder parts = new StringBuilder();
+                for (int i = 0; i < ((ViewGroup) window).getChildCount(); i++) {
+                    parts.append('[').append(((ViewGroup) window).getChildAt(i).getClass().getSimpleName()).append("] ");
+                }
+                System.out.println("   overlay: " + parts + (window.getVisibility() == View.VISIBLE ? "" : "(hidden)"));
+            }
+        }
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (latest != null && latest.getView() != null) {
+            // A toast with its own view (reused with new text) shows what its view holds.
+            StringBuilder toastTexts = new StringBuilder();
+            collect(latest.getView(), toastTexts);
+            toast = toastTexts.toString();
+        }
         if (toast != null) {
             System.out.println("   toast: " + toast);
         }

@@ -18,6 +18,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseActivity;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseDialog;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.bean.params.BetParams;
 import com.pelnolor.ddsports.bean.resp.BetResultBean;
 import com.pelnolor.ddsports.bean.resp.CompetitionBean;
@@ -454,6 +455,16 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
     }
 
     @Override
+    public void onChanged(@Nullable Object t) {
+        super.onChanged(t);
+        // A refused order comes back as REFRESH_ERROR (the base shows its message); it ends the
+        // order like any other failure.
+        if (t == ViewStatus.REFRESH_ERROR) {
+            onError(viewModel.errorCode.getValue(), (String) viewModel.toastMessage.getValue());
+        }
+    }
+
+    @Override
     public void showUserInfo(UserBean userBean) {
         if (userBean != null) {
             userInfoLoaded = true;
@@ -461,6 +472,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
             binding.goldView.setText(getString(R.string.dGoldNum, String.valueOf(walletBalance)));
             // Refreshes the amount buttons so they can redraw against the new balance.
             betButtonAdapter.notifyDataSetChanged();
+            updateCertificationState(userBean);
         }
     }
 

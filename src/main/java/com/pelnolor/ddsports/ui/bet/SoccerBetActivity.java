@@ -117,6 +117,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                         }
                     }
                     if (isSelected) {
+                        temp.setFootball_OptionsList(tempOptions);
                         tempBets.add(temp);
                         cmBean.setPlayMethodList(tempBets);
                         selectedMatches.add(cmBean);
@@ -331,7 +332,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
             return;
         }
         binding.titleBar.titleText.setText(R.string.confirmBet);
-        binding.betView.setOnClickListener(this);
+        binding.betView.setOnAddClickListener(this);
         // Matches must be prepared before the adapter is created and hideLoading runs, because
         // both read selectedMatches.
         prepareMatches();
@@ -474,6 +475,13 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     @Override
     public void onError(int code, String msg) {
         canSubmit = true;
+    }
+
+    @Override
+    public void onLoadError(String errorMsg) {
+        super.onLoadError(errorMsg);
+        // A refused or failed order ends like any other error, so the order can be sent again.
+        onError(viewModel.errorCode.getValue(), errorMsg);
     }
 
     @Override

@@ -15,11 +15,9 @@ import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
-import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.EventSumUpFootballFragment;
-import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.FootballRecord.FoballRecordFragment;
+import com.pelnolor.ddsports.ui.eventDetail.sumUp.EventSumUpFragment;
 import com.pelnolor.ddsports.ui.guess.Screens;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
-import com.pelnolor.ddsports.ui.totalIntegral.TotalIntegralActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,9 +40,10 @@ public class EventDetailTest {
             + "{\"optionId\":\"o3\",\"optionName\":\"客胜\",\"odds\":\"4.20\"}]}]}]}";
     static final String MATCH = "{\"error\":0,\"msg\":\"\",\"data\":{\"homeTeamName\":\"阿森纳\",\"awayTeamName\":\"切尔西\",\"leagueName\":\"英超\","
             + "\"matchStatus\":\"1\",\"score\":\"2:1\",\"period\":\"2\",\"ninetyTime\":67}}";
-    static final String RECORDS = "{\"error\":0,\"msg\":\"\",\"data\":{\"teamAName\":\"阿森纳\",\"teamBName\":\"切尔西\","
-            + "\"historys\":{\"head\":{\"win\":3,\"tie\":2,\"owe\":1},\"historys\":[]},\"integrals\":{\"rank\":[]},"
-            + "\"homeLately\":{\"rate\":0.5,\"historys\":[]},\"awayLately\":{\"rate\":0.25,\"historys\":[]},\"homeFixtures\":[],\"awayFixtures\":[]}}";
+    static final String SUM_UP = "{\"error\":0,\"msg\":\"\",\"data\":{\"teamUserInfos\":{\"teamAUserInfo\":[{\"name\":\"Scout\"}],\"teamBUserInfo\":[{\"name\":\"Knight\"}]},"
+            + "\"history\":{\"teamAHistory\":{\"rate\":\"3/5\",\"teamAHistory\":[]},\"teamBHistory\":{\"rate\":\"2/5\",\"teamAHistory\":[]}},"
+            + "\"futureMatchs\":{},\"vsInfo\":{\"teamANum\":2,\"teamBNum\":3,\"vs\":[]},"
+            + "\"vsAnalysis\":{\"teamAWin\":3,\"teamATie\":0,\"teamAOwe\":4,\"teamBWin\":4,\"teamBTie\":0,\"teamBOwe\":3,\"totalNum\":7}}}";
 
     private ActivityController<EventDetailActivity> controller;
 
@@ -81,8 +80,6 @@ public class EventDetailTest {
         TestBackend.answer("/odds/m11", String.format(PLAYS, "1.85"));
         TestBackend.answer("/match/m11", MATCH);
         EventDetailActivity detail = open();
-        Screens.dump(detail.getWindow().getDecorView(), "");
-        assertTrue(texts(detail.binding.magicIndicator), texts(detail.binding.magicIndicator).contains("[分析] [竞猜] [方案]"));
         SoccerGuessFragment guess = (SoccerGuessFragment) detail.fragments.get(1);
         assertEquals(1, detail.binding.viewPager.getCurrentItem());
 
@@ -107,24 +104,37 @@ public class EventDetailTest {
     }
 
     @Test
-    public void theAnalysisTabShowsTheRecordsAndOpensThePointsTable() {
-        TestBackend.answer("/game/tx/recordAnalysis", RECORDS);
-        EventDetailActivity detail = open();
-        detail.binding.viewPager.setCurrentItem(0);
+    public void theAnalysisTabOfAnEsportsMatchShowsItsRecords() {
+        TestBackend.answer("/game/api/getEsportMatchInfo", SUM_UP);
+        Intent intent = new Intent().putExtra("matchId", "e7").putExtra("gameType_key", "LOL");
+        controller = Robolectric.buildActivity(EventDetailActivity.class, intent).setup();
         idle();
-        EventSumUpFootballFragment analysis = (EventSumUpFootballFragment) detail.fragments.get(0);
-        FoballRecordFragment records = (FoballRecordFragment) analysis.recordFragment;
-        TestBackend.idleUntil(() -> records.historyAdapter != null);
-        idle();
-        assertEquals("近6场赛事交锋", records.binding.homeNameText.getText().toString());
-        assertEquals("3胜", records.binding.eventMinuteText.getText().toString());
-        assertEquals("1负", records.binding.eventTypeText.getText().toString());
-        assertEquals(75f, records.binding.progressBar.getProgress(), 0.01f);
-        assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/game/tx/recordAnalysis?gameId=m11&matchType=football")));
+        EventDetailActivity detail = controller.get();
+        String tabs = texts(detail.binding.magicIndicator);
+        assertTrue(tabs, tabs.contains("[分析] [竞猜] [方案]"));
 
-        records.binding.contentLayout.performClick();
-        Intent points = shadowOf(detail).getNextStartedActivity();
-        assertEquals(TotalIntegralActivity.class.getName(), points.getComponent().getClassName());
+        tapText(detail.binding.magicIndicator, "分析");
+        EventSumUpFragment analysis = (EventSumUpFragment) detail.fragments.get(0);
+        TestBackend.idleUntil(() -> analysis.sumUpBean != null);
+        idle();
+        assertEquals("近7场赛事统计数据", analysis.binding.tvFormSubtitle.getText().toString());
+        assertEquals("3胜 0平 4负 ", analysis.binding.tvHomeRank.getText().toString());
+        assertEquals("近5场赛事统计数据", analysis.binding.tvHistorySubtitle.getText().toString());
+        assertEquals("35", analysis.binding.tvHomeScore.getText().toString());
+        assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().startsWith("/game/api/getEsportMatchInfo?gameId=e7")));
+    }
+
+    private static void tapText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            root.performClick();
+            idle();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                tapText(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 
     @Test

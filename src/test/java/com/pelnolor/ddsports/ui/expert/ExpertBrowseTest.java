@@ -83,11 +83,14 @@ public class ExpertBrowseTest {
         hall.binding.viewPager.setCurrentItem(2);
         SchemeListFragment football = (SchemeListFragment) hall.fragments.get(2);
         TestBackend.idleUntil(() -> football.expertAdapter.getItemCount() == 2);
-        String sent = ExpertTests.params(ExpertTests.request("/information/typesort"));
-        assertTrue(sent, sent.contains("category=community_football") && sent.contains("page=1"));
+        assertTrue(ExpertTests.asked("/information/typesort?type=1&page=1&pagesize=10&category=community_football"));
         String shown = ExpertTests.texts(ExpertTests.layOut(football.binding.rv));
         assertTrue(shown, shown.contains("老李") && shown.contains("70%") && shown.contains("稳胆推荐")
                 && shown.contains("30果冻") && shown.contains("老王"));
+
+        ExpertTests.click(hall.getView().findViewById(R.id.tvAttention));
+        Intent rankings = ExpertTests.started(hall.getActivity(), ExpertListActivity.class);
+        assertEquals(3, rankings.getIntExtra("index", 0));
     }
 
     @Test
@@ -103,6 +106,7 @@ public class ExpertBrowseTest {
         assertTrue(ExpertTests.started(hall.getActivity(), LoginActivity.class) != null);
 
         ExpertTests.logIn();
+        ExpertTests.pause();
         ExpertTests.click(first);
         Intent scheme = ExpertTests.started(hall.getActivity(), ExamineGamePlanActivity.class);
         assertEquals("S1", scheme.getStringExtra("Scheme_no"));
@@ -117,7 +121,7 @@ public class ExpertBrowseTest {
         SchemeListFragment basketball = (SchemeListFragment) hall.fragments.get(3);
         TestBackend.idleUntil(() -> basketball.expertAdapter.getItemCount() == 1
                 && basketball.viewModel.items.size() == 1);
-        assertTrue(ExpertTests.params(ExpertTests.request("/information/typesort")).contains("category=community_basketball"));
+        assertTrue(ExpertTests.asked("category=community_basketball"));
 
         ExpertTests.click(ExpertTests.layOut(basketball.binding.rv).getChildAt(0));
         assertEquals("方案数据为空", ExpertTests.toast());
@@ -132,13 +136,7 @@ public class ExpertBrowseTest {
         TestBackend.idleUntil(() -> hits.adapter.getItemCount() == 2);
 
         assertEquals("[全部, 命中榜, 连红榜, 关注]", rankings.titles.toString());
-        String sent = ExpertTests.params(ExpertTests.request("/information/expertranking"));
-        assertTrue(sent, sent.contains("page=1") && sent.contains("pagesize=20"));
-        boolean hitRanking = false;
-        for (okhttp3.mockwebserver.RecordedRequest request : TestBackend.requests) {
-            hitRanking |= request.getPath().startsWith("/information/expertranking?category=2");
-        }
-        assertTrue(hitRanking);
+        assertTrue(ExpertTests.asked("/information/expertranking?category=2&uid=&page=1&pagesize=20"));
         String shown = ExpertTests.texts(ExpertTests.layOut(hits.binding.rv));
         assertTrue(shown, shown.contains("老李") && shown.contains("70%") && shown.contains("25%"));
     }
@@ -149,7 +147,7 @@ public class ExpertBrowseTest {
         CheckMainExpertNewFragment hall = openExpertTab();
         hall.binding.viewPager.setCurrentItem(2);
         SchemeListFragment football = (SchemeListFragment) hall.fragments.get(2);
-        TestBackend.idleUntil(() -> ExpertTests.request("/information/typesort") != null);
+        TestBackend.idleUntil(() -> ExpertTests.asked("category=community_football"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[暂无数据]", ExpertTests.texts(ExpertTests.layOut(football.binding.rv)));
     }

@@ -97,6 +97,16 @@ public final class ExpertTests {
         return null;
     }
 
+    /** Waits out the code's 300 ms double-tap guards, which read the wall clock. */
+    public static void pause() {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,6 +121,16 @@ public final class ExpertTests {
             }
         }
         return found;
+    }
+
+    /** Whether any request's path and query contained the text. */
+    public static boolean asked(String text) {
+        for (RecordedRequest request : TestBackend.requests) {
+            if (request.getPath().contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static int count(String path) {

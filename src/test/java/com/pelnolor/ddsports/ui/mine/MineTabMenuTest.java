@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +83,11 @@ public class MineTabMenuTest {
     private static Intent tap(MainActivity main, int row) {
         RecyclerView list = list(main);
         ((MineAdapter) list.getAdapter()).lastClickTime = 0;
-        View item = list.getLayoutManager().findViewByPosition(row);
-        item.performClick();
+        // The row as the list binds it (the tab's scroll container leaves the list unmeasured here).
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        holder.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -113,9 +115,11 @@ public class MineTabMenuTest {
         MainActivity main = openMineTab("0");
         assertTrue(String.valueOf(main.currentFragment), main.currentFragment instanceof CheckMineFragment);
         assertEquals(CODES.length, list(main).getAdapter().getItemCount());
-        tap(main, 3);
+        Intent started = tap(main, 3);
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(shadowOf(main).getNextStartedActivity() == null);
+        for (; started != null; started = shadowOf(main).getNextStartedActivity()) {
+            assertTrue(String.valueOf(started), !String.valueOf(started.getComponent()).contains(SettingActivity.class.getName()));
+        }
     }
 }

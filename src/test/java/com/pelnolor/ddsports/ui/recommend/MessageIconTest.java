@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelnolor.ddsports.TestBackend;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.ui.MainActivity;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
+import com.pelnolor.ddsports.ui.mine.message.BaseMyMessageFragment;
 import com.pelnolor.ddsports.ui.mine.message.MyMessageActivity;
 
 import org.junit.Before;
@@ -44,8 +46,8 @@ public class MessageIconTest {
         Intent intent = tapMessageIcon();
         assertEquals(MyMessageActivity.class.getName(), intent.getComponent().getClassName());
         MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class, intent).setup().get();
-        TestBackend.idleUntil(() -> TestBackend.requests.stream().anyMatch(r -> r.getPath().startsWith("/message/findMyMassegeList")));
-        HomeTabs.pump(300);
+        BaseMyMessageFragment all = (BaseMyMessageFragment) messages.fragments.get(0);
+        TestBackend.idleUntil(() -> all.viewModel.viewStatus.getValue() != ViewStatus.LOADING);
         HomeTabs.settle();
         return messages;
     }
@@ -65,7 +67,8 @@ public class MessageIconTest {
     public void anEmptyListShowsTheNoDataRow() {
         MyMessageActivity messages = openMessages("{\"error\":0,\"msg\":\"\",\"data\":[]}");
 
-        assertTrue(HomeTabs.texts(messages.getWindow().getDecorView()).contains("暂无数据"));
+        String screen = HomeTabs.texts(messages.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("暂无数据"));
     }
 
     @Test

@@ -39,12 +39,13 @@ public class NewsListTest {
         TestBackend.answer("/information/toplist", "{\"error\":0,\"msg\":\"\",\"data\":{}}");
     }
 
-    private CheckTopFragment open(String news) {
+    private CheckTopFragment open(String news, int rows) {
         TestBackend.answer("/information/synthesizelist", news);
         main = HomeTabs.startMain(HomeTabs.menu(HomeTabs.REVIEW, HomeTabs.tab("home_recommend", "推荐", "1", "")));
         CheckTopFragment page = (CheckTopFragment) ((CheckMainRecommendFragment) main.currentFragment).fragments.get(0);
-        TestBackend.idleUntil(() -> TestBackend.requests.stream().anyMatch(r -> r.getPath().startsWith("/information/synthesizelist")));
-        HomeTabs.pump(300);
+        TestBackend.idleUntil(() -> page.recommendList.size() == rows
+                && TestBackend.requests.stream().anyMatch(r -> r.getPath().startsWith("/information/synthesizelist")));
+        HomeTabs.pump(rows == 0 ? 500 : 0);
         HomeTabs.settle();
         return page;
     }
@@ -55,7 +56,7 @@ public class NewsListTest {
 
     @Test
     public void theListShowsEachArticleAndATapOpensIt() {
-        CheckTopFragment page = open(NEWS);
+        CheckTopFragment page = open(NEWS, 2);
 
         assertEquals(1, listRequests("/information/synthesizelist?matchTypeId=home_recommend&page=1"));
         String rows = HomeTabs.texts(page.rvRecommend);
@@ -70,7 +71,7 @@ public class NewsListTest {
 
     @Test
     public void loadingMoreAsksForTheNextPageAndAppendsIt() {
-        CheckTopFragment page = open(NEWS);
+        CheckTopFragment page = open(NEWS, 2);
         TestBackend.answer("/information/synthesizelist", "{\"error\":0,\"msg\":\"\",\"data\":["
                 + "{\"id\":\"n9\",\"info_type\":\"1\",\"title\":\"Late kickoff\",\"create_date\":\"2024-05-09\",\"view_num\":3}]}");
 
@@ -85,7 +86,7 @@ public class NewsListTest {
 
     @Test
     public void anEmptyListShowsTheNoDataRow() {
-        CheckTopFragment page = open("{\"error\":0,\"msg\":\"\",\"data\":[]}");
+        CheckTopFragment page = open("{\"error\":0,\"msg\":\"\",\"data\":[]}", 0);
 
         String rows = HomeTabs.texts(page.rvRecommend);
         assertTrue(rows, rows.contains("暂无数据"));

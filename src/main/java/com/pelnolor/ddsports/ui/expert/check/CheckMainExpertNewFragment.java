@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -111,6 +112,8 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
     @Override
     public void initData(Bundle savedInstanceState) {
         Context mContext = getContext();
+        // The base class does not bind ButterKnife; this wires the attention button's @OnClick.
+        ButterKnife.bind(this, binding.getRoot());
         // Top padding equals the status bar height so the tabs sit below it; toolbarHeight adds
         // the same height again.
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);

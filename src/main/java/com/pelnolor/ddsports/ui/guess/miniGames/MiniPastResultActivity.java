@@ -47,6 +47,7 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
         // viewModel.items directly.
         adapter = new MiniPastResultAdapter(this, viewModel.items, R.layout.item_past_result);
         binding.rvResult.setAdapter(adapter);
+        viewModel.loadData();
     }
 
     @Override

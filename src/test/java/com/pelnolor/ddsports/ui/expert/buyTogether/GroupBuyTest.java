@@ -130,8 +130,7 @@ public class GroupBuyTest {
         PayDBDialogFragment pay = payDialog(detail);
         assertEquals("10.0果冻", pay.binding.tvDb.getText().toString());
         click(pay.binding.tvPay);
-        TestBackend.idleUntil(() -> ExpertTests.request("/information/groupbuy/groupbuyorder") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         String sent = ExpertTests.params(ExpertTests.request("/information/groupbuy/groupbuyorder"));
         assertTrue(sent, sent.contains("uid=u1") && sent.contains("scheme_no=G1") && sent.contains("order_num=5"));

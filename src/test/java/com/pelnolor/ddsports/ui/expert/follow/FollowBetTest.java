@@ -75,8 +75,7 @@ public class FollowBetTest {
                 .findFragmentByTag("showPayDBDialogFragment");
         TestBackend.idleUntil(() -> pay.binding.tvUserDB.getText().length() > 0);
         click(pay.binding.tvPay);
-        TestBackend.idleUntil(() -> ExpertTests.request("/order/follow") != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.idleUntil(() -> shadowOf(follow).peekNextStartedActivity() != null);
 
         String sent = ExpertTests.params(ExpertTests.request("/order/follow"));
         assertTrue(sent, sent.contains("userId=u1") && sent.contains("followId=F1")

@@ -24,6 +24,7 @@ import com.pelnolor.ddsports.ui.mine.help.feedback.FeedActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -80,7 +81,7 @@ public class FeedbackTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getPath());
-        shadowOf(feed).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(feed).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestBackend.idleUntil(() -> "1/4".equals(((TextView) feed.findViewById(R.id.tvPicNum)).getText().toString()));
         assertTrue(body("/information/uploadPictures").contains("name=\"pics\"; filename=\"" + picture.getName() + "\""));
 

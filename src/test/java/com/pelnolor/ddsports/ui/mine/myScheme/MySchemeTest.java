@@ -111,7 +111,7 @@ public class MySchemeTest {
         assertNull(ExpertTests.started(main, MySchemeActivity.class));
 
         ExpertTests.logIn();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        ExpertTests.pause();
         ExpertTests.click(row);
         assertNotNull(ExpertTests.started(main, MySchemeActivity.class));
     }

@@ -23,7 +23,8 @@ public class ItemGDExchangeView extends BaseItemView<ItemGdexchangeStyleBinding,
 
     @Override
     public void onItemClick() {
-
+        // The row is chosen through the adapter's action listener.
+        super.onItemClick();
     }
 
     @Override

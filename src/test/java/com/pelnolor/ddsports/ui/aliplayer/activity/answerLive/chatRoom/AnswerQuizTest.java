@@ -79,10 +79,8 @@ public class AnswerQuizTest {
         TestSockets.send(ask);
         TestBackend.idleUntil(() -> chat.binding.tvAnswer.isEnabled()
                 && chat.getString(R.string.enter_answer_countdown, 10).equals(chat.binding.tvAnswer.getText().toString()));
-        int before = TestBackend.requests.size();
         chat.binding.tvAnswer.performClick();
-        TestBackend.idleUntil(() -> TestBackend.requests.size() > before);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.idleUntil(() -> !chat.viewModel.items.isEmpty() && chat.viewModel.items.get(0).getUserBean() != null);
         chat.binding.tvAnswer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

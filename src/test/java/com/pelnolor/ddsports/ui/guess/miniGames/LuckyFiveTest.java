@@ -1,0 +1,210 @@
+package com.pelnolor.ddsports.ui.guess.miniGames;
+
+import static com.pelnolor.ddsports.ui.guess.Screens.idle;
+import static com.pelnolor.ddsports.ui.guess.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.TestBackend;
+import com.pelnolor.ddsports.pop.BetTipsDialog;
+import com.pelnolor.ddsports.pop.MiniGameSelectedNumDialog;
+import com.pelnolor.ddsports.pop.TipsIIDialog;
+import com.pelnolor.ddsports.ui.bet.betResult.BetResultActivity;
+import com.pelnolor.ddsports.ui.guess.Screens;
+import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Lucky five: the draw's round comes over the game websocket (a Java-WebSocket server stands in
+ * at the backend's port + 1), picks or five machine numbers are ordered through order/orderJalneNia,
+ * and past draws page through game/getJalneNiaResult.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyFiveTest {
+
+    static final String ROUND = "{\"error\":0,\"msg\":\"\",\"data\":{\"luckyNper\":2051,\"totalPrice\":\"1280\",\"selectedNumber\":36,"
+            + "\"end_time\":\"%d\",\"beforeLuckyNum\":[{\"game_id\":\"2050\",\"remark\":\"3,8,1,5,9\"}],\"luckyData\":["
+            + "{\"title\":\"第一名\",\"dataList\":[{\"optionValue\":\"1\",\"usable\":true},{\"optionValue\":\"2\",\"usable\":true},{\"optionValue\":\"3\",\"usable\":true}]},"
+            + "{\"title\":\"第二名\",\"dataList\":[{\"optionValue\":\"4\",\"usable\":true},{\"optionValue\":\"5\",\"usable\":true},{\"optionValue\":\"6\",\"usable\":false}]}]}}";
+
+    static RoundServer server;
+    private ActivityController<MiniGamesDetailActivity> controller;
+
+    /** Sends the current round to every client that connects, as the game socket does. */
+    static class RoundServer extends WebSocketServer {
+        volatile String round;
+        final List<String> paths = new CopyOnWriteArrayList<>();
+
+        RoundServer(int port) {
+            super(new InetSocketAddress("127.0.0.1", port));
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            paths.add(handshake.getResourceDescriptor());
+            conn.send(round);
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+        }
+
+        @Override
+        public void onStart() {
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        Screens.resetToast();
+        Screens.login("{\"id\":\"u1\"}");
+        TestBackend.answer("/user/findSysAppUserInfoById", "{\"error\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\",\"move_wallet\":\"500\"}}");
+        if (server == null) {
+            server = new RoundServer(URI.create(System.getProperty("ddsports.backend")).getPort() + 1);
+            server.start();
+        }
+        server.paths.clear();
+        server.round = String.format(ROUND, System.currentTimeMillis() / 1000 + 600);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MiniGamesDetailActivity open() {
+        controller = Robolectric.buildActivity(MiniGamesDetailActivity.class).setup();
+        MiniGamesDetailActivity game = controller.get();
+        TestBackend.idleUntil(() -> game.luckyNper == 2051);
+        idle();
+        return game;
+    }
+
+    @Test
+    public void picksFromTheRoundAreOrderedAndTheResultShown() throws Exception {
+        TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"msg\":\"\",\"data\":\"jn-1\"}");
+        MiniGamesDetailActivity game = open();
+        assertEquals("/game/websocket/jalneNia/2/u1", server.paths.get(0));
+        assertEquals("第2051期", game.binding.issueText.getText().toString());
+        assertEquals("已选36组", game.binding.betText.getText().toString());
+        assertEquals("恭喜第2050期开出：3,8,1,5,9     ", game.binding.totalText.getText().toString());
+        String plays = texts(game.binding.recordList);
+        assertTrue(plays, plays.contains("[第一名]") && plays.contains("[第二名]"));
+
+        game.binding.recordList.getChildAt(0).performClick();
+        idle();
+        MiniGameSelectedNumDialog numbers = (MiniGameSelectedNumDialog) game.getSupportFragmentManager().findFragmentByTag("selectNum");
+        RecyclerView grid = numbers.recyclerView;
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(2).performClick();
+        numbers.getDialog().findViewById(R.id.tvConfirm).performClick();
+        idle();
+        assertEquals("1/3", game.selectedOptions);
+
+        game.findViewById(R.id.tvBet).performClick();
+        idle();
+        BetTipsDialog tips = (BetTipsDialog) game.getSupportFragmentManager().findFragmentByTag("betTips");
+        TestBackend.idleUntil(() -> "500果冻".equals(tips.binding.tvWallet.getText().toString()));
+        assertEquals("4果冻", tips.binding.tvPaymentAmount.getText().toString());
+        tips.binding.tvConfirm.performClick();
+        TestBackend.idleUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
+
+        String form = TestBackend.requests.stream().filter(r -> r.getPath().equals("/order/orderJalneNia"))
+                .findFirst().get().getBody().readUtf8();
+        assertTrue(form, form.contains("luckyNper=2051") && form.contains("cclevel=2") && form.contains("user_id=u1")
+                && form.contains("optionList=1%2F3"));
+        Intent result = shadowOf(game).getNextStartedActivity();
+        assertEquals(BetResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("4", result.getStringExtra("betMoney"));
+        assertEquals(3, result.getIntExtra("BET_TYPE", 0));
+        assertEquals("", game.selectedOptions);
+    }
+
+    @Test
+    public void withoutPicksTheFiveMachineNumbersAreOffered() {
+        TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"msg\":\"\",\"data\":\"jn-2\"}");
+        MiniGamesDetailActivity game = open();
+        List<String> machine = game.binding.numberSelector.getMachineSelectedNum();
+        assertEquals(5, machine.size());
+        assertFalse(machine.contains("6"));
+
+        game.findViewById(R.id.tvBet).performClick();
+        idle();
+        TipsIIDialog tips = (TipsIIDialog) game.getSupportFragmentManager().findFragmentByTag("betTips");
+        assertEquals("随机五组号码：" + String.join("/", machine), tips.tvContent.getText().toString());
+        tips.tvConfirm.performClick();
+        TestBackend.idleUntil(() -> shadowOf(game).peekNextStartedActivity() != null);
+        assertEquals("10", shadowOf(game).getNextStartedActivity().getStringExtra("betMoney"));
+    }
+
+    @Test
+    public void aClosedRoundOrALoggedOutUserSendsNoOrder() {
+        server.round = String.format(ROUND, System.currentTimeMillis() / 1000 - 5);
+        MiniGamesDetailActivity game = open();
+        game.findViewById(R.id.tvBet).performClick();
+        idle();
+        assertEquals("本期投注已截止", Screens.lastToast());
+
+        Screens.logout();
+        game.findViewById(R.id.tvBet).performClick();
+        idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/order/orderJalneNia")));
+    }
+
+    @Test
+    public void pastDrawsListAndStopPagingOnAnEmptyPage() {
+        TestBackend.answer("/game/getJalneNiaResult", "{\"error\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"2050\",\"lottery_time\":\"12-12 20:00\",\"lucky_num\":\"3,8,1,5,9\",\"is_open\":1},"
+                + "{\"id\":\"2049\",\"lottery_time\":\"12-12 19:55\",\"lucky_num\":\"2,7,4,6,1\",\"is_open\":1}]}");
+        MiniGamesDetailActivity game = open();
+        game.findViewById(R.id.llResult).performClick();
+        Intent past = shadowOf(game).getNextStartedActivity();
+        MiniPastResultActivity results = Robolectric.buildActivity(MiniPastResultActivity.class, past).setup().get();
+        TestBackend.idleUntil(() -> results.viewModel.items.size() == 2);
+        idle();
+        String rows = texts(results.binding.rvResult);
+        assertTrue(rows, rows.contains("[第2050期开奖结果]") && rows.contains("[12-12 19:55]"));
+
+        TestBackend.answer("/game/getJalneNiaResult", "{\"error\":0,\"msg\":\"\",\"data\":[]}");
+        results.onLoadMore(results.binding.srlRefresh);
+        TestBackend.idleUntil(() -> results.viewModel.viewStatus.getValue() == com.pelnolor.ddsports.base.mvvm.ViewStatus.NO_MORE_DATA);
+        assertEquals(2, results.viewModel.items.size());
+        assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/game/getJalneNiaResult?page=2")));
+    }
+}
