@@ -43,6 +43,9 @@ public class StartRunner {
 
     @Test
     public void run() {
+        // Frames (animations, countdown circles) follow the clock instead of pushing it on to
+        // their end whenever the looper idles.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         open(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle();
         String taps = System.getProperty("taps", "");
@@ -191,9 +194,14 @@ public class StartRunner {
         return openDialog(((FragmentActivity) activity).getSupportFragmentManager());
     }
 
-    /** A showing dialog among the fragments, one opened from a fragment's own (child) fragments first. */
+    /**
+     * A showing dialog among the fragments, one opened from a fragment's own (child) fragments
+     * first, and the one added last (on top) first.
+     */
     private Dialog openDialog(androidx.fragment.app.FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
+        java.util.List<Fragment> fragments = new java.util.ArrayList<>(manager.getFragments());
+        java.util.Collections.reverse(fragments);
+        for (Fragment fragment : fragments) {
             Dialog child = fragment.isAdded() ? openDialog(fragment.getChildFragmentManager()) : null;
             if (child != null) {
                 return child;

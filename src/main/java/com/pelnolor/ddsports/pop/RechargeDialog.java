@@ -57,11 +57,12 @@ public class RechargeDialog extends MVVMBaseDialog<DialogRechargeBinding, MVVMBa
             // The order here matters: the dialog is dismissed first, then the caller is told so
             // that it can close too, and only then does the payment screen open.
             case R.id.tvNext:
+                // dismiss() runs onDismiss at once, which clears the listener, so it is kept here
+                // first; the check covers a dialog that was never given one.
+                PayStatusListener payStatusListener = listener;
                 dismiss();
-                // The listener is cleared in onDismiss. This check covers a dialog that was never
-                // given one.
-                if (listener != null) {
-                    listener.onPayStatusChanged();
+                if (payStatusListener != null) {
+                    payStatusListener.onPayStatusChanged();
                 }
                 Intent intent = new Intent(getContext(), TongLianPayActivity.class);
                 // A null bankInfo is passed through as it is.

@@ -38,6 +38,8 @@ public class StartTest {
     public void setUp() {
         TestBackend.start();
         TestBackend.answer("/user/menu", TestBackend.MENU);
+        // A visitor: a logged-in start also asks for the game state.
+        PrefsHelper.getInstance().put("userToken", "");
     }
 
     @Test

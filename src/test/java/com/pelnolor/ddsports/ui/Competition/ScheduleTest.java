@@ -108,6 +108,7 @@ public class ScheduleTest {
     @Test
     public void anEsportFilterAsksTheServerForTheChosenLeagues() {
         open();
+        TestBackend.answer("/game/api/getScheduleMatchList", String.format(DAY, "2026-12-12", 2, MATCHES.replace("\"status\"", "\"matchType\":\"LOL\",\"status\"")));
         schedule.binding.viewPager.setCurrentItem(1);
         BaseCompetitionListFragment lol = (BaseCompetitionListFragment) schedule.fragments.get(1);
         TestBackend.idleUntil(() -> lol.allBeans.size() == 2);

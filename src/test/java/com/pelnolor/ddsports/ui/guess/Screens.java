@@ -49,17 +49,6 @@ public final class Screens {
         }
     }
 
-    public static void dump(View view, String indent) {
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-        System.out.println(indent + view.getClass().getSimpleName() + " " + id + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
     /** ToastUtils drops a toast within a second of the last one and reuses its view: start afresh. */
     public static void resetToast() {
         ToastUtils.lastShowTime = -1;

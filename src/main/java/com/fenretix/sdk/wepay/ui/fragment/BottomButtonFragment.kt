@@ -40,6 +40,17 @@ class BottomButtonFragment : Fragment() {
         val button = Button(requireContext())
         button.setTextColor(Color.WHITE)
         button.setBackgroundColor(Color.parseColor(Constants.buttonColor))
+        return button
+    }
+
+    /**
+     * The state is read on every resume: FaceActivity hands this same fragment the check's result
+     * through its arguments while the screen is in the background, and replacing a fragment with
+     * itself keeps its view.
+     */
+    override fun onResume() {
+        super.onResume()
+        val button = view as Button
         val state = arguments?.getInt("extra_state", FaceActivity.STATE_START) ?: FaceActivity.STATE_START
         if (state == FaceActivity.STATE_RESULT) {
             button.text = "提交"
@@ -48,7 +59,6 @@ class BottomButtonFragment : Fragment() {
             button.text = "开始检测"
             button.setOnClickListener { startDetect() }
         }
-        return button
     }
 
     private fun startDetect() {

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 合买中心页面
  */
-public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyTogetherCenterBinding, BuyTogetherCenterViewModel, List<BuyTogetherPlanBean>> implements BuyTogetherPlanView, OnRefreshLoadMoreListener, OnRefreshListener, View.OnClickListener {
+public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyTogetherCenterBinding, BuyTogetherCenterViewModel, BuyTogetherPlanBean> implements BuyTogetherPlanView, OnRefreshLoadMoreListener, OnRefreshListener, View.OnClickListener {
     /**
      * The adapter holds planList itself, so pages are added to planList and then announced with
      * notifyDataSetChanged.
@@ -77,16 +77,15 @@ public class BuyTogetherCenterActivity extends MVVMBaseActivity<ActivityBuyToget
     }
 
     @Override
-    public void onDataLoaded(ObservableArrayList<List<BuyTogetherPlanBean>> observableArrayList) {
-        List<BuyTogetherPlanBean> planBeans = observableArrayList.get(0);
-        // A first element of null means no plans; the list is left as it is. An empty list would
-        // throw here instead.
-        if (planBeans.get(0) == null) return;
+    public void onDataLoaded(ObservableArrayList<BuyTogetherPlanBean> observableArrayList) {
+        // The view model spreads the page into its items, so the list holds this page's plans; a
+        // first element of null means no plans and the list is left as it is.
+        if (observableArrayList.get(0) == null) return;
         // Page 1 clears old rows so a refresh does not repeat them, e.g. pageNo 1 after 3 pages
         // leaves only the new rows.
         if (pageNo == 1)
             planList.clear();
-        planList.addAll(observableArrayList.get(0));
+        planList.addAll(observableArrayList);
         adapter.notifyDataSetChanged();
     }
 

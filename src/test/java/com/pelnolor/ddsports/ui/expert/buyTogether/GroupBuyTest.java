@@ -104,6 +104,24 @@ public class GroupBuyTest {
         assertNull(start.getSupportFragmentManager().findFragmentByTag("showPayDBDialogFragment"));
     }
 
+    @Test
+    public void theGroupBuyCenterListsPlansAndOpensOne() {
+        TestBackend.answer("/information/groupbuy/schemelists", "{\"error\":0,\"msg\":\"\",\"data\":["
+                + "{\"scheme_no\":\"G1\",\"matchname\":\"胜平负\",\"scheme_volume\":\"20\",\"single_price\":\"2\","
+                + "\"surplus\":8,\"userInfo\":{\"user_name\":\"老李\"}},"
+                + "{\"scheme_no\":\"G2\",\"matchname\":\"让球胜平负\",\"scheme_volume\":\"10\",\"single_price\":\"1\","
+                + "\"surplus\":3,\"userInfo\":{\"user_name\":\"老王\"}}]}");
+        BuyTogetherCenterActivity center = Robolectric.buildActivity(BuyTogetherCenterActivity.class).setup().get();
+        TestBackend.idleUntil(() -> center.planList.size() == 2);
+        assertTrue(ExpertTests.asked("/information/groupbuy/schemelists?page=1&uid=u1"));
+
+        android.view.View first = ExpertTests.layOut(center.binding.rvBuyTogetherList).getChildAt(0);
+        assertTrue(ExpertTests.texts(first), ExpertTests.texts(first).contains("胜平负"));
+        click(first.findViewById(com.pelnolor.ddsports.R.id.llBuyTogether));
+        Intent detail = ExpertTests.started(center, BuyTogetherDetailActivity.class);
+        assertEquals("G1", ((BuyTogetherPlanBean) detail.getSerializableExtra("BuyTogetherPlanBean")).getScheme_no());
+    }
+
     private BuyTogetherDetailActivity openDetail(int surplus, String lotteryTime) {
         TestBackend.answer("/information/groupbuy/getgroupbuydetail", String.format(DETAIL, surplus, lotteryTime));
         BuyTogetherPlanBean plan = new BuyTogetherPlanBean();

@@ -58,7 +58,6 @@ public class ReservationTest {
 
     @Test
     public void theGuessTabOpensTheReservationsOnlyForALoggedInUser() {
-        TestBackend.answer("/game/findAthleticList", "{\"error\":0,\"msg\":\"\",\"data\":{\"leftList\":[],\"rightList\":[]}}");
         Screens.logout();
         MainGuessNewFragment guess = new MainGuessNewFragment();
         Activity host = Screens.host(guess);

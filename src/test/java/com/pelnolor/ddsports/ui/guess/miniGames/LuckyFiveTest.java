@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
+import com.pelnolor.ddsports.TestSockets;
 import com.pelnolor.ddsports.pop.BetTipsDialog;
 import com.pelnolor.ddsports.pop.MiniGameSelectedNumDialog;
 import com.pelnolor.ddsports.pop.TipsIIDialog;
@@ -21,9 +22,6 @@ import com.pelnolor.ddsports.ui.bet.betResult.BetResultActivity;
 import com.pelnolor.ddsports.ui.guess.Screens;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.InetSocketAddress;
-import java.net.URI;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Lucky five: the draw's round comes over the game websocket (a Java-WebSocket server stands in
- * at the backend's port + 1), picks or five machine numbers are ordered through order/orderJalneNia,
+ * Lucky five: the draw's round comes over the game websocket (TestSockets stands in at the
+ * backend's port + 1), picks or five machine numbers are ordered through order/orderJalneNia,
  * and past draws page through game/getJalneNiaResult.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,41 +45,7 @@ public class LuckyFiveTest {
             + "{\"title\":\"第一名\",\"dataList\":[{\"optionValue\":\"1\",\"usable\":true},{\"optionValue\":\"2\",\"usable\":true},{\"optionValue\":\"3\",\"usable\":true}]},"
             + "{\"title\":\"第二名\",\"dataList\":[{\"optionValue\":\"4\",\"usable\":true},{\"optionValue\":\"5\",\"usable\":true},{\"optionValue\":\"6\",\"usable\":false}]}]}}";
 
-    static RoundServer server;
     private ActivityController<MiniGamesDetailActivity> controller;
-
-    /** Sends the current round to every client that connects, as the game socket does. */
-    static class RoundServer extends WebSocketServer {
-        volatile String round;
-        final List<String> paths = new CopyOnWriteArrayList<>();
-
-        RoundServer(int port) {
-            super(new InetSocketAddress("127.0.0.1", port));
-            setReuseAddr(true);
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-            paths.add(handshake.getResourceDescriptor());
-            conn.send(round);
-        }
-
-        @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String message) {
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception ex) {
-        }
-
-        @Override
-        public void onStart() {
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -92,12 +53,7 @@ public class LuckyFiveTest {
         Screens.resetToast();
         Screens.login("{\"id\":\"u1\"}");
         TestBackend.answer("/user/findSysAppUserInfoById", "{\"error\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\",\"move_wallet\":\"500\"}}");
-        if (server == null) {
-            server = new RoundServer(URI.create(System.getProperty("ddsports.backend")).getPort() + 1);
-            server.start();
-        }
-        server.paths.clear();
-        server.round = String.format(ROUND, System.currentTimeMillis() / 1000 + 600);
+        TestSockets.start(String.format(ROUND, System.currentTimeMillis() / 1000 + 600));
     }
 
     @After
@@ -119,7 +75,7 @@ public class LuckyFiveTest {
     public void picksFromTheRoundAreOrderedAndTheResultShown() throws Exception {
         TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"msg\":\"\",\"data\":\"jn-1\"}");
         MiniGamesDetailActivity game = open();
-        assertEquals("/game/websocket/jalneNia/2/u1", server.paths.get(0));
+        assertEquals("/game/websocket/jalneNia/2/u1", TestSockets.opened.get(0));
         assertEquals("第2051期", game.binding.issueText.getText().toString());
         assertEquals("已选36组", game.binding.betText.getText().toString());
         assertEquals("恭喜第2050期开出：3,8,1,5,9     ", game.binding.totalText.getText().toString());
@@ -174,7 +130,7 @@ public class LuckyFiveTest {
 
     @Test
     public void aClosedRoundOrALoggedOutUserSendsNoOrder() {
-        server.round = String.format(ROUND, System.currentTimeMillis() / 1000 - 5);
+        TestSockets.start(String.format(ROUND, System.currentTimeMillis() / 1000 - 5));
         MiniGamesDetailActivity game = open();
         game.findViewById(R.id.tvBet).performClick();
         idle();

@@ -1,7 +1,6 @@
 package com.pelnolor.ddsports.ui.mine.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The weekly gift (signing up for a level, today's state), the invite screen and its share, and
@@ -37,16 +35,6 @@ public class GiftInviteFriendsTest {
     public void setUp() {
         MineTests.reset();
         MineTests.logIn();
-    }
-
-    private static RecordedRequest request(String path) {
-        RecordedRequest found = null;
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().startsWith(path)) {
-                found = request;
-            }
-        }
-        return found;
     }
 
     private static String stateOfRow(WeekGiftActivity gift, int row) {
@@ -66,7 +54,7 @@ public class GiftInviteFriendsTest {
         ((RecyclerView) gift.findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.tvState).performClick();
         TestBackend.idleUntil(() -> gift.getString(R.string.today_finish).equals(gift.binding.giftTextView.getText().toString()));
 
-        String apply = request("/user/activityApply").getPath();
+        String apply = MineTests.request("/user/activityApply").getPath();
         assertTrue(apply, apply.contains("userId=42") && apply.contains("type=1"));
         assertEquals(gift.getString(R.string.underway), stateOfRow(gift, 1));
         assertEquals(gift.getString(R.string.go_register), stateOfRow(gift, 2));
@@ -90,12 +78,12 @@ public class GiftInviteFriendsTest {
                 + "\"title\":\"一起来\",\"desc\":\"好友邀请\",\"logo\":\"\"}}");
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
         TestBackend.idleUntil(() -> invite.inviteData != null);
-        assertTrue(request("/information/createCommonQRCode").getPath().contains("sharer=42"));
+        assertTrue(MineTests.request("/information/createCommonQRCode").getPath().contains("sharer=42"));
 
         invite.findViewById(R.id.share).performClick();
         TestBackend.idleUntil(() -> invite.inviteData.getShareBean() != null);
         shadowOf(Looper.getMainLooper()).idle();
-        String share = request("/information/getshareinfos").getPath();
+        String share = MineTests.request("/information/getshareinfos").getPath();
         assertTrue(share, share.contains("type=11") && share.contains("sharer=42"));
         // The share board stand-in closes at once: a cancelled share, so no success message.
         assertTrue(!"分享成功".equals(MineTests.toast()));
@@ -124,7 +112,7 @@ public class GiftInviteFriendsTest {
         assertEquals("2", friends.binding.countText.getText().toString());
         assertEquals("36", friends.binding.totalRewardText.getText().toString());
         assertTrue(texts(list.getChildAt(1)).contains("阿珍"));
-        String query = request("/user/findInviteFriendsById").getPath();
+        String query = MineTests.request("/user/findInviteFriendsById").getPath();
         assertTrue(query, query.contains("user_id=42") && query.contains("page=1"));
 
         friends.findViewById(R.id.tvRight).performClick();

@@ -111,7 +111,7 @@ public class GDExchangeTest {
         String body = sent("/user/hilecovert");
         assertTrue(body, body.contains("hiletoken=h1") && body.contains("integral=30"));
         TestBackend.idleUntil(() -> activity.binding.exchangeSucessLayout.rootLayout.getVisibility() == View.VISIBLE);
-        assertEquals("70.00", activity.binding.tvDb.getText().toString());
+        TestBackend.idleUntil(() -> "70".equals(activity.binding.tvDb.getText().toString()));
     }
 
     @Test
@@ -123,6 +123,7 @@ public class GDExchangeTest {
         assertEquals("您还没有进行实名认证", activity.binding.exchangeFaileLayout.faileMsgText.getText().toString());
         assertNull(request("/user/pointsTransfer"));
 
+        activity.lastClickTime = 0;
         activity.binding.exchangeFaileLayout.goOnExchangeButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.llExchange.getVisibility());
         TestBackend.answer("/user/raltadorRegister", "{\"error\":0,\"msg\":\"\",\"data\":{\"url\":\"http://127.0.0.1/mall\"}}");

@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Feedback from the help screen: a picked picture is uploaded and counted, then the text and the
@@ -59,15 +58,6 @@ public class FeedbackTest {
         return activity;
     }
 
-    private static String body(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().startsWith(path)) {
-                return request.getBody().readUtf8();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aPickedPictureIsUploadedAndSentWithTheText() throws IOException {
         TestBackend.answer("/information/uploadPictures", "{\"error\":0,\"msg\":\"\",\"data\":[\"https://img.example/a.png\"]}");
@@ -83,13 +73,13 @@ public class FeedbackTest {
         media.setRealPath(picture.getPath());
         shadowOf(feed).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestBackend.idleUntil(() -> "1/4".equals(((TextView) feed.findViewById(R.id.tvPicNum)).getText().toString()));
-        assertTrue(body("/information/uploadPictures").contains("name=\"pics\"; filename=\"" + picture.getName() + "\""));
+        assertTrue(MineTests.request("/information/uploadPictures").getBody().readUtf8().contains("name=\"pics\"; filename=\"" + picture.getName() + "\""));
 
         ((EditText) feed.findViewById(R.id.etText)).setText("比分刷新太慢");
         ((FeedActivityBindingImpl) feed.binding).clickableText.performClick();
         TestBackend.idleUntil(() -> feed.getSupportFragmentManager().findFragmentByTag("feed") != null);
 
-        String sent = body("/information/askAuestion");
+        String sent = MineTests.request("/information/askAuestion").getBody().readUtf8();
         assertTrue(sent, sent.contains("userId=42") && sent.contains("images=https%3A%2F%2Fimg.example%2Fa.png"));
         DialogFragment done = (DialogFragment) feed.getSupportFragmentManager().findFragmentByTag("feed");
         assertEquals("提交成功", ((TextView) done.getDialog().findViewById(R.id.tvContent)).getText().toString());
@@ -104,6 +94,6 @@ public class FeedbackTest {
         ((EditText) feed.findViewById(R.id.etText)).setText("   ");
         ((FeedActivityBindingImpl) feed.binding).clickableText.performClick();
         assertEquals("请描述您的问题或建议", MineTests.toast());
-        assertEquals(null, body("/information/askAuestion"));
+        assertEquals(null, MineTests.request("/information/askAuestion"));
     }
 }

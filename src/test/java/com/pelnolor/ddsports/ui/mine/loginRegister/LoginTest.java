@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.mine.MineLoader;
 import app.util2.AppConfig;
 import app.util2.PrefsHelper;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Password and SMS login: the fields are checked, the server's answer is stored (its session
@@ -39,16 +38,6 @@ public class LoginTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static RecordedRequest last(String path) {
-        RecordedRequest found = null;
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().startsWith(path)) {
-                found = request;
-            }
-        }
-        return found;
-    }
-
     @Test
     public void passwordLoginStoresTheCookieWhichTheNextRequestSends() {
         TestBackend.answer("/user/login", MineTests.LOGIN, "dongdongjingji=abc123; Path=/; HttpOnly");
@@ -59,7 +48,7 @@ public class LoginTest {
         TestBackend.idleUntil(login::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        String body = last("/user/login").getBody().readUtf8();
+        String body = MineTests.request("/user/login").getBody().readUtf8();
         assertTrue(body, body.contains("phone=13800000000") && body.contains("passWord=secret1"));
         assertEquals("dongdongjingji=abc123", PrefsHelper.getInstance().get("userToken", ""));
         assertEquals("小明", AppConfig.getInstance().getUserBean().getUser_name());
@@ -81,15 +70,15 @@ public class LoginTest {
         type(sms, R.id.etPhone, "13800000000");
         type(sms, R.id.etPicCode, "ab12");
         sms.findViewById(R.id.tvCode).performClick();
-        TestBackend.idleUntil(() -> last("/message/getMsgCode") != null && !sms.findViewById(R.id.tvCode).isEnabled());
-        String query = last("/message/getMsgCode").getPath();
+        TestBackend.idleUntil(() -> MineTests.request("/message/getMsgCode") != null && !sms.findViewById(R.id.tvCode).isEnabled());
+        String query = MineTests.request("/message/getMsgCode").getPath();
         assertTrue(query, query.contains("sessionId=sid7") && query.contains("verifyCode=ab12"));
         assertEquals("验证码发送成功，请注意查收", MineTests.toast());
 
         type(sms, R.id.etCode, "6688");
         sms.findViewById(R.id.tvLogin).performClick();
         TestBackend.idleUntil(sms::isFinishing);
-        assertTrue(last("/user/loginBySMS").getBody().readUtf8().contains("code=6688"));
+        assertTrue(MineTests.request("/user/loginBySMS").getBody().readUtf8().contains("code=6688"));
         assertEquals("dongdongjingji=sms9", PrefsHelper.getInstance().get("userToken", ""));
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
     }

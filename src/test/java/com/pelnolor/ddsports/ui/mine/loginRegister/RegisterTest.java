@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.PrefsHelper;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Registration: captcha, SMS code, the agreement box and the password length are checked, then
@@ -43,15 +42,6 @@ public class RegisterTest {
         ((EditText) register.findViewById(id)).setText(text);
     }
 
-    private static String body(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().startsWith(path)) {
-                return request.getBody().readUtf8();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void registeringLogsTheNewAccountIn() {
         TestBackend.answer("/message/getMsgCode", "{\"error\":0,\"msg\":\"\",\"data\":\"\"}");
@@ -68,9 +58,9 @@ public class RegisterTest {
         register.findViewById(R.id.tvRegister).performClick();
         TestBackend.idleUntil(register::isFinishing);
 
-        String sent = body("/user/registered");
+        String sent = MineTests.request("/user/registered").getBody().readUtf8();
         assertTrue(sent, sent.contains("phone=13800000000") && sent.contains("passWord=secret1") && sent.contains("code=6688"));
-        assertTrue(body("/user/login").contains("passWord=secret1"));
+        assertTrue(MineTests.request("/user/login").getBody().readUtf8().contains("passWord=secret1"));
         assertEquals("dongdongjingji=new1", PrefsHelper.getInstance().get("userToken", ""));
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
     }

@@ -278,6 +278,8 @@ public class RechargeTest {
         confirm.binding.nextText.performClick();
         Intent next = nextStarted(activity);
         assertEquals("c2", ((BankInfoBean) next.getSerializableExtra("bankInfo")).getId());
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("payWay"));
 
         TongLianPayActivity sms = Robolectric.buildActivity(TongLianPayActivity.class, next).setup().get();
         String order = sent("/pay/quickPay/createOrder");

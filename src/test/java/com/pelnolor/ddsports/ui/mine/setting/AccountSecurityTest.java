@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
@@ -50,16 +49,6 @@ public class AccountSecurityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecordedRequest request(String path) {
-        RecordedRequest found = null;
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().startsWith(path)) {
-                found = request;
-            }
-        }
-        return found;
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -84,7 +73,7 @@ public class AccountSecurityTest {
         submit.performClick();
         TestBackend.idleUntil(() -> !submit.isEnabled());
 
-        String body = request("/user/validateid").getBody().readUtf8();
+        String body = MineTests.request("/user/validateid").getBody().readUtf8();
         assertTrue(body, body.contains("id_number=110101199003077777") && body.contains("user_id=42"));
         assertEquals(verified.getString(R.string.certified), ((TextView) submit).getText().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(verified).getResultCode());
@@ -129,7 +118,7 @@ public class AccountSecurityTest {
         change.findViewById(R.id.btnSubmit).performClick();
         TestBackend.idleUntil(change::isFinishing);
 
-        RecordedRequest put = request("/user/updatePassWord");
+        RecordedRequest put = MineTests.request("/user/updatePassWord");
         assertEquals("PUT", put.getMethod());
         assertTrue(put.getPath(), put.getPath().contains("code=6688") && put.getPath().contains("passWord=newpass1"));
         assertTrue(loggedOut());
@@ -151,7 +140,7 @@ public class AccountSecurityTest {
         assertEquals(change.getString(R.string.login_input_phone),
                 String.valueOf(((EditText) change.findViewById(R.id.edit_phone)).getError()));
         assertFalse(change.isFinishing());
-        assertTrue(request("/user/updatePassWord") == null);
+        assertTrue(MineTests.request("/user/updatePassWord") == null);
     }
 
     @Test
@@ -164,7 +153,7 @@ public class AccountSecurityTest {
         ask.getDialog().findViewById(R.id.tvConfirm).performClick();
         TestBackend.idleUntil(() -> remove.getSupportFragmentManager().findFragmentByTag("removeAccountStatus") != null);
 
-        assertTrue(request("/user/delete").getPath().contains("userId=42"));
+        assertTrue(MineTests.request("/user/delete").getPath().contains("userId=42"));
         DialogFragment status = (DialogFragment) remove.getSupportFragmentManager().findFragmentByTag("removeAccountStatus");
         assertEquals("注销申请已提交", ((TextView) status.getDialog().findViewById(R.id.tvContent)).getText().toString());
         status.getDialog().findViewById(R.id.tvConfirm).performClick();
@@ -180,7 +169,7 @@ public class AccountSecurityTest {
         setting.findViewById(R.id.login_out).performClick();
         TestBackend.idleUntil(setting::isFinishing);
 
-        assertTrue(request("/user/userLogOut").getBody().readUtf8().contains("userId=42"));
+        assertTrue(MineTests.request("/user/userLogOut").getBody().readUtf8().contains("userId=42"));
         assertTrue(loggedOut());
         assertEquals("", PrefsHelper.getInstance().get("userInfo", ""));
     }
@@ -191,14 +180,10 @@ public class AccountSecurityTest {
         RealNameActivity realName = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         TestBackend.idleUntil(() -> realName.ns.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, realName.real_name_authentication.getVisibility());
-        assertTrue(request("/user/certificationInfo").getPath().contains("userId=42"));
+        assertTrue(MineTests.request("/user/certificationInfo").getPath().contains("userId=42"));
 
         realName.findViewById(R.id.tv_sub).performClick();
         idle();
         assertEquals("姓名不能为空", MineTests.toast());
-    }
-
-    static boolean finishing(FragmentActivity activity) {
-        return activity.isFinishing();
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,7 +34,7 @@ import app.util2.PrefsHelper;
  * Watching a live stream: LivePlayerActivity, opened with the TopInfo the guessing tab hands on,
  * plays the stream through the player view (the player itself is a stand-in that only keeps
  * states); the view's own controls pause and play, go full screen and back, and show the lost
- * network.
+ * network until it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -111,9 +112,10 @@ public class LivePlayerTest {
     }
 
     @Test
-    public void aLostNetworkShowsTheCodesTipOverThePlayer() {
+    public void aLostNetworkShowsTheCodesTipUntilItIsBack() {
         LivePlayerActivity live = open().get();
         ConnectivityManager manager = (ConnectivityManager) live.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
         live.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,5 +124,10 @@ public class LivePlayerTest {
         assertEquals(View.VISIBLE, tips.getVisibility());
         TextView message = (TextView) ((ViewGroup) tips.getChildAt(0)).getChildAt(0);
         assertEquals(live.getString(R.string.no_network), message.getText().toString());
+
+        shadowOf(manager).setActiveNetworkInfo(network);
+        live.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, tips.getVisibility());
     }
 }

@@ -25,6 +25,7 @@ import com.pelnolor.ddsports.ui.mine.recharge.RechargeActivity;
 import com.pelnolor.ddsports.ui.recommend.answer.AnswerCarveUpActivity;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.util2.PrefsHelper;
 
@@ -67,7 +69,26 @@ public class AnswerQuizTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerLiveActivity.class).putExtra("answerBean", bean);
         room = Robolectric.buildActivity(AnswerLiveActivity.class, intent).setup().get();
         chat = room.chatRoomFragment;
-        TestBackend.idleUntil(() -> room.binding.prizePoolText.getText().length() > 0);
+        await(() -> room.binding.prizePoolText.getText().length() > 0);
+    }
+
+    /**
+     * Lets the room work in small steps of the clock until the condition holds (frames need the
+     * clock to move once the choreographer follows it).
+     */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (!condition.getAsBoolean());
     }
 
     private static void wallet(String money) {
@@ -77,12 +98,12 @@ public class AnswerQuizTest {
     /** The server asks; the first tap on the answer button fetches the balance, the second opens the dialog. */
     private void askAndTapAnswer(String ask) {
         TestSockets.send(ask);
-        TestBackend.idleUntil(() -> chat.binding.tvAnswer.isEnabled()
+        await(() -> chat.binding.tvAnswer.isEnabled()
                 && chat.getString(R.string.enter_answer_countdown, 10).equals(chat.binding.tvAnswer.getText().toString()));
         chat.binding.tvAnswer.performClick();
-        TestBackend.idleUntil(() -> !chat.viewModel.items.isEmpty() && chat.viewModel.items.get(0).getUserBean() != null);
+        await(() -> !chat.viewModel.items.isEmpty() && chat.viewModel.items.get(0).getUserBean() != null);
         chat.binding.tvAnswer.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> true);
     }
 
     private Dialog dialog(FragmentManager manager, String tag) {
@@ -104,14 +125,14 @@ public class AnswerQuizTest {
 
         enter.inputEdit.setText("梅西");
         enter.sendView.performClick();
-        TestBackend.idleUntil(() -> TestSockets.received.size() == 1);
+        await(() -> TestSockets.received.size() == 1);
         JSONObject sent = new JSONObject(TestSockets.received.get(0));
         assertEquals("ANSWER", sent.getString("type"));
         assertEquals("q1", sent.getString("questionId"));
         assertEquals("梅西", sent.getString("answer"));
 
         TestSockets.send("{\"type\":\"PUBLISH\",\"roomId\":\"r2\",\"questionId\":\"q1\",\"questionType\":\"0\",\"answer\":\"梅西\",\"correct\":true,\"correctNum\":3,\"money\":\"5\"}");
-        TestBackend.idleUntil(() -> dialog(chat.getChildFragmentManager(), "answerResult") != null);
+        await(() -> dialog(chat.getChildFragmentManager(), "answerResult") != null);
         Dialog result = dialog(chat.getChildFragmentManager(), "answerResult");
         assertEquals(room.getString(R.string.congratulations_right), text(result, R.id.tvStatus));
         assertEquals(room.getString(R.string.answer, "梅西"), text(result, R.id.tvAnswer));
@@ -120,7 +141,7 @@ public class AnswerQuizTest {
         assertEquals(room.getString(R.string.answer_is_over), chat.binding.tvAnswer.getText().toString());
 
         result.findViewById(R.id.tvPartition).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> true);
         Intent carveUp = shadowOf(room).getNextStartedActivity();
         assertEquals(AnswerCarveUpActivity.class.getName(), carveUp.getComponent().getClassName());
         assertEquals("r2", carveUp.getStringExtra("roomId"));
@@ -129,13 +150,15 @@ public class AnswerQuizTest {
 
     @Test
     public void aChosenOptionGoesOutAndARightAnswerEndsWithTheAward() throws Exception {
+        // The dialog's countdown circle runs with the clock instead of to its end at once.
+        ShadowChoreographer.setPaused(true);
         askAndTapAnswer(ASK_CHOICE);
         Dialog enter = dialog(chat.getChildFragmentManager(), "enterAnswerII");
         assertEquals("哪队赢？", text(enter, R.id.tvTitle));
 
         TestBackend.lastToast();
         enter.findViewById(R.id.tvAnswer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> true);
         assertEquals("尚未选择答案", TestBackend.lastToast());
 
         RecyclerView options = enter.findViewById(R.id.rvOptions);
@@ -143,19 +166,20 @@ public class AnswerQuizTest {
         options.layout(0, 0, 1000, 1000);
         options.getChildAt(0).performClick();
         Thread.sleep(1100);
+        assertTrue(enter.findViewById(R.id.tvAnswer).isEnabled());
         enter.findViewById(R.id.tvAnswer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestBackend.idleUntil(() -> TestSockets.received.size() == 1);
+        await(() -> true);
+        await(() -> TestSockets.received.size() == 1);
         assertEquals("a", new JSONObject(TestSockets.received.get(0)).getString("answer"));
 
         TestSockets.send("{\"type\":\"PUBLISH\",\"roomId\":\"r2\",\"questionId\":\"q2\",\"questionType\":\"1\",\"title\":\"哪队赢？\",\"answer\":\"a\","
                 + "\"correct\":true,\"correctNum\":3,\"money\":\"5\",\"options\":[{\"id\":\"a\",\"option_name\":\"主队\",\"count\":3},{\"id\":\"b\",\"option_name\":\"客队\",\"count\":1}]}");
-        TestBackend.idleUntil(() -> dialog(chat.getChildFragmentManager(), "answerResultII") != null);
+        await(() -> dialog(chat.getChildFragmentManager(), "answerResultII") != null);
         Dialog result = dialog(chat.getChildFragmentManager(), "answerResultII");
         assertEquals(room.getString(R.string.number_of_respondents_everyone_gets, 3, "5"), text(result, R.id.tvWinningNumber));
 
         result.findViewById(R.id.ivDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> true);
         Dialog award = dialog(room.getSupportFragmentManager(), "answerAward");
         assertEquals("5", text(award, R.id.tvMoney));
     }
@@ -170,7 +194,7 @@ public class AnswerQuizTest {
     @Test
     public void whenTheCountdownRunsOutAnsweringIsOver() {
         TestSockets.send(ASK);
-        TestBackend.idleUntil(() -> chat.getString(R.string.enter_answer_countdown, 10).equals(chat.binding.tvAnswer.getText().toString()));
+        await(() -> chat.getString(R.string.enter_answer_countdown, 10).equals(chat.binding.tvAnswer.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
         assertEquals(room.getString(R.string.enter_answer_countdown, 5), chat.binding.tvAnswer.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
