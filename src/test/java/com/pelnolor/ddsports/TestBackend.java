@@ -86,6 +86,22 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first request made on the path (its query left out), or null. */
+    public static RecordedRequest request(String path) {
+        for (RecordedRequest request : requests) {
+            if (request.getPath().split("\\?")[0].equals(path)) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a request on the path and gives its path with the query, a space and its body. */
+    public static String sent(String path) {
+        idleUntil(() -> request(path) != null);
+        return request(path).getPath() + " " + request(path).getBody().clone().readUtf8();
+    }
+
     /**
      * The text of the last toast shown. app.util2.ToastUtils keeps one toast and writes each new
      * text into its own view, and drops a toast that follows the last within a second, so this

@@ -194,7 +194,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         // Removes the cached view from its old container. Otherwise adding it to the next
         // container fails because a view can have only one parent.
-        if (rootView != null) {
+        if (rootView != null && rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }

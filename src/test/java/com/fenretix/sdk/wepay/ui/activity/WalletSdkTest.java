@@ -1,5 +1,7 @@
 package com.fenretix.sdk.wepay.ui.activity;
 
+import static com.pelnolor.ddsports.TestBackend.request;
+import static com.pelnolor.ddsports.TestBackend.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,8 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * The wallet SDK (WalletPay and its screens): evoke sends the user through the checks the
  * server still asks for (real name, liveness, pay password), then runs the business; adding a
@@ -59,20 +59,6 @@ public class WalletSdkTest {
         WalletPay wallet = WalletPay.Companion.getInstance();
         wallet.init(host);
         wallet.setWalletPayCallback((source, status, msg) -> results.add(source + " " + status + " " + msg));
-    }
-
-    private static RecordedRequest request(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().equals(path)) {
-                return request;
-            }
-        }
-        return null;
-    }
-
-    private static String sent(String path) {
-        TestBackend.idleUntil(() -> request(path) != null);
-        return request(path).getBody().readUtf8();
     }
 
     private static Intent started(Activity from) {
@@ -225,7 +211,7 @@ public class WalletSdkTest {
         type(set.getWindow().getDecorView(), "123456");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         type(set.getWindow().getDecorView(), "123456");
-        assertEquals("{\"password\":\"123456\"}", sent("/wallet/password/set"));
+        assertTrue(sent("/wallet/password/set").endsWith(" {\"password\":\"123456\"}"));
         TestBackend.idleUntil(set::isFinishing);
 
         TestBackend.answer("/wallet/password/check", "{\"status\":\"FAIL\",\"code\":\"EJ0000302\",\"cause\":\"支付密码错误，还可输入2次\"}");
@@ -236,7 +222,7 @@ public class WalletSdkTest {
         TestBackend.requests.clear();
         TestBackend.answer("/wallet/password/check", "{\"status\":\"SUCCESS\",\"safeStatus\":\"SUCCESS\"}");
         type(check.getWindow().getDecorView(), "123456");
-        assertEquals("{\"password\":\"123456\"}", sent("/wallet/password/check"));
+        assertTrue(sent("/wallet/password/check").endsWith(" {\"password\":\"123456\"}"));
         Intent update = started(check);
         assertEquals(SetPwdActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("update", update.getStringExtra("source"));

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.ui.mine.db2hileexchange;
 
+import static com.pelnolor.ddsports.TestBackend.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.PrefsHelper;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Converting the coin balance to points on DbExchangeActivity through UserExchangePresenter, and
@@ -41,15 +41,6 @@ public class DbExchangeTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecordedRequest request(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().split("\\?")[0].equals(path)) {
-                return request;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.pelnolor.ddsports.ui.mine.gdexchange;
 
+import static com.pelnolor.ddsports.TestBackend.request;
+import static com.pelnolor.ddsports.TestBackend.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.PrefsHelper;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Exchanging coins for G-points on GDExchangeActivity through GdExchangePresenter, on each of the
@@ -66,20 +67,6 @@ public class GDExchangeTest {
         String question = ask.tvContent.getText().toString();
         ask.tvConfirm.performClick();
         return question;
-    }
-
-    private static RecordedRequest request(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().split("\\?")[0].equals(path)) {
-                return request;
-            }
-        }
-        return null;
-    }
-
-    private static String sent(String path) {
-        TestBackend.idleUntil(() -> request(path) != null);
-        return request(path).getBody().readUtf8();
     }
 
     @Test

@@ -76,8 +76,8 @@ public class MySchemeTest {
 
         TestBackend.answer("/information/purchaselists", EMPTY);
         bought.onLoadMore(bought.binding.srl);
-        TestBackend.idleUntil(() -> ExpertTests.count("/information/purchaselists") == 2);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.idleUntil(() -> ExpertTests.count("/information/purchaselists") == 2
+                && bought.viewModel.viewStatus.getValue() != com.pelnolor.ddsports.base.mvvm.ViewStatus.SHOW_CONTENT);
 
         assertTrue(ExpertTests.params(ExpertTests.request("/information/purchaselists")).contains("page=2"));
         assertEquals(2, bought.adapter.getItemCount());

@@ -1,8 +1,7 @@
 package com.pelnolor.ddsports.ui.mine.recharge;
 
+import static com.pelnolor.ddsports.TestBackend.sent;
 import static com.pelnolor.ddsports.ui.mine.recharge.RechargeTest.idle;
-import static com.pelnolor.ddsports.ui.mine.recharge.RechargeTest.request;
-import static com.pelnolor.ddsports.ui.mine.recharge.RechargeTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

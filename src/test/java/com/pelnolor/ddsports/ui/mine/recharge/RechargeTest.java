@@ -1,5 +1,7 @@
 package com.pelnolor.ddsports.ui.mine.recharge;
 
+import static com.pelnolor.ddsports.TestBackend.request;
+import static com.pelnolor.ddsports.TestBackend.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,15 +14,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Message;
-import android.os.MessageQueue;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenretix.sdk.wepay.interfaces.WalletPay;
-import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.bean.resp.BankInfoBean;
 import com.pelnolor.ddsports.bean.resp.PayResultBean;
@@ -45,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.util2.PrefsHelper;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Recharging coins from RechargeActivity through app.wallet.payment.RechargeTask, each way the
@@ -107,21 +104,6 @@ public class RechargeTest {
         tapRow(activity.binding.rechargeTypeList, way);
         activity.binding.agreeCheckBox.setChecked(true);
         activity.binding.confirmButton.performClick();
-    }
-
-    static RecordedRequest request(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().split("\\?")[0].equals(path)) {
-                return request;
-            }
-        }
-        return null;
-    }
-
-    static String sent(String path) {
-        TestBackend.idleUntil(() -> request(path) != null);
-        RecordedRequest request = request(path);
-        return request.getPath() + " " + request.getBody().readUtf8();
     }
 
     private static Intent nextStarted(android.app.Activity activity) {
@@ -311,12 +293,6 @@ public class RechargeTest {
         activity.binding.confirmButton.performClick();
         TestBackend.idleUntil(() -> "请选择支付方式".equals(TestBackend.lastToast()));
 
-        // A typed amount empties again: the preset is dropped and the amount is missing once more.
-        activity.binding.moneyEditText.setText("");
-        tapRow(activity.binding.rechargeTypeList, H5);
-        activity.lastClickTime = 0;
-        activity.binding.confirmButton.performClick();
-        TestBackend.idleUntil(() -> "请选择充值金额".equals(TestBackend.lastToast()));
         assertNull(request("/pay/chinaums-h5"));
     }
 

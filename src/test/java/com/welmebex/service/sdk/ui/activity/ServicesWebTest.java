@@ -1,5 +1,6 @@
 package com.welmebex.service.sdk.ui.activity;
 
+import static com.pelnolor.ddsports.TestBackend.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import h.i.a.a.pay.WalletPayManager;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * WalletPayManager's identity check before the services page: without the wallet certificate on
@@ -41,15 +41,6 @@ public class ServicesWebTest {
         TestBackend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         new File(host.getFilesDir(), "wepay_cert.pfx").delete();
-    }
-
-    private static RecordedRequest request(String path) {
-        for (RecordedRequest request : TestBackend.requests) {
-            if (request.getPath().equals(path)) {
-                return request;
-            }
-        }
-        return null;
     }
 
     @Test
