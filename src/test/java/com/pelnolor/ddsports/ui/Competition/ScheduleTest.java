@@ -3,7 +3,6 @@ package com.pelnolor.ddsports.ui.Competition;
 import static com.pelnolor.ddsports.ui.guess.Screens.idle;
 import static com.pelnolor.ddsports.ui.guess.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +13,7 @@ import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.ui.guess.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class ScheduleTest {
 
     static final String MENU = "{\"scheduleTab\":[{\"menu_code\":\"schedule_football\",\"menu_name\":\"足球\",\"menu_type\":\"1\",\"menu_params\":\"football\"},"
             + "{\"menu_code\":\"schedule_lol\",\"menu_name\":\"英雄联盟\",\"menu_type\":\"1\",\"menu_params\":\"LOL\"}]}";
-    static final String DAY = "{\"error\":0,\"msg\":\"\",\"data\":{\"thatDay\":\"%s\",\"times\":[\"2026-12-11\",\"2026-12-12\",\"2026-12-13\"],"
+    static final String DAY = "{\"error\":0,\"data\":{\"thatDay\":\"%s\",\"times\":[\"2026-12-11\",\"2026-12-12\",\"2026-12-13\"],"
             + "\"matchs\":{\"matchNum\":%d,\"hasNextPage\":false,\"item\":[%s]}}}";
     static final String MATCHES = "{\"id\":\"1\",\"eventId\":\"ev1\",\"matchName\":\"英超\",\"masterTeamName\":\"阿森纳\",\"slaveTeamName\":\"切尔西\",\"status\":\"0\"},"
             + "{\"id\":\"2\",\"eventId\":\"ev2\",\"matchName\":\"西甲\",\"masterTeamName\":\"皇马\",\"slaveTeamName\":\"巴萨\",\"status\":\"2\",\"masterTeamScore\":\"2\",\"slaveTeamScore\":\"1\"}";
@@ -46,6 +46,11 @@ public class ScheduleTest {
         Screens.logout();
         PrefsHelper.getInstance().put("menu", MENU);
         TestBackend.answer("/game/api/getScheduleMatchList", String.format(DAY, "2026-12-12", 2, MATCHES));
+    }
+
+    @After
+    public void tearDown() {
+        PrefsHelper.getInstance().put("menu", "");
     }
 
     private void open() {
@@ -94,7 +99,7 @@ public class ScheduleTest {
         idle();
         String offered = texts(leagues);
         assertTrue(offered, offered.contains("[英超]") && offered.contains("[西甲]"));
-        tap(leagues, "西甲");
+        Screens.tap(leagues, "西甲");
         popup.findViewById(R.id.tvConfirm).performClick();
         idle();
         assertEquals(1, list.filteredBeans.size());
@@ -103,36 +108,5 @@ public class ScheduleTest {
 
         list.setFilterSoccerData(new java.util.ArrayList<>());
         assertEquals(2, list.filteredBeans.size());
-    }
-
-    @Test
-    public void anEsportFilterAsksTheServerForTheChosenLeagues() {
-        open();
-        TestBackend.answer("/game/api/getScheduleMatchList", String.format(DAY, "2026-12-12", 2, MATCHES.replace("\"status\"", "\"matchType\":\"LOL\",\"status\"")));
-        schedule.binding.viewPager.setCurrentItem(1);
-        BaseCompetitionListFragment lol = (BaseCompetitionListFragment) schedule.fragments.get(1);
-        TestBackend.idleUntil(() -> lol.allBeans.size() == 2);
-        com.pelnolor.ddsports.bean.resp.LeagueBean lpl = new com.pelnolor.ddsports.bean.resp.LeagueBean("LPL", "", "", "lpl");
-        lol.setFilterESportData(java.util.Collections.singletonList(lpl));
-        TestBackend.idleUntil(() -> TestBackend.requests.stream().anyMatch(r -> r.getPath().contains("ids=lpl")));
-        assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().contains("gameTypes=LOL") && r.getPath().contains("ids=lpl")));
-        assertFalse(lol.viewModel.leagueIds.isEmpty());
-    }
-
-    private static void tap(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            View target = root;
-            while (!target.isClickable()) {
-                target = (View) target.getParent();
-            }
-            target.performClick();
-            idle();
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                tap(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

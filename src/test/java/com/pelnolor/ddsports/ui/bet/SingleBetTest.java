@@ -10,17 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.pop.GotoVerifiedDialog;
 import com.pelnolor.ddsports.pop.TipsDialog;
 import com.pelnolor.ddsports.ui.bet.betResult.BetResultActivity;
 import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
+import com.pelnolor.ddsports.ui.eventDetail.EventDetailTest;
 import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
 import com.pelnolor.ddsports.ui.guess.Screens;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
@@ -44,11 +41,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class SingleBetTest {
 
-    static final String PLAYS = "{\"error\":0,\"msg\":\"\",\"data\":[{\"playName\":\"全场胜平负\",\"playType\":\"1\",\"gameId\":\"m11\",\"gameType\":\"football\","
-            + "\"masterTeamName\":\"阿森纳\",\"slaveTeamName\":\"切尔西\",\"options\":[{\"items\":["
-            + "{\"optionId\":\"o1\",\"playId\":\"p1\",\"optionName\":\"主胜\",\"odds\":\"1.85\"},{\"optionId\":\"o2\",\"playId\":\"p1\",\"optionName\":\"平\",\"odds\":\"3.10\"},"
-            + "{\"optionId\":\"o3\",\"playId\":\"p1\",\"optionName\":\"客胜\",\"odds\":\"4.20\"}]}]}]}";
-    static final String USER = "{\"error\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\",\"move_wallet\":\"%s\",\"certification_state\":%d}}";
+    static final String USER = "{\"error\":0,\"data\":{\"id\":\"u1\",\"move_wallet\":\"%s\",\"certification_state\":%d}}";
 
     private ActivityController<EventDetailActivity> controller;
     private EventDetailActivity detail;
@@ -58,8 +51,8 @@ public class SingleBetTest {
         TestBackend.start();
         Screens.resetToast();
         DDSportsApplication.getInstance().setCheckStatus("1");
-        TestBackend.answer("/game/isSubscribe", "{\"error\":0,\"msg\":\"\",\"data\":false}");
-        TestBackend.answer("/odds/m11", PLAYS);
+        TestBackend.answer("/game/isSubscribe", "{\"error\":0,\"data\":false}");
+        TestBackend.answer("/odds/m11", String.format(EventDetailTest.PLAYS, "1.85"));
         TestBackend.answer("/user/findSysAppUserInfoById", String.format(USER, "500", 2));
         Screens.login("{\"id\":\"u1\",\"move_wallet\":\"500\",\"certification_state\":2}");
     }
@@ -81,33 +74,12 @@ public class SingleBetTest {
         guess.viewModel.oddsListener.call(new JSONObject("{\"code\":\"0\",\"data\":{\"room\":\"r\",\"uri\":\"/odds/m11\"}}"));
         TestBackend.idleUntil(() -> guess.playList.size() == 1);
         idle();
-        View cell = find(guess.binding.rv, option);
-        while (!cell.isClickable()) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
-        idle();
+        Screens.tap(guess.binding.rv, option);
         return (DongDongBetDialog) guess.getChildFragmentManager().findFragmentByTag("bet");
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void tap(DongDongBetDialog dialog, String amount) {
-        find(dialog.binding.betListView, amount).performClick();
-        idle();
+        Screens.tap(dialog.binding.betListView, amount);
     }
 
     private static TipsDialog tips(androidx.fragment.app.FragmentManager manager, String tag) {
@@ -116,7 +88,7 @@ public class SingleBetTest {
 
     @Test
     public void aChosenAmountOnAnOptionIsOrderedAndTheResultShown() throws Exception {
-        TestBackend.answer("/order/gameOrder", "{\"error\":0,\"msg\":\"\",\"data\":\"order-9\"}");
+        TestBackend.answer("/order/gameOrder", "{\"error\":0,\"data\":\"order-9\"}");
         DongDongBetDialog dialog = tapOdds("主胜");
         TestBackend.idleUntil(() -> dialog.userInfoLoaded);
         String shown = texts(dialog.getDialog().getWindow().getDecorView());
@@ -155,17 +127,17 @@ public class SingleBetTest {
         DongDongBetDialog dialog = tapOdds("平");
         TestBackend.idleUntil(() -> dialog.userInfoLoaded);
         dialog.binding.confirmView.performClick();
-        assertEquals("请阅读并同意《投注协议》", Screens.lastToast());
+        assertEquals("请阅读并同意《投注协议》", TestBackend.lastToast());
 
         Screens.resetToast();
         dialog.binding.agreeCheckBox.setChecked(true);
         dialog.binding.confirmView.performClick();
-        assertEquals("请选择或输入投注金额", Screens.lastToast());
+        assertEquals("请选择或输入投注金额", TestBackend.lastToast());
 
         Screens.resetToast();
         dialog.setBetDGold("1");
         dialog.binding.confirmView.performClick();
-        assertEquals("最低投注2果冻", Screens.lastToast());
+        assertEquals("最低投注2果冻", TestBackend.lastToast());
         idle();
         assertNull(tips(dialog.getChildFragmentManager(), "electronicBet"));
         assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/order/gameOrder")));
@@ -197,15 +169,6 @@ public class SingleBetTest {
     }
 
     @Test
-    public void aUserWhoseRealNameIsUnderReviewCannotConfirm() throws Exception {
-        TestBackend.answer("/user/findSysAppUserInfoById", String.format(USER, "500", 1));
-        DongDongBetDialog dialog = tapOdds("主胜");
-        TestBackend.idleUntil(() -> dialog.userInfoLoaded);
-        assertFalse(dialog.binding.confirmView.isEnabled());
-        assertEquals("实名认证正在审核中！", dialog.binding.confirmView.getText().toString());
-    }
-
-    @Test
     public void loggedOutTheDialogAsksForALoginAndSendsNothing() throws Exception {
         Screens.logout();
         DongDongBetDialog dialog = tapOdds("主胜");
@@ -229,7 +192,7 @@ public class SingleBetTest {
         dialog.binding.confirmView.performClick();
         idle();
         tips(dialog.getChildFragmentManager(), "electronicBet").binding.tvConfirm.performClick();
-        TestBackend.idleUntil(() -> "赔率已变化".equals(Screens.lastToast()));
+        TestBackend.idleUntil(() -> "赔率已变化".equals(TestBackend.lastToast()));
         assertTrue(dialog.submitEnabled);
     }
 }

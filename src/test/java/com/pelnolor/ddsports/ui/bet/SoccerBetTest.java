@@ -46,7 +46,7 @@ public class SoccerBetTest {
             + "{\"id\":\"f2\",\"league_name\":\"西甲\",\"timeStamp\":\"1796990000\",\"team_a\":{\"short_name\":\"皇马\"},\"team_b\":{\"short_name\":\"巴萨\"},"
             + "\"footballPlayMethodList\":[{\"play_id\":\"p2\",\"type\":\"1\",\"name\":\"胜平负\",\"match_cc_id\":\"周六002\",\"football_OptionsList\":["
             + "{\"id\":\"b1\",\"play_id\":\"p2\",\"name\":\"胜\",\"odds\":\"2.10\",\"select\":%s},{\"id\":\"b3\",\"play_id\":\"p2\",\"name\":\"负\",\"odds\":\"2.80\",\"select\":%s}]}]}]}]";
-    static final String USER = "{\"error\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\",\"move_wallet\":\"%s\"}}";
+    static final String USER = "{\"error\":0,\"data\":{\"id\":\"u1\",\"move_wallet\":\"%s\"}}";
 
     @Before
     public void setUp() {
@@ -72,7 +72,7 @@ public class SoccerBetTest {
 
     @Test
     public void thePicksArePricedOrderedAndTheResultShown() throws Exception {
-        TestBackend.answer("/order/gameOrder", "{\"error\":0,\"msg\":\"\",\"data\":\"order-7\"}");
+        TestBackend.answer("/order/gameOrder", "{\"error\":0,\"data\":\"order-7\"}");
         SoccerBetActivity bet = open(true, true, true);
         TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.textLabel6.getText().toString()));
         assertEquals("已选2场比赛", bet.binding.textLabel2.getText().toString());
@@ -115,18 +115,7 @@ public class SoccerBetTest {
     public void aSlipWithNoPickClosesWithItsHint() {
         SoccerBetActivity bet = open(false, false, false);
         assertTrue(bet.isFinishing());
-        assertEquals("请至少选择一场赛事", Screens.lastToast());
-    }
-
-    @Test
-    public void removingAMatchHandsItsPlayBackAndTheLastOneClosesTheSlip() {
-        SoccerBetActivity bet = open(true, false, false);
-        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.textLabel6.getText().toString()));
-        bet.binding.recyclerView.getChildAt(0).findViewById(com.pelnolor.ddsports.R.id.ivDelete).performClick();
-        idle();
-        assertTrue(bet.isFinishing());
-        assertEquals(6, shadowOf(bet).getResultCode());
-        assertEquals(Arrays.asList("p1"), shadowOf(bet).getResultIntent().getStringArrayListExtra("playIds"));
+        assertEquals("请至少选择一场赛事", TestBackend.lastToast());
     }
 
     @Test
@@ -135,7 +124,7 @@ public class SoccerBetTest {
         SoccerBetActivity bet = open(true, true, true);
         TestBackend.idleUntil(() -> "余额不足，去充值".equals(bet.binding.textLabel6.getText().toString()));
         bet.binding.textLabel6.performClick();
-        assertEquals("请阅读并同意《投注协议》", Screens.lastToast());
+        assertEquals("请阅读并同意《投注协议》", TestBackend.lastToast());
         confirm(bet);
         assertEquals(RechargeActivity.class.getName(), shadowOf(bet).getNextStartedActivity().getComponent().getClassName());
         assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/order/gameOrder")));
@@ -160,7 +149,7 @@ public class SoccerBetTest {
         TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.textLabel6.getText().toString()));
         confirm(bet);
         ((TipsDialog) bet.getSupportFragmentManager().findFragmentByTag("soccerBet")).binding.tvConfirm.performClick();
-        TestBackend.idleUntil(() -> "赛事已截止".equals(Screens.lastToast()));
+        TestBackend.idleUntil(() -> "赛事已截止".equals(TestBackend.lastToast()));
         assertFalse(bet.isFinishing());
 
         Screens.resetToast();

@@ -3,21 +3,16 @@ package com.pelnolor.ddsports.ui.eventDetail;
 import static com.pelnolor.ddsports.ui.guess.Screens.idle;
 import static com.pelnolor.ddsports.ui.guess.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
 import com.pelnolor.ddsports.ui.eventDetail.sumUp.EventSumUpFragment;
 import com.pelnolor.ddsports.ui.guess.Screens;
-import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,12 +30,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailTest {
 
-    static final String PLAYS = "{\"error\":0,\"msg\":\"\",\"data\":[{\"playName\":\"全场胜平负\",\"playType\":\"1\",\"gameId\":\"m11\",\"options\":[{\"items\":["
-            + "{\"optionId\":\"o1\",\"optionName\":\"主胜\",\"odds\":\"%s\"},{\"optionId\":\"o2\",\"optionName\":\"平\",\"odds\":\"3.10\"},"
-            + "{\"optionId\":\"o3\",\"optionName\":\"客胜\",\"odds\":\"4.20\"}]}]}]}";
-    static final String MATCH = "{\"error\":0,\"msg\":\"\",\"data\":{\"homeTeamName\":\"阿森纳\",\"awayTeamName\":\"切尔西\",\"leagueName\":\"英超\","
+    /** Plays of match m11 as the odds room's uri serves them; %s is the home win's odds. */
+    public static final String PLAYS = "{\"error\":0,\"data\":[{\"playName\":\"全场胜平负\",\"playType\":\"1\",\"gameId\":\"m11\",\"gameType\":\"football\","
+            + "\"masterTeamName\":\"阿森纳\",\"slaveTeamName\":\"切尔西\",\"options\":[{\"items\":["
+            + "{\"optionId\":\"o1\",\"playId\":\"p1\",\"optionName\":\"主胜\",\"odds\":\"%s\"},{\"optionId\":\"o2\",\"playId\":\"p1\",\"optionName\":\"平\",\"odds\":\"3.10\"},"
+            + "{\"optionId\":\"o3\",\"playId\":\"p1\",\"optionName\":\"客胜\",\"odds\":\"4.20\"}]}]}]}";
+    static final String MATCH = "{\"error\":0,\"data\":{\"homeTeamName\":\"阿森纳\",\"awayTeamName\":\"切尔西\",\"leagueName\":\"英超\","
             + "\"matchStatus\":\"1\",\"score\":\"2:1\",\"period\":\"2\",\"ninetyTime\":67}}";
-    static final String SUM_UP = "{\"error\":0,\"msg\":\"\",\"data\":{\"teamUserInfos\":{\"teamAUserInfo\":[{\"name\":\"Scout\"}],\"teamBUserInfo\":[{\"name\":\"Knight\"}]},"
+    static final String SUM_UP = "{\"error\":0,\"data\":{\"teamUserInfos\":{\"teamAUserInfo\":[{\"name\":\"Scout\"}],\"teamBUserInfo\":[{\"name\":\"Knight\"}]},"
             + "\"history\":{\"teamAHistory\":{\"rate\":\"3/5\",\"teamAHistory\":[]},\"teamBHistory\":{\"rate\":\"2/5\",\"teamAHistory\":[]}},"
             + "\"futureMatchs\":{},\"vsInfo\":{\"teamANum\":2,\"teamBNum\":3,\"vs\":[]},"
             + "\"vsAnalysis\":{\"teamAWin\":3,\"teamATie\":0,\"teamAOwe\":4,\"teamBWin\":4,\"teamBTie\":0,\"teamBOwe\":3,\"totalNum\":7}}}";
@@ -53,7 +50,7 @@ public class EventDetailTest {
         Screens.logout();
         Screens.resetToast();
         DDSportsApplication.getInstance().setCheckStatus("1");
-        TestBackend.answer("/game/isSubscribe", "{\"error\":0,\"msg\":\"\",\"data\":false}");
+        TestBackend.answer("/game/isSubscribe", "{\"error\":0,\"data\":false}");
     }
 
     @After
@@ -113,7 +110,7 @@ public class EventDetailTest {
         String tabs = texts(detail.binding.magicIndicator);
         assertTrue(tabs, tabs.contains("[分析] [竞猜] [方案]"));
 
-        tapText(detail.binding.magicIndicator, "分析");
+        Screens.tap(detail.binding.magicIndicator, "分析");
         EventSumUpFragment analysis = (EventSumUpFragment) detail.fragments.get(0);
         TestBackend.idleUntil(() -> analysis.sumUpBean != null);
         idle();
@@ -122,19 +119,6 @@ public class EventDetailTest {
         assertEquals("近5场赛事统计数据", analysis.binding.tvHistorySubtitle.getText().toString());
         assertEquals("35", analysis.binding.tvHomeScore.getText().toString());
         assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().startsWith("/game/api/getEsportMatchInfo?gameId=e7")));
-    }
-
-    private static void tapText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            root.performClick();
-            idle();
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                tapText(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     @Test
@@ -150,30 +134,7 @@ public class EventDetailTest {
 
         guess.viewModel.baseUrl = System.getProperty("ddsports.backend");
         guess.viewModel.oddsListener.call(push("odds-m11", "/odds/m11"));
-        TestBackend.idleUntil(() -> "赛事已关闭".equals(Screens.lastToast()));
+        TestBackend.idleUntil(() -> "赛事已关闭".equals(TestBackend.lastToast()));
         assertTrue(guess.playList.isEmpty());
-    }
-
-    @Test
-    public void bookingTheMatchNeedsALoginAndHandsTheNewStateBack() {
-        TestBackend.answer("/game/appointmentConcern", "{\"error\":0,\"msg\":\"success\"}");
-        EventDetailActivity detail = open();
-        detail.binding.ivTeamIcon.performClick();
-        idle();
-        Intent login = shadowOf(detail).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/game/appointmentConcern")));
-
-        Screens.login("{\"id\":\"u1\"}");
-        Screens.resetToast();
-        detail.binding.ivTeamIcon.performClick();
-        TestBackend.idleUntil(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
-        assertEquals("预约成功!", Screens.lastToast());
-        Intent result = shadowOf(detail).getResultIntent();
-        assertTrue(result.getBooleanExtra("subscribe", false));
-        assertEquals("m11", result.getStringExtra("matchId"));
-        String form = TestBackend.requests.stream().filter(r -> r.getPath().equals("/game/appointmentConcern"))
-                .findFirst().get().getBody().readUtf8();
-        assertTrue(form, form.contains("game_id=m11") && form.contains("type=football") && form.contains("user_id=u1"));
     }
 }

@@ -11,9 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.ui.eventDetail.EventDetailActivity;
@@ -33,18 +30,18 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class GuessListTest {
 
-    static final String TODAY = "{\"error\":0,\"msg\":\"\",\"data\":{"
+    static final String TODAY = "{\"error\":0,\"data\":{"
             + "\"leftList\":[{\"category\":\"athletics_button_sports\",\"num\":\"2\"},{\"category\":\"athletics_button_esports\",\"num\":\"1\"}],"
             + "\"rightList\":[{\"category\":\"athletics_button_sports\",\"gameType\":\"football\",\"menu_params\":\"1\",\"name\":\"足球\",\"num\":\"2\"},"
             + "{\"category\":\"athletics_button_sports\",\"gameType\":\"tennis\",\"menu_params\":\"0\",\"name\":\"网球\",\"num\":\"0\"},"
             + "{\"category\":\"athletics_button_esports\",\"gameType\":\"LOL\",\"menu_params\":\"1\",\"name\":\"英雄联盟\",\"num\":\"1\"}]}}";
-    static final String HEADS = "{\"error\":0,\"msg\":\"\",\"data\":[{\"title\":\"全部\",\"type\":\"1\",\"num\":2},{\"title\":\"滚球\",\"type\":\"2\",\"num\":0}]}";
-    static final String MATCHES = "{\"error\":0,\"msg\":\"\",\"data\":[{\"key\":\"2026-12-12\",\"item\":["
+    static final String HEADS = "{\"error\":0,\"data\":[{\"title\":\"全部\",\"type\":\"1\",\"num\":2},{\"title\":\"滚球\",\"type\":\"2\",\"num\":0}]}";
+    static final String MATCHES = "{\"error\":0,\"data\":[{\"key\":\"2026-12-12\",\"item\":["
             + "{\"id\":\"11\",\"matchId\":\"m11\",\"type\":\"football\",\"matchStatus\":\"0\",\"playNum\":\"3\",\"leagueName\":\"英超\",\"competitionId\":\"c1\","
             + "\"homeTeamName\":\"阿森纳\",\"awayTeamName\":\"切尔西\",\"dataSource\":\"ds\"},"
             + "{\"id\":\"12\",\"matchId\":\"m12\",\"type\":\"football\",\"matchStatus\":\"0\",\"playNum\":\"2\",\"leagueName\":\"西甲\",\"competitionId\":\"c2\","
             + "\"homeTeamName\":\"皇马\",\"awayTeamName\":\"巴萨\"}]}]}";
-    static final String EMPTY = "{\"error\":0,\"msg\":\"\",\"data\":[]}";
+    static final String EMPTY = "{\"error\":0,\"data\":[]}";
 
     @Before
     public void setUp() {
@@ -65,15 +62,7 @@ public class GuessListTest {
     /** Taps a sport on the right-hand list (the tab switch ignores taps within 200 ms). */
     private void tapSport(MainGuessNewFragment guess, String name) {
         Screens.pause(250);
-        RecyclerView right = guess.tabFirstFragment.binding.rvRight;
-        for (int i = 0; i < right.getChildCount(); i++) {
-            if (texts(right.getChildAt(i)).contains("[" + name + "]")) {
-                right.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(name + " not in " + texts(right));
+        Screens.tap(guess.tabFirstFragment.binding.rvRight, name);
     }
 
     private RightSecondGuessNewFragment footballList(MainGuessNewFragment guess) {
@@ -132,13 +121,13 @@ public class GuessListTest {
     public void aSportNotOpenYetSaysComingSoon() {
         MainGuessNewFragment guess = openGuessTab();
         tapSport(guess, "网球");
-        assertEquals("敬请期待！", Screens.lastToast());
+        assertEquals("敬请期待！", TestBackend.lastToast());
         assertEquals(0, guess.tabIndex);
     }
 
     @Test
     public void anEsportOpensItsLeagueList() {
-        TestBackend.answer("/game/api/getMatchList", "{\"error\":0,\"msg\":\"\",\"data\":[{\"groupTime\":\"12-12\",\"item\":["
+        TestBackend.answer("/game/api/getMatchList", "{\"error\":0,\"data\":[{\"groupTime\":\"12-12\",\"item\":["
                 + "{\"id\":\"21\",\"matchType\":\"LOL\",\"status\":\"0\",\"leagueName\":\"LPL\",\"masterTeamName\":\"EDG\",\"slaveTeamName\":\"RNG\"}]}]}");
         MainGuessNewFragment guess = openGuessTab();
         guess.setCurrentIndex(new com.pelnolor.ddsports.bean.event.TabIndexEvent(2, 1));
@@ -173,7 +162,7 @@ public class GuessListTest {
         Screens.resetToast();
         book.performClick();
         TestBackend.idleUntil(() -> list.competitions.get(0).isSubscribe());
-        assertEquals("预约成功!", Screens.lastToast());
+        assertEquals("预约成功!", TestBackend.lastToast());
         RecordedRequest sent = TestBackend.requests.stream()
                 .filter(r -> r.getPath().equals("/game/appointmentConcern")).findFirst().get();
         String form = sent.getBody().readUtf8();

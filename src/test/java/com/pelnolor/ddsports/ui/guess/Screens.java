@@ -12,8 +12,6 @@ import java.time.Duration;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.pelnolor.ddsports.R;
-
 import org.robolectric.Robolectric;
 
 import app.util2.PrefsHelper;
@@ -21,7 +19,7 @@ import app.util2.ToastUtils;
 
 /**
  * Small helpers shared by the guessing, betting and schedule tests: the visible texts of a view,
- * the last toast, a logged-in or logged-out user and a plain host for a fragment.
+ * a fresh toast, a logged-in or logged-out user and a plain host for a fragment.
  */
 public final class Screens {
 
@@ -49,17 +47,42 @@ public final class Screens {
         }
     }
 
+    /** The first visible TextView under root showing exactly the text, or null. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows the text (its nearest clickable parent), as a finger would. */
+    public static void tap(View root, String text) {
+        View target = find(root, text);
+        if (target == null) {
+            throw new AssertionError(text + " not in " + texts(root));
+        }
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+
     /** ToastUtils drops a toast within a second of the last one and reuses its view: start afresh. */
     public static void resetToast() {
         ToastUtils.lastShowTime = -1;
         ToastUtils.toast = null;
-    }
-
-    public static String lastToast() {
-        if (ToastUtils.toast == null) {
-            return "";
-        }
-        return ((TextView) ToastUtils.toast.getView().findViewById(R.id.toast_content)).getText().toString();
     }
 
     public static void login(String userJson) {

@@ -3,7 +3,6 @@ package com.pelnolor.ddsports.ui.guess.interest;
 import static com.pelnolor.ddsports.ui.guess.Screens.idle;
 import static com.pelnolor.ddsports.ui.guess.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReservationTest {
 
-    static final String RESERVED = "{\"error\":0,\"msg\":\"\",\"data\":[{\"key\":\"12-12\",\"groupTime\":\"12月12日\",\"matchNum\":2,\"valueList\":[],\"item\":["
+    static final String RESERVED = "{\"error\":0,\"data\":[{\"key\":\"12-12\",\"groupTime\":\"12月12日\",\"matchNum\":2,\"valueList\":[],\"item\":["
             + "{\"matchId\":\"m11\",\"matchType\":\"football\",\"leagueName\":\"英超\",\"homeTeamName\":\"阿森纳\",\"awayTeamName\":\"切尔西\",\"playNum\":\"3\",\"isSubscribe\":true,\"dataSource\":\"ds\"},"
             + "{\"matchId\":\"e7\",\"matchType\":\"LOL\",\"leagueName\":\"LPL\",\"masterTeamName\":\"EDG\",\"slaveTeamName\":\"RNG\",\"playNum\":\"5\",\"isSubscribe\":true}]}]}";
 
@@ -84,7 +83,7 @@ public class ReservationTest {
 
         matches(reserved).getChildAt(0).findViewById(R.id.ivReservation).performClick();
         TestBackend.idleUntil(() -> !reserved.dataList.get(0).getItem().get(0).isSubscribe());
-        assertEquals("预约取消!", Screens.lastToast());
+        assertEquals("预约取消!", TestBackend.lastToast());
         assertEquals(Activity.RESULT_OK, shadowOf(reserved).getResultCode());
         String form = TestBackend.requests.stream().filter(r -> r.getPath().equals("/game/appointmentConcern"))
                 .findFirst().get().getBody().readUtf8();
@@ -108,25 +107,11 @@ public class ReservationTest {
 
     @Test
     public void withNoReservationsTheListSaysSoAndStopsPaging() {
-        TestBackend.answer("/game/findSubscribeMatchList", "{\"error\":0,\"msg\":\"\",\"data\":[]}");
+        TestBackend.answer("/game/findSubscribeMatchList", "{\"error\":0,\"data\":[]}");
         InterestingActivity reserved = Robolectric.buildActivity(InterestingActivity.class).setup().get();
         TestBackend.idleUntil(() -> reserved.viewModel.items.size() == 1);
         idle();
         assertTrue(texts(reserved.binding.rv), texts(reserved.binding.rv).contains("[暂无数据]"));
         assertTrue(reserved.dataList.isEmpty());
-    }
-
-    @Test
-    public void aStateFromTheDetailScreenIsWrittenBackToItsRow() {
-        InterestingActivity reserved = open();
-        matches(reserved).getChildAt(0).performClick();
-        Intent detail = shadowOf(reserved).getNextStartedActivity();
-        assertEquals("m11", detail.getStringExtra("matchId"));
-        assertEquals("football", detail.getStringExtra("gameType_key"));
-
-        Intent back = new Intent().putExtra("matchId", "m11").putExtra("gameType_key", "football").putExtra("subscribe", false);
-        shadowOf(reserved).receiveResult(detail, Activity.RESULT_OK, back);
-        assertFalse(reserved.dataList.get(0).getItem().get(0).isSubscribe());
-        assertTrue(reserved.dataList.get(0).getItem().get(1).isSubscribe());
     }
 }

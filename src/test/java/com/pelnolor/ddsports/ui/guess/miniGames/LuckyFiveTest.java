@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LuckyFiveTest {
 
-    static final String ROUND = "{\"error\":0,\"msg\":\"\",\"data\":{\"luckyNper\":2051,\"totalPrice\":\"1280\",\"selectedNumber\":36,"
+    static final String ROUND = "{\"error\":0,\"data\":{\"luckyNper\":2051,\"totalPrice\":\"1280\",\"selectedNumber\":36,"
             + "\"end_time\":\"%d\",\"beforeLuckyNum\":[{\"game_id\":\"2050\",\"remark\":\"3,8,1,5,9\"}],\"luckyData\":["
             + "{\"title\":\"第一名\",\"dataList\":[{\"optionValue\":\"1\",\"usable\":true},{\"optionValue\":\"2\",\"usable\":true},{\"optionValue\":\"3\",\"usable\":true}]},"
             + "{\"title\":\"第二名\",\"dataList\":[{\"optionValue\":\"4\",\"usable\":true},{\"optionValue\":\"5\",\"usable\":true},{\"optionValue\":\"6\",\"usable\":false}]}]}}";
@@ -52,7 +51,7 @@ public class LuckyFiveTest {
         TestBackend.start();
         Screens.resetToast();
         Screens.login("{\"id\":\"u1\"}");
-        TestBackend.answer("/user/findSysAppUserInfoById", "{\"error\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\",\"move_wallet\":\"500\"}}");
+        TestBackend.answer("/user/findSysAppUserInfoById", "{\"error\":0,\"data\":{\"id\":\"u1\",\"move_wallet\":\"500\"}}");
         TestSockets.start(String.format(ROUND, System.currentTimeMillis() / 1000 + 600));
     }
 
@@ -73,7 +72,7 @@ public class LuckyFiveTest {
 
     @Test
     public void picksFromTheRoundAreOrderedAndTheResultShown() throws Exception {
-        TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"msg\":\"\",\"data\":\"jn-1\"}");
+        TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"data\":\"jn-1\"}");
         MiniGamesDetailActivity game = open();
         assertEquals("/game/websocket/jalneNia/2/u1", TestSockets.opened.get(0));
         assertEquals("第2051期", game.binding.issueText.getText().toString());
@@ -113,7 +112,7 @@ public class LuckyFiveTest {
 
     @Test
     public void withoutPicksTheFiveMachineNumbersAreOffered() {
-        TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"msg\":\"\",\"data\":\"jn-2\"}");
+        TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"data\":\"jn-2\"}");
         MiniGamesDetailActivity game = open();
         List<String> machine = game.binding.numberSelector.getMachineSelectedNum();
         assertEquals(5, machine.size());
@@ -134,7 +133,7 @@ public class LuckyFiveTest {
         MiniGamesDetailActivity game = open();
         game.findViewById(R.id.tvBet).performClick();
         idle();
-        assertEquals("本期投注已截止", Screens.lastToast());
+        assertEquals("本期投注已截止", TestBackend.lastToast());
 
         Screens.logout();
         game.findViewById(R.id.tvBet).performClick();
@@ -145,7 +144,7 @@ public class LuckyFiveTest {
 
     @Test
     public void pastDrawsListAndStopPagingOnAnEmptyPage() {
-        TestBackend.answer("/game/getJalneNiaResult", "{\"error\":0,\"msg\":\"\",\"data\":["
+        TestBackend.answer("/game/getJalneNiaResult", "{\"error\":0,\"data\":["
                 + "{\"id\":\"2050\",\"lottery_time\":\"12-12 20:00\",\"lucky_num\":\"3,8,1,5,9\",\"is_open\":1},"
                 + "{\"id\":\"2049\",\"lottery_time\":\"12-12 19:55\",\"lucky_num\":\"2,7,4,6,1\",\"is_open\":1}]}");
         MiniGamesDetailActivity game = open();
@@ -157,7 +156,7 @@ public class LuckyFiveTest {
         String rows = texts(results.binding.rvResult);
         assertTrue(rows, rows.contains("[第2050期开奖结果]") && rows.contains("[12-12 19:55]"));
 
-        TestBackend.answer("/game/getJalneNiaResult", "{\"error\":0,\"msg\":\"\",\"data\":[]}");
+        TestBackend.answer("/game/getJalneNiaResult", "{\"error\":0,\"data\":[]}");
         results.onLoadMore(results.binding.srlRefresh);
         TestBackend.idleUntil(() -> results.viewModel.viewStatus.getValue() == com.pelnolor.ddsports.base.mvvm.ViewStatus.NO_MORE_DATA);
         assertEquals(2, results.viewModel.items.size());
