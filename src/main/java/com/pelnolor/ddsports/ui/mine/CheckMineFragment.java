@@ -337,6 +337,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         binding.secondInfoLayout.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
         binding.firstInfoLayout.setOnClickListener(this);
+        binding.headerImage.setOnClickListener(this);
 
         // The status bar height is added as top padding so these views sit below it.
         binding.orderLayout.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);

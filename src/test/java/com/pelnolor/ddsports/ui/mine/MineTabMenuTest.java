@@ -17,6 +17,7 @@ import com.pelnolor.ddsports.ui.mine.activities.myFriend.MyFriendActivity;
 import com.pelnolor.ddsports.ui.mine.adapter.MineAdapter;
 import com.pelnolor.ddsports.ui.mine.help.HelpActivity;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
+import com.pelnolor.ddsports.ui.mine.message.MyMessageActivity;
 import com.pelnolor.ddsports.ui.mine.myAccount.MyDongCoinActivity;
 import com.pelnolor.ddsports.ui.mine.myGuess.MyGuessActivity;
 import com.pelnolor.ddsports.ui.mine.myScheme.MySchemeActivity;
@@ -121,5 +122,13 @@ public class MineTabMenuTest {
         for (; started != null; started = shadowOf(main).getNextStartedActivity()) {
             assertTrue(String.valueOf(started), !String.valueOf(started.getComponent()).contains(SettingActivity.class.getName()));
         }
+    }
+
+    @Test
+    public void theMessageIconOpensMyMessages() {
+        MineTests.logIn();
+        MainActivity main = openMineTab("0");
+        main.findViewById(R.id.ivMessage).performClick();
+        assertEquals(MyMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
