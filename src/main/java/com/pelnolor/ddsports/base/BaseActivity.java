@@ -132,7 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .forResult(requestCode);
     }
 
-    public void setNavigationBarStatusBarTranslucent(Activity activity) {
+    public static void setNavigationBarStatusBarTranslucent(Activity activity) {
         Window window = activity.getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

@@ -24,6 +24,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.base.BaseActivity;
 import com.pelnolor.ddsports.adapter.RecyclerViewSpacesItemDecoration;
 import com.pelnolor.ddsports.base.GlideImageEngine;
 import com.pelnolor.ddsports.bean.resp.GameStateBean;
@@ -417,11 +418,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
      * Draws under a transparent status bar and navigation bar.
      */
     public void setNavigationBarStatusBarTranslucent(Activity activity) {
-        Window window = activity.getWindow();
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(Color.TRANSPARENT);
+        BaseActivity.setNavigationBarStatusBarTranslucent(activity);
     }
 
     public void initStatusBar() {
