@@ -2,7 +2,7 @@
  * Stand-in for the app's own backend, for running the app and its tests on this machine. It is not
  * a rebuild of that server: it answers only from a data folder and makes up nothing itself.
  *
- * Start:  java -cp "<jars>" stubs/server/BackendStandIn.java PORT DATA_DIR
+ * Start:  java -cp "<jars>" stubs/server/BackendStandIn.java PORT DATA_DIR [OVERLAY_DIR ...]
  * and run the app with -Dddsports.backend=http://127.0.0.1:PORT (see app.net.config.ApiUrls.host).
  *
  * HTTP on PORT: a request METHOD /some/path answers with DATA_DIR/METHOD/some/path.json, else
@@ -15,6 +15,8 @@
  * Plain websockets on PORT+1: on open, each line of DATA_DIR/ws/some/path.json is sent as one
  * message, the last path segments dropped until a file is found (ws/message/websocket.json serves
  * every message/websocket/ROOM/USER); whatever the client sends is printed and sent back.
+ * An OVERLAY_DIR holds files laid out as in DATA_DIR; where it has one, it answers instead (the
+ * last overlay first), e.g. stubs/server/full for the full version's menu.
  * Every request is printed on stdout with the headers the app sends (os, channel, versionName,
  * versionCode, Cookie) and its body.
  */
@@ -67,11 +69,15 @@ import org.json.JSONTokener;
 public class BackendStandIn {
     static final String[] LOGGED_HEADERS = {"os", "channel", "versionName", "versionCode", "Cookie"};
     static Path data;
+    static List<Path> overlays = new ArrayList<>();
     static EngineIoServer engineIo = new EngineIoServer();
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args[0]);
         data = Paths.get(args[1]);
+        for (int i = args.length - 1; i > 1; i--) {
+            overlays.add(Paths.get(args[i]));
+        }
         InetAddress loopback = InetAddress.getLoopbackAddress();
         HttpServer http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         http.createContext("/", BackendStandIn::answer);
@@ -128,6 +134,11 @@ public class BackendStandIn {
 
     static Path firstFile(Path... candidates) {
         for (Path p : candidates) {
+            for (Path overlay : overlays) {
+                if (Files.isRegularFile(overlay.resolve(data.relativize(p)))) {
+                    return overlay.resolve(data.relativize(p));
+                }
+            }
             if (Files.isRegularFile(p)) {
                 return p;
             }

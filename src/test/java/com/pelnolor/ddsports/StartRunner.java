@@ -29,10 +29,15 @@ import org.robolectric.RobolectricTestRunner;
  * backend named by -Dddsports.backend, follows each screen it opens, makes the taps given in
  * -Dtaps ("id:NAME", "tag:VALUE", "text:WORDS", "back", or "set:NAME=TEXT" to type TEXT into the
  * field with id NAME, "key:back" for the hardware back key, "grant:overlay" to allow display over
- * other apps, separated by ';') and prints every screen reached: the activity, its visible texts,
+ * other apps, separated by ';') and prints every screen reached: the activity, its texts on screen,
  * the open dialog and any window shown over other apps. Run only when named.
+ * It runs at a phone's size and taps as a user does: a tap first asks the view's parents to bring
+ * it on screen (as a user scrolls); one that then shows no area is reported as not on screen and
+ * not tapped, and of several views that match, the first one on screen is tapped. A printed text
+ * whose box overlaps another text's box is marked "(overlaps)".
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class StartRunner {
 
     private final Deque<Activity> stack = new ArrayDeque<>();
@@ -139,22 +144,16 @@ public class StartRunner {
         }
         if (tap.startsWith("set:")) {
             String name = tap.substring(4, tap.indexOf('='));
-            View root = openDialog(top) != null ? openDialog(top).getWindow().getDecorView() : top.getWindow().getDecorView();
-            View field = find(root, "id:" + name);
+            View field = onScreen(top, "id:" + name, tap);
             if (field instanceof TextView) {
                 ((TextView) field).setText(tap.substring(tap.indexOf('=') + 1));
-            } else {
+            } else if (field != null) {
                 System.out.println("   (no field " + name + ")");
             }
             return;
         }
-        View root = openDialog(top) != null ? openDialog(top).getWindow().getDecorView() : top.getWindow().getDecorView();
-        View target = find(root, tap);
-        if (target == null && root != top.getWindow().getDecorView()) {
-            target = find(top.getWindow().getDecorView(), tap);
-        }
+        View target = onScreen(top, tap, tap);
         if (target == null) {
-            System.out.println("   (nothing matches " + tap + ")");
             return;
         }
         while (!target.isClickable() && target.getParent() instanceof View) {
@@ -163,28 +162,62 @@ public class StartRunner {
         target.performClick();
     }
 
-    private View find(View view, String tap) {
+    /**
+     * The first view matching the tap that is on screen, in the open dialog first, then on the
+     * screen below it: one already on screen, else the first that its parents can scroll on screen.
+     * Prints why when there is none.
+     */
+    private View onScreen(Activity top, String match, String tap) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (openDialog(top) != null) {
+            find(openDialog(top).getWindow().getDecorView(), match, found);
+        }
+        find(top.getWindow().getDecorView(), match, found);
+        if (found.isEmpty()) {
+            System.out.println("   (nothing matches " + tap + ")");
+            return null;
+        }
+        for (View view : found) {
+            if (shows(view)) {
+                return view;
+            }
+        }
+        for (View view : found) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (shows(view)) {
+                return view;
+            }
+        }
+        System.out.println("   (not on screen: " + tap + ")");
+        return null;
+    }
+
+    /** Whether the view and its parents are shown and some of its box lies on the screen. */
+    private static boolean shows(View view) {
+        android.graphics.Rect box = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(box) && box.width() > 0 && box.height() > 0;
+    }
+
+    /** Collects the shown views that match the tap, in the order of the tree. */
+    private void find(View view, String tap, java.util.List<View> found) {
         String kind = tap.substring(0, tap.indexOf(':'));
         String value = tap.substring(tap.indexOf(':') + 1);
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         boolean hit = ("id".equals(kind) && view.getId() != View.NO_ID
                 && view.getResources().getResourceEntryName(view.getId()).equals(value))
                 || ("tag".equals(kind) && value.equals(view.getTag()))
                 || ("text".equals(kind) && view instanceof TextView && value.equals(((TextView) view).getText().toString()));
         if (hit) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), tap);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), tap, found);
             }
         }
-        return null;
     }
 
     private Dialog openDialog(Activity activity) {
@@ -242,25 +275,49 @@ public class StartRunner {
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (latest != null && latest.getView() != null) {
             // A toast with its own view (reused with new text) shows what its view holds.
-            StringBuilder toastTexts = new StringBuilder();
-            collect(latest.getView(), toastTexts);
-            toast = toastTexts.toString();
+            java.util.List<TextView> toastTexts = new java.util.ArrayList<>();
+            collect(latest.getView(), toastTexts, false);
+            StringBuilder joined = new StringBuilder();
+            for (TextView text : toastTexts) {
+                joined.append('[').append(text.getText()).append("] ");
+            }
+            toast = joined.toString();
         }
         if (toast != null) {
             System.out.println("   toast: " + toast);
         }
     }
 
-    private void collect(View view, StringBuilder out) {
+    /** The texts on screen under the view, each marked where its box overlaps another's. */
+    private void collect(View root, StringBuilder out) {
+        java.util.List<TextView> texts = new java.util.ArrayList<>();
+        collect(root, texts, true);
+        java.util.List<android.graphics.Rect> boxes = new java.util.ArrayList<>();
+        for (TextView text : texts) {
+            android.graphics.Rect box = new android.graphics.Rect();
+            text.getGlobalVisibleRect(box);
+            boxes.add(box);
+        }
+        for (int i = 0; i < texts.size(); i++) {
+            boolean overlaps = false;
+            for (int j = 0; j < texts.size() && !overlaps; j++) {
+                overlaps = j != i && android.graphics.Rect.intersects(boxes.get(i), boxes.get(j));
+            }
+            out.append('[').append(texts.get(i).getText()).append(overlaps ? "] (overlaps) " : "] ");
+        }
+    }
+
+    /** The texts under the view, only those on screen where onScreen is set (a toast is not in a window here). */
+    private void collect(View view, java.util.List<TextView> out, boolean onScreen) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append('[').append(((TextView) view).getText()).append("] ");
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && (!onScreen || shows(view))) {
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), out, onScreen);
             }
         }
     }
