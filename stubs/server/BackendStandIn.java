@@ -8,7 +8,9 @@
  * HTTP on PORT: a request METHOD /some/path answers with DATA_DIR/METHOD/some/path.json, else
  * DATA_DIR/some/path.json (any method), status 200; the query is not part of the name. A file
  * beside it named some/path.headers adds response headers, one "Name: value" a line (for example
- * Set-Cookie on the login answer). Nothing found: 404 with a small JSON error.
+ * Set-Cookie on the login answer). With no JSON file, a file at DATA_DIR/some/path itself is sent
+ * as it is (e.g. download/ddsports.apk, the update's placeholder). Nothing found: 404 with a small
+ * JSON error.
  * socket.io (engine.io polling) under /socket.io/ on PORT: an event with an ack is answered with
  * DATA_DIR/socket.io/EVENT/VALUE.json, VALUE being any string value of the event's first JSON
  * argument, else DATA_DIR/socket.io/EVENT.json; each file holds one JSON value.
@@ -106,6 +108,13 @@ public class BackendStandIn {
             log("  body: " + (type.startsWith("multipart/") ? "(multipart, " + body.length + " bytes)" : new String(body, StandardCharsets.UTF_8)));
         }
         Path file = firstFile(data.resolve(method).resolve(path + ".json"), data.resolve(path + ".json"));
+        Path raw = file == null ? firstFile(data.resolve(path)) : null;
+        if (raw != null) {
+            log("  -> 200 " + data.relativize(raw) + " (file)");
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            send(ex, 200, Files.readAllBytes(raw));
+            return;
+        }
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         if (file == null) {
             log("  -> 404 (no data file)");
@@ -126,7 +135,10 @@ public class BackendStandIn {
     }
 
     static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
         ex.sendResponseHeaders(status, bytes.length);
         ex.getResponseBody().write(bytes);
         ex.close();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the JPush client's message receiver base class (the push SDK is not served by Maven
- * Central). No push service delivers anything, so onReceive dispatches nothing; the callbacks are
- * here for the app's subclass to override, and the base versions do nothing.
+ * Central). onReceive hands what is delivered to it as a broadcast (JPushInterface's actions and
+ * extras: an opened notification with its extras, a custom message) to the callback the app's
+ * subclass overrides; nothing else is delivered, and the base callbacks do nothing.
  */
 package cn.jpush.android.service;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -18,6 +20,16 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+            NotificationMessage notification = new NotificationMessage();
+            notification.notificationExtras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+            onNotifyMessageOpened(context, notification);
+        } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
+            CustomMessage message = new CustomMessage();
+            message.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
+            message.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+            onMessage(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

@@ -29,8 +29,11 @@ import org.robolectric.RobolectricTestRunner;
  * backend named by -Dddsports.backend, follows each screen it opens, makes the taps given in
  * -Dtaps ("id:NAME", "tag:VALUE", "text:WORDS", "back", or "set:NAME=TEXT" to type TEXT into the
  * field with id NAME, "key:back" for the hardware back key, "grant:overlay" to allow display over
- * other apps, separated by ';') and prints every screen reached: the activity, its texts on screen,
- * the open dialog and any window shown over other apps. Run only when named.
+ * other apps, "grant:install" to allow installing apps (leading ones are made before the start, as
+ * the update check runs at the start), "push:EXTRAS_JSON" to deliver an opened push notification
+ * with those extras to the app's push receiver, separated by ';') and prints every screen reached:
+ * the activity, its texts on screen, the open dialog and any window shown over other apps. Run
+ * only when named.
  * It runs at a phone's size and taps as a user does: a tap first asks the view's parents to bring
  * it on screen (as a user scrolls); one that then shows no area is reported as not on screen and
  * not tapped, and of several views that match, the first one on screen is tapped. A printed text
@@ -51,10 +54,16 @@ public class StartRunner {
         // Frames (animations, countdown circles) follow the clock instead of pushing it on to
         // their end whenever the looper idles.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        String[] taps = System.getProperty("taps", "").split(";");
+        int first = 0;
+        // Leading grant:install taps are the user's setting made before the app starts.
+        for (; first < taps.length && taps[first].trim().equals("grant:install"); first++) {
+            System.out.println(">> tap grant:install (before the start)");
+            tap("grant:install");
+        }
         open(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle();
-        String taps = System.getProperty("taps", "");
-        for (String tap : taps.split(";")) {
+        for (String tap : java.util.Arrays.copyOfRange(taps, first, taps.length)) {
             if (tap.trim().isEmpty()) {
                 continue;
             }
@@ -126,6 +135,19 @@ public class StartRunner {
     }
 
     private void tap(String tap) {
+        if (tap.equals("grant:install")) {
+            // The user allows the app to install apps in the system settings.
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            return;
+        }
+        if (tap.startsWith("push:")) {
+            // The push client's part: the user opened a notification carrying these extras.
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            app.sendBroadcast(new Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED)
+                    .setClassName(app, "com.pelnolor.ddsports.service.MyJPushMessageReceiver")
+                    .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, tap.substring(5)));
+            return;
+        }
         Activity top = stack.peek();
         if (tap.equals("back")) {
             top.onBackPressed();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * My messages: the list, one message (which marks it read), an empty list, and a tapped push
@@ -84,10 +84,10 @@ public class MessagesTest {
 
     @Test
     public void aTappedPushOpensTheMessageItCarries() {
-        NotificationMessage push = new NotificationMessage();
-        push.notificationExtras = "{\"androidNotification extras key\":\"{\\\"id\\\":\\\"m9\\\",\\\"msg_title\\\":\\\"开奖提醒\\\","
-                + "\\\"msg_content\\\":\\\"您的订单已开奖\\\",\\\"read_status\\\":1,\\\"create_time\\\":\\\"1714500000\\\"}\"}";
-        new MyJPushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push);
+        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA,
+                "{\"androidNotification extras key\":\"{\\\"id\\\":\\\"m9\\\",\\\"msg_title\\\":\\\"开奖提醒\\\","
+                + "\\\"msg_content\\\":\\\"您的订单已开奖\\\",\\\"read_status\\\":1,\\\"create_time\\\":\\\"1714500000\\\"}\"}");
+        new MyJPushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
 
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), intent.getComponent().getClassName());
