@@ -76,9 +76,9 @@ public class BackendStandIn {
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args[0]);
-        data = Paths.get(args[1]);
+        data = Paths.get(args[1]).toAbsolutePath();
         for (int i = args.length - 1; i > 1; i--) {
-            overlays.add(Paths.get(args[i]));
+            overlays.add(Paths.get(args[i]).toAbsolutePath());
         }
         InetAddress loopback = InetAddress.getLoopbackAddress();
         HttpServer http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
