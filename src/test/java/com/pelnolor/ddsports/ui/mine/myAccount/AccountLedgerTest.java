@@ -125,7 +125,7 @@ public class AccountLedgerTest {
         ledger.onRefresh(ledger.binding.refreshLayout);
         until(() -> ledger.binding.rvAccount.getVisibility() == View.VISIBLE);
         ledger.onLoadMore(ledger.binding.refreshLayout);
-        until(() -> last("/user/findMoveWalletList").getPath().contains("page=2"));
+        until(() -> last("/user/findMoveWalletList") != null && last("/user/findMoveWalletList").getPath().contains("page=2"));
         until(() -> ledger.binding.rvAccount.getAdapter().getItemCount() == 4);
     }
 
@@ -143,7 +143,7 @@ public class AccountLedgerTest {
         activity.onItemSelected("收入", 1);
         activity.onPositionSelected(1);
         activity.screenDialog.findViewById(R.id.tvConfirm).performClick();
-        until(() -> last("/user/findMoveWalletList").getPath().contains("type=recharge"));
+        until(() -> last("/user/findMoveWalletList") != null && last("/user/findMoveWalletList").getPath().contains("type=recharge"));
         assertTrue(last("/user/findMoveWalletList").getPath().contains("page=1"));
     }
 
