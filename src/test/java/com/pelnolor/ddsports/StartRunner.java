@@ -86,6 +86,7 @@ public class StartRunner {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             sleep(50);
             Activity top = stack.peek();
+            draw(top);
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 System.out.println("   (asks the system: " + next.getAction() + ")");
@@ -123,6 +124,17 @@ public class StartRunner {
             }
         }
         print();
+    }
+
+    /**
+     * Draws the screen and its open dialog, as the display does each frame: pages that slide
+     * (a tapped tab's pager) move on only as they are drawn.
+     */
+    private void draw(Activity top) {
+        top.getWindow().getDecorView().draw(new android.graphics.Canvas());
+        if (openDialog(top) != null) {
+            openDialog(top).getWindow().getDecorView().draw(new android.graphics.Canvas());
+        }
     }
 
     /** Hands a closed screen's result to the screen below, when that one started it for a result. */
