@@ -121,22 +121,8 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
     expandHeight = DensityUtil.dip2px(context, 295f);
     collapseHeight = DensityUtil.dip2px(context, 40f) + ScreenUtils.getStatusBarHeight(context);
 
-    ViewGroup.LayoutParams layoutParams = binding.getRoot()
-        .getLayoutParams();
-    // On notched screens the root is made one more status-bar height taller, since content then
-    // draws under the bar.
-    if (ScreenUtils.hasNotch(context)) {
-      layoutParams.height =
-          (int)
-          (ScreenUtils.getNavigationBarHeight(context)
-          + collapseHeight
-          + ScreenUtils.getStatusBarHeight(context));
-    } else {
-      layoutParams.height =
-          (int) (collapseHeight + ScreenUtils.getNavigationBarHeight(context));
-    }
-    binding.getRoot()
-        .setLayoutParams(layoutParams);
+    // The root keeps its container's height: set to the collapsed header and navigation bar alone
+    // it left the pages no room.
 
 
     ((FragmentMainExpertBinding) binding)

@@ -121,15 +121,8 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
         headerHeight = com.azhon.appupdate.utils.DensityUtil.dip2px(mContext, 295f);
         toolbarHeight = com.azhon.appupdate.utils.DensityUtil.dip2px(mContext, 40f) + ScreenUtils.getStatusBarHeight(mContext);
 
-        ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-        // On notched screens the status bar height is counted a second time in the root height, on
-        // top of the amount already inside toolbarHeight.
-        if (ScreenUtils.hasNotch(mContext)) {
-            layoutParams.height = toolbarHeight + ScreenUtils.getNavigationBarHeight(mContext) + ScreenUtils.getStatusBarHeight(mContext);
-        } else {
-            layoutParams.height = toolbarHeight + ScreenUtils.getNavigationBarHeight(mContext);
-        }
-        binding.getRoot().setLayoutParams(layoutParams);
+        // The root keeps its container's height: set to the toolbar and navigation bar alone it left
+        // the pages no room.
 
         List<SecondTabBean> communityTab = AppConfig.getInstance().getMenu().getCommunityTab();
         // With no community tabs the pager, adapter and indicator are never set up, so the tab
