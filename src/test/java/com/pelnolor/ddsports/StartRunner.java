@@ -3,15 +3,11 @@ package com.pelnolor.ddsports;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.pelnolor.ddsports.ui.LauncherActivity;
 
@@ -32,11 +28,12 @@ import org.robolectric.RobolectricTestRunner;
  * other apps, "grant:install" to allow installing apps (leading ones are made before the start, as
  * the update check runs at the start), "push:EXTRAS_JSON" to deliver an opened push notification
  * with those extras to the app's push receiver, separated by ';') and prints every screen reached:
- * the activity, its texts on screen, the open dialog and any window shown over other apps. Run
- * only when named.
+ * the activity, its texts on screen, the dialogs and popups open over it and any window shown over
+ * other apps. Run only when named.
  * It runs at a phone's size and taps as a user does: a tap first asks the view's parents to bring
  * it on screen (as a user scrolls); one that then shows no area is reported as not on screen and
- * not tapped, and of several views that match, the first one on screen is tapped. A printed text
+ * not tapped, nor is a disabled control, and of several views that match, the first one on screen
+ * (in the windows over the screen first) is tapped. A printed text
  * whose box overlaps another text's box is marked "(overlaps)".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,13 +124,13 @@ public class StartRunner {
     }
 
     /**
-     * Draws the screen and its open dialog, as the display does each frame: pages that slide
+     * Draws the screen and the windows over it, as the display does each frame: pages that slide
      * (a tapped tab's pager) move on only as they are drawn.
      */
     private void draw(Activity top) {
         top.getWindow().getDecorView().draw(new android.graphics.Canvas());
-        if (openDialog(top) != null) {
-            openDialog(top).getWindow().getDecorView().draw(new android.graphics.Canvas());
+        for (View window : windowsOver(top)) {
+            window.draw(new android.graphics.Canvas());
         }
     }
 
@@ -193,18 +190,23 @@ public class StartRunner {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
+        if (!target.isEnabled()) {
+            // A disabled control takes no tap.
+            System.out.println("   (not enabled: " + tap + ")");
+            return;
+        }
         target.performClick();
     }
 
     /**
-     * The first view matching the tap that is on screen, in the open dialog first, then on the
-     * screen below it: one already on screen, else the first that its parents can scroll on screen.
+     * The first view matching the tap that is on screen, in the windows over the screen first
+     * (dialogs, popups; the last shown first), then on the screen below them: one already on screen, else the first that its parents can scroll on screen.
      * Prints why when there is none.
      */
     private View onScreen(Activity top, String match, String tap) {
         java.util.List<View> found = new java.util.ArrayList<>();
-        if (openDialog(top) != null) {
-            find(openDialog(top).getWindow().getDecorView(), match, found);
+        for (View window : windowsOver(top)) {
+            find(window, match, found);
         }
         find(top.getWindow().getDecorView(), match, found);
         if (found.isEmpty()) {
@@ -254,31 +256,24 @@ public class StartRunner {
         }
     }
 
-    private Dialog openDialog(Activity activity) {
-        if (!(activity instanceof FragmentActivity)) {
-            return null;
+    /** The windows shown over the screen that belong to it (dialogs, popups), the last shown first. */
+    private static java.util.List<View> windowsOver(Activity top) {
+        java.util.List<View> over = new java.util.ArrayList<>();
+        Object manager = org.robolectric.shadow.api.Shadow.extract(top.getSystemService(android.content.Context.WINDOW_SERVICE));
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) manager).getViews()) {
+            if (window != top.getWindow().getDecorView() && window.getVisibility() == View.VISIBLE && owner(window.getContext()) == top) {
+                over.add(0, window);
+            }
         }
-        return openDialog(((FragmentActivity) activity).getSupportFragmentManager());
+        return over;
     }
 
-    /**
-     * A showing dialog among the fragments, one opened from a fragment's own (child) fragments
-     * first, and the one added last (on top) first.
-     */
-    private Dialog openDialog(androidx.fragment.app.FragmentManager manager) {
-        java.util.List<Fragment> fragments = new java.util.ArrayList<>(manager.getFragments());
-        java.util.Collections.reverse(fragments);
-        for (Fragment fragment : fragments) {
-            Dialog child = fragment.isAdded() ? openDialog(fragment.getChildFragmentManager()) : null;
-            if (child != null) {
-                return child;
-            }
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                return ((DialogFragment) fragment).getDialog();
-            }
+    /** The screen a window's context belongs to, or null for the app's own (a window over other apps). */
+    private static Activity owner(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return null;
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void print() {
@@ -287,10 +282,9 @@ public class StartRunner {
         StringBuilder texts = new StringBuilder();
         collect(top.getWindow().getDecorView(), texts);
         System.out.println("   texts: " + texts);
-        Dialog dialog = openDialog(top);
-        if (dialog != null) {
+        for (View window : windowsOver(top)) {
             StringBuilder dialogTexts = new StringBuilder();
-            collect(dialog.getWindow().getDecorView(), dialogTexts);
+            collect(window, dialogTexts);
             System.out.println("   dialog: " + dialogTexts);
         }
         // Windows the app shows over other apps (a floating player), by what they hold.
