@@ -14,7 +14,8 @@ public class ItemTodayLeftView extends BaseItemView<ItemTodayLeftBinding, TodayG
 
     @Override
     public void initView() {
-
+        // Rows fill the list's width; without this the list gives them wrap-content width.
+        setItemLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
