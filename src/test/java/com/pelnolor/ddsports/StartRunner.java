@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  * It runs at a phone's size and taps as a user does: a tap first asks the view's parents to bring
  * it on screen (as a user scrolls); one that then shows no area is reported as not on screen and
  * not tapped, nor is a disabled control, and of several views that match, the first one on screen
- * (in the windows over the screen first) is tapped. A printed text
- * whose box overlaps another text's box is marked "(overlaps)".
+ * (in the windows over the screen first) is tapped. A printed text whose box overlaps another
+ * text's box is marked "(overlaps)".
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
@@ -200,8 +200,8 @@ public class StartRunner {
 
     /**
      * The first view matching the tap that is on screen, in the windows over the screen first
-     * (dialogs, popups; the last shown first), then on the screen below them: one already on screen, else the first that its parents can scroll on screen.
-     * Prints why when there is none.
+     * (dialogs, popups; the last shown first), then on the screen below them: one already on
+     * screen, else the first that its parents can scroll on screen. Prints why when there is none.
      */
     private View onScreen(Activity top, String match, String tap) {
         java.util.List<View> found = new java.util.ArrayList<>();
@@ -280,11 +280,11 @@ public class StartRunner {
         Activity top = stack.peek();
         System.out.println("== screen: " + top.getClass().getSimpleName() + (top.isFinishing() ? " (finishing)" : ""));
         StringBuilder texts = new StringBuilder();
-        collect(top.getWindow().getDecorView(), texts);
+        collect(top.getWindow().getDecorView(), texts, true);
         System.out.println("   texts: " + texts);
         for (View window : windowsOver(top)) {
             StringBuilder dialogTexts = new StringBuilder();
-            collect(window, dialogTexts);
+            collect(window, dialogTexts, true);
             System.out.println("   dialog: " + dialogTexts);
         }
         // Windows the app shows over other apps (a floating player), by what they hold.
@@ -303,23 +303,22 @@ public class StartRunner {
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (latest != null && latest.getView() != null) {
             // A toast with its own view (reused with new text) shows what its view holds.
-            java.util.List<TextView> toastTexts = new java.util.ArrayList<>();
+            StringBuilder toastTexts = new StringBuilder();
             collect(latest.getView(), toastTexts, false);
-            StringBuilder joined = new StringBuilder();
-            for (TextView text : toastTexts) {
-                joined.append('[').append(text.getText()).append("] ");
-            }
-            toast = joined.toString();
+            toast = toastTexts.toString();
         }
         if (toast != null) {
             System.out.println("   toast: " + toast);
         }
     }
 
-    /** The texts on screen under the view, each marked where its box overlaps another's. */
-    private void collect(View root, StringBuilder out) {
+    /**
+     * The texts under the view (only those on screen where onScreen is set: a toast is not in a
+     * window here), each marked where its box overlaps another's.
+     */
+    private void collect(View root, StringBuilder out, boolean onScreen) {
         java.util.List<TextView> texts = new java.util.ArrayList<>();
-        collect(root, texts, true);
+        collect(root, texts, onScreen);
         java.util.List<android.graphics.Rect> boxes = new java.util.ArrayList<>();
         for (TextView text : texts) {
             android.graphics.Rect box = new android.graphics.Rect();
@@ -335,7 +334,6 @@ public class StartRunner {
         }
     }
 
-    /** The texts under the view, only those on screen where onScreen is set (a toast is not in a window here). */
     private void collect(View view, java.util.List<TextView> out, boolean onScreen) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
