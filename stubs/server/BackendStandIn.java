@@ -12,8 +12,9 @@
  * as it is (e.g. download/ddsports.apk, the update's placeholder). Nothing found: 404 with a small
  * JSON error.
  * socket.io (engine.io polling) under /socket.io/ on PORT: an event with an ack is answered with
- * DATA_DIR/socket.io/EVENT/VALUE.json, VALUE being any string value of the event's first JSON
- * argument, else DATA_DIR/socket.io/EVENT.json; each file holds one JSON value.
+ * DATA_DIR/socket.io/EVENT/VALUE/VALUE2.json or DATA_DIR/socket.io/EVENT/VALUE.json, VALUE and
+ * VALUE2 being string values of the event's first JSON argument (e.g. a match id, then the data
+ * asked for), else DATA_DIR/socket.io/EVENT.json; each file holds one JSON value.
  * Plain websockets on PORT+1: on open, each line of DATA_DIR/ws/some/path.json is sent as one
  * message, the last path segments dropped until a file is found (ws/message/websocket.json serves
  * every message/websocket/ROOM/USER); whatever the client sends is printed and sent back.
@@ -183,6 +184,13 @@ public class BackendStandIn {
             List<Path> candidates = new ArrayList<>();
             if (!shown.isEmpty() && shown.get(0) instanceof JSONObject) {
                 JSONObject first = (JSONObject) shown.get(0);
+                for (String key : first.keySet()) {
+                    for (String key2 : first.keySet()) {
+                        if (!key2.equals(key) && first.get(key) instanceof String && first.get(key2) instanceof String) {
+                            candidates.add(data.resolve("socket.io").resolve(event).resolve(first.getString(key)).resolve(first.getString(key2) + ".json"));
+                        }
+                    }
+                }
                 for (String key : first.keySet()) {
                     if (first.get(key) instanceof String) {
                         candidates.add(data.resolve("socket.io").resolve(event).resolve(first.getString(key) + ".json"));

@@ -124,7 +124,7 @@ public final class TestBackend {
             + "{\"menu_code\":\"gaming\",\"menu_name\":\"竞猜\",\"menu_type\":\"navigation\"},"
             + "{\"menu_code\":\"my\",\"menu_name\":\"我的\",\"menu_type\":\"navigation\"}],"
             + "\"recommendTab\":[{\"menu_code\":\"home_recommend\",\"menu_name\":\"推荐\",\"menu_type\":\"1\"}],"
-            + "\"myGridMenu\":[{\"menu_code\":\"setting\",\"menu_name\":\"设置\"},{\"menu_code\":\"my_about\",\"menu_name\":\"关于我们\"}],"
+            + "\"myGridMenu\":[{\"menu_code\":\"my_hile\",\"menu_name\":\"嗨乐分\"},{\"menu_code\":\"my_recharge\",\"menu_name\":\"果冻充值\"}],"
             + "\"androidChannel\":[{\"menu_code\":\"official\",\"menu_url\":\"0\",\"menu_params\":\"1\"}],"
             + "\"privacyPolicy\":[{\"menu_code\":\"user_agreement\",\"menu_name\":\"用户协议\",\"menu_url\":\"http://127.0.0.1/a.html\"},"
             + "{\"menu_code\":\"privacy\",\"menu_name\":\"隐私政策\",\"menu_url\":\"http://127.0.0.1/p.html\"}]}}";

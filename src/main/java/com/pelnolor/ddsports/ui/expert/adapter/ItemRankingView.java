@@ -36,6 +36,13 @@ public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, Expe
 
     }
 
+    /**
+     * Following needs a signed-in user: others go to the login screen. Taps within 300 ms are dropped.
+     */
+    private boolean canAttend() {
+        return checkClickable() && checkLogin();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.item_expert_ranking;
@@ -68,7 +75,7 @@ public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, Expe
         binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (checkClickable()) {
+                if (canAttend()) {
                     clickListener.onItemSelected(expertInfo, position);
                 }
             }

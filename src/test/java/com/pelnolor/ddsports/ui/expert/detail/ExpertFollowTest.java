@@ -2,17 +2,22 @@ package com.pelnolor.ddsports.ui.expert.detail;
 
 import static com.pelnolor.ddsports.ui.expert.ExpertTests.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.bean.resp.ExpertInfoBean;
+import com.pelnolor.ddsports.ui.expert.ExpertRankingFragment;
 import com.pelnolor.ddsports.ui.expert.ExpertTests;
 import com.pelnolor.ddsports.ui.expert.list.ExpertListActivity;
 import com.pelnolor.ddsports.ui.expert.list.ExpertTopFragment;
+import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +92,32 @@ public class ExpertFollowTest {
         TestBackend.idleUntil(() -> "2".equals(all.expertList.get(1).getIsattention()));
         assertTrue(ExpertTests.params(ExpertTests.request("/information/attention")).contains("expert_id=E2"));
         assertTrue(ExpertTests.params(ExpertTests.request("/information/attention")).contains("type=2"));
+    }
+
+    @Test
+    public void followingFromTheRecommendedRankingGridNeedsALogin() {
+        ExpertTests.logOut();
+        ExpertInfoBean expert = new com.google.gson.Gson().fromJson("{\"expert_id\":\"E1\",\"expert_name\":\"老李\","
+                + "\"hit_count\":\"7\",\"total_scheme\":\"10\",\"continue_hit\":\"3\",\"isattention\":\"2\"}", ExpertInfoBean.class);
+        ExpertRankingFragment grid = new ExpertRankingFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("expertRanking", new java.util.ArrayList<>(java.util.Collections.singletonList(expert)));
+        args.putString("label", "命中榜");
+        grid.setArguments(args);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        View pill = ExpertTests.layOut(grid.binding.rv).getChildAt(0).findViewById(R.id.tvAttention);
+
+        click(pill);
+        assertNotNull(ExpertTests.started(host, LoginActivity.class));
+        assertNull(ExpertTests.request("/information/attention"));
+        assertEquals("2", grid.rankingList.get(0).getIsattention());
+
+        ExpertTests.logIn();
+        ExpertTests.pause();
+        click(pill);
+        TestBackend.idleUntil(() -> "1".equals(grid.rankingList.get(0).getIsattention()));
+        String sent = ExpertTests.params(ExpertTests.request("/information/attention"));
+        assertTrue(sent, sent.contains("uid=u1") && sent.contains("expert_id=E1") && sent.contains("type=1"));
     }
 }

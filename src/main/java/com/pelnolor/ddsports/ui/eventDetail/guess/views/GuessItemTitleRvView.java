@@ -3,6 +3,7 @@ package com.pelnolor.ddsports.ui.eventDetail.guess.views;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,6 +34,7 @@ public class GuessItemTitleRvView extends BaseItemView<ItemEventGuessBinding, Pl
     @Override
     public void setDataToView(PlayBean item) {
         getBinding().setPlayBean(item);
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
         List<OptionItemEntity> items = item.getOptionItemEntity();
