@@ -184,17 +184,22 @@ public class BackendStandIn {
             List<Path> candidates = new ArrayList<>();
             if (!shown.isEmpty() && shown.get(0) instanceof JSONObject) {
                 JSONObject first = (JSONObject) shown.get(0);
+                List<String> values = new ArrayList<>();
                 for (String key : first.keySet()) {
-                    for (String key2 : first.keySet()) {
-                        if (!key2.equals(key) && first.get(key) instanceof String && first.get(key2) instanceof String) {
-                            candidates.add(data.resolve("socket.io").resolve(event).resolve(first.getString(key)).resolve(first.getString(key2) + ".json"));
+                    if (first.get(key) instanceof String) {
+                        values.add(first.getString(key));
+                    }
+                }
+                Path dir = data.resolve("socket.io").resolve(event);
+                for (int i = 0; i < values.size(); i++) {
+                    for (int j = 0; j < values.size(); j++) {
+                        if (i != j) {
+                            candidates.add(dir.resolve(values.get(i)).resolve(values.get(j) + ".json"));
                         }
                     }
                 }
-                for (String key : first.keySet()) {
-                    if (first.get(key) instanceof String) {
-                        candidates.add(data.resolve("socket.io").resolve(event).resolve(first.getString(key) + ".json"));
-                    }
+                for (String value : values) {
+                    candidates.add(dir.resolve(value + ".json"));
                 }
             }
             candidates.add(data.resolve("socket.io").resolve(event + ".json"));

@@ -17,6 +17,7 @@ import com.pelnolor.ddsports.ui.expert.ExpertRankingFragment;
 import com.pelnolor.ddsports.ui.expert.ExpertTests;
 import com.pelnolor.ddsports.ui.expert.list.ExpertListActivity;
 import com.pelnolor.ddsports.ui.expert.list.ExpertTopFragment;
+import com.pelnolor.ddsports.ui.guess.Screens;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 
 import org.junit.Before;
@@ -104,8 +105,7 @@ public class ExpertFollowTest {
         args.putSerializable("expertRanking", new java.util.ArrayList<>(java.util.Collections.singletonList(expert)));
         args.putString("label", "命中榜");
         grid.setArguments(args);
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        androidx.fragment.app.FragmentActivity host = Screens.host(grid);
         View pill = ExpertTests.layOut(grid.binding.rv).getChildAt(0).findViewById(R.id.tvAttention);
 
         click(pill);

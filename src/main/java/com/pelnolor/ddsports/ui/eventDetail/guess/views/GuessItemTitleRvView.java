@@ -34,7 +34,6 @@ public class GuessItemTitleRvView extends BaseItemView<ItemEventGuessBinding, Pl
     @Override
     public void setDataToView(PlayBean item) {
         getBinding().setPlayBean(item);
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
         List<OptionItemEntity> items = item.getOptionItemEntity();
@@ -61,6 +60,12 @@ public class GuessItemTitleRvView extends BaseItemView<ItemEventGuessBinding, Pl
         // statusIndex from it.
         ElectronicOptionAdapter adapter = new ElectronicOptionAdapter(getContext(), listener, item, item.getStatusIndex());
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initView() {
+        // Rows fill the list's width; without this the list gives them wrap-content width.
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
