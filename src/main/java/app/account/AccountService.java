@@ -33,14 +33,15 @@ public class AccountService extends ApiLoader<AccountEntity> {
                         new ApiObserver<UserEntity>() {
                             @Override
                             public void onSuccess(UserEntity userEntity) {
-                                // The entity is built but not delivered to listeners.
+                                // The entity is built and delivered to listeners.
                                 AccountEntity accountEntity = new AccountEntity();
                                 // getData() is not null-checked, and a null userEntity throws
                                 // here.
                                 accountEntity.setUserBean(userEntity.getData());
+                                notifySuccess(accountEntity);
                             }
 
-                            // Errors are dispatched even though successes are not.
+                            // Errors are dispatched as well as successes.
                             @Override
                             public void onFailure(Throwable e) {
                                 notifyError(e);
