@@ -66,9 +66,10 @@ public class AccountSecurityPresenter extends ApiLoader<AccountSecurityEntity> {
                     public void onSuccess(BaseResp<PreOrderBean> result) {
                         AccountSecurityEntity accountSecurityEntity = new AccountSecurityEntity();
                         PreOrderBean preOrderBean = result.getData();
-                        // A response without data makes getData() null and this line throws inside
-                        // onSuccess.
-                        preOrderBean.setType(type);
+                        // A response without data delivers no pre-order, which the screen skips.
+                        if (preOrderBean != null) {
+                            preOrderBean.setType(type);
+                        }
                         accountSecurityEntity.setPreOrderBean(preOrderBean);
                         notifySuccess(accountSecurityEntity);
                     }
