@@ -135,8 +135,8 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
                     // showing.
                     dialog.dismiss();
                     int errorCode = jsonObject.getInt("error");
-                    // error 3 is handled without checks; error 4 only while a BaseActivity is shown
-                    if (errorCode == 3 || errorCode == 4 && getView() != null
+                    // error 3 and error 4 are handled only while a BaseActivity is shown
+                    if ((errorCode == 3 || errorCode == 4) && getView() != null
                             && getView().getSelfActivity() instanceof BaseActivity) {
                         BaseActivity activity = (BaseActivity) getView().getSelfActivity();
                         if (errorCode == 4) {
