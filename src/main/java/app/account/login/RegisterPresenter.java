@@ -2,6 +2,7 @@ package app.account.login;
 
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
@@ -24,8 +25,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Presenter for the register screen; failures in the picture code, SMS code and register calls are
- * ignored and the view is not told.
+ * Presenter for the register screen; failures in the picture code and SMS code calls are
+ * ignored and the view is not told; a register failure is shown to the user as a toast.
  */
 public class RegisterPresenter extends BasePresenter<RegisterView,BaseModel> {
 
@@ -127,7 +128,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView,BaseModel> {
 
             @Override
             public void onFailure(int code, String message) {
-
+                Toast.makeText(getView().getSelfActivity(), message, Toast.LENGTH_SHORT).show();
             }
 
         });
