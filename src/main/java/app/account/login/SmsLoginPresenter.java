@@ -1,6 +1,7 @@
 package app.account.login;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -23,7 +24,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Presenter for SMS login; failures in all three calls are ignored.
+ * Presenter for SMS login; failures in the picture and SMS code calls are ignored.
  */
 public class SmsLoginPresenter extends BasePresenter<SmsLoginView,BaseModel> {
 
@@ -131,7 +132,7 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginView,BaseModel> {
 
             @Override
             public void onFailure(int code, String message) {
-
+                Toast.makeText(getView().getSelfActivity(), message, Toast.LENGTH_SHORT).show();
             }
 
         });
