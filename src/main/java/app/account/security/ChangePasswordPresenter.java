@@ -111,7 +111,8 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView, B
 
             @Override
             public void onFailure(int httpCode, String errorMessage) {
-
+                // httpCode is 0 when no answer came, which the view would read as success.
+                getView().onPasswordChanged(errorMessage, -1);
             }
         });
     }
