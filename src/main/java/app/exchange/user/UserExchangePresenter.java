@@ -63,9 +63,11 @@ public class UserExchangePresenter extends BasePresenter<UserExchangeView, BaseM
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
                 try {
-                    // optString yields an empty string when "data" is absent, which then
-                    // overwrites any earlier cached user info.
-                    PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    // Only cache when "data" is present, so earlier cached user info is kept
+                    // otherwise.
+                    if (json.has("data") && !json.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    }
                     getView().onUserLoaded(jsonToEntity(code, json.getInt("error"), json.getString("msg"), json.optJSONObject("data"), UserBean.class));
                 } catch (JSONException e) {
                     e.printStackTrace();
