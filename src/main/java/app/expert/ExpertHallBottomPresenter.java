@@ -27,9 +27,9 @@ public class ExpertHallBottomPresenter extends BasePresenter<ExpertHallBottomFra
       public void onSuccess(int flag, JSONObject data) {
         super.onSuccess(flag, data);
         try {
-          // requireNonNull throws NullPointerException when "data" is missing, which the
-          // JSONException catch does not handle.
-          getView().showExperts(jsonToList(data.getInt("error"), Objects.requireNonNull(data.optJSONObject("data")).optString("busiAppExpertInfos"), ExpertInfoBean.class));
+          // getJSONObject throws JSONException when "data" is missing, which the
+          // JSONException catch handles.
+          getView().showExperts(jsonToList(data.getInt("error"), data.getJSONObject("data").optString("busiAppExpertInfos"), ExpertInfoBean.class));
         } catch (JSONException e) {
           e.printStackTrace();
         }
