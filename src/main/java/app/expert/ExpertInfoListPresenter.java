@@ -27,7 +27,7 @@ public class ExpertInfoListPresenter extends ApiLoader<List<ExpertInfoBean>> {
   }
 
   public void loadMore(String type, String category) {
-    // Incremented before the request and not rolled back on failure, so a failed load skips that
+    // Incremented before the request and rolled back on failure, so a failed load retries that
     // page next time.
     page++;
     fetchPage(type, category);
@@ -49,7 +49,11 @@ public class ExpertInfoListPresenter extends ApiLoader<List<ExpertInfoBean>> {
         @Override
         public void onFailure(Throwable e) {
           // Failures are reported as empty, with the same refresh flag as success.
-          notifyError(e, new DataListener(true, page == 1));
+          boolean refresh = page == 1;
+          if (!refresh) {
+            page--;
+          }
+          notifyError(e, new DataListener(true, refresh));
         }
       }));
   }
