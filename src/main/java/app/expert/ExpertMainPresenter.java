@@ -64,12 +64,12 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
       public void onSuccess(int flag, JSONObject data) {
         super.onSuccess(flag, data);
         try {
-          // optJSONObject("data") returns null when absent, giving a NullPointerException that the
-          // JSONException catch does not handle.
-          getView().showBanners(jsonToList(data.getInt("error"), data.optJSONObject("data").optString("banner"), TopInfoBean.class));
+          // getJSONObject("data") throws a JSONException when absent, which the catch below
+          // handles.
+          getView().showBanners(jsonToList(data.getInt("error"), data.getJSONObject("data").optString("banner"), TopInfoBean.class));
           // Banners are shown before this line runs, so a failure here leaves banners updated but
           // recommendations not.
-          getView().showTopRecommends(jsonToList(data.getInt("error"), data.optJSONObject("data").optString("recommends"), ExpertTopRecommendBean.class));
+          getView().showTopRecommends(jsonToList(data.getInt("error"), data.getJSONObject("data").optString("recommends"), ExpertTopRecommendBean.class));
         } catch (JSONException e) {
           e.printStackTrace();
         }
