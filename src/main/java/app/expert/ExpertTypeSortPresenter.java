@@ -29,9 +29,9 @@ public class ExpertTypeSortPresenter extends BasePresenter<ExpertTypeSortView, B
       public void onSuccess(int flag, JSONObject data) {
         super.onSuccess(flag, data);
         try {
-          // A missing "data" object throws NullPointerException, which escapes the JSONException
-          // catch.
-          getView().showTypeSort(jsonToList(data.getInt("error"), Objects.requireNonNull(data.optJSONObject("data")).optString("busiAppExpertInfos"), ExpertInfoBean.class));
+          // A missing "data" object is treated as an empty one.
+          JSONObject body = data.optJSONObject("data");
+          getView().showTypeSort(jsonToList(data.getInt("error"), (body != null ? body : new JSONObject()).optString("busiAppExpertInfos"), ExpertInfoBean.class));
         } catch (JSONException e) {
           e.printStackTrace();
         }
