@@ -517,9 +517,8 @@ public class HttpManager {
             // becomes a request parameter.
             if (!f.getName().equals("$change") && !f.getName().equals("serialVersionUID")) {
                 f.setAccessible(true);
-                // String.valueOf turns a null field into the text "null", which is not empty, so
-                // null fields are still sent as "null"; only fields whose text is "" are skipped.
-                if (TextUtils.isEmpty(String.valueOf(f.get(object)))){
+                // Null fields and fields whose text is "" are skipped.
+                if (f.get(object) == null || TextUtils.isEmpty(String.valueOf(f.get(object)))){
                     continue;
                 }
                 map.put(f.getName(), String.valueOf(f.get(object)));
@@ -555,8 +554,8 @@ public class HttpManager {
 
     /**
      * One value is returned as it is. Any other count, zero included, is joined with a trailing
-     * comma and Base64-encoded: for example ("a","b") encodes "a,b,". Base64.DEFAULT also adds a
-     * line break at the end of the result.
+     * comma and Base64-encoded: for example ("a","b") encodes "a,b,". Base64.NO_WRAP keeps the
+     * result free of line breaks.
      */
     private String joinHeaders(String... values){
         StringBuilder sb = new StringBuilder();
@@ -567,7 +566,7 @@ public class HttpManager {
         if (values.length == 1) {
             return  values[0];
         } else {
-            return  new String(Base64.encode(sb.toString().getBytes(Charset.forName("UTF-8")), Base64.DEFAULT));
+            return  new String(Base64.encode(sb.toString().getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP));
         }
     }
     /**
@@ -582,7 +581,7 @@ public class HttpManager {
         if (values.length == 1) {
             return "Bearer " + values[0];
         } else {
-            return "Basic " + new String(Base64.encode(sb.toString().getBytes(Charset.forName("UTF-8")), Base64.DEFAULT));
+            return "Basic " + new String(Base64.encode(sb.toString().getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP));
         }
     }
 
