@@ -111,8 +111,9 @@ public class StartupPresenter extends BasePresenter<StartupView, BaseModel> {
                             selfActivity.startActivity(gameIntent);
                         }
                     } catch (JSONException e) {
-                        // A parse error here means no activity is opened at all.
+                        // A parse error here still opens the main screen.
                         e.printStackTrace();
+                        openMainActivity(menu);
                     }
                 }
 
