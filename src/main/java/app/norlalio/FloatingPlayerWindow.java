@@ -152,6 +152,7 @@ public class FloatingPlayerWindow {
             if (!isSamePlay) {
                 // Every shared static is reassigned here, so only one floating window is tracked
                 // at a time.
+                dismiss();
                 windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 layoutParams = new WindowManager.LayoutParams();
 
@@ -226,8 +227,8 @@ public class FloatingPlayerWindow {
                 videoContainer.addView(closeBtn, closeBtnParams);
 
 
-                // After an earlier show, the flag is false and the new container is only updated,
-                // not added. This relies on dismiss resetting the flag.
+                // dismiss above resets the flag, so the new container is added rather than only
+                // updated.
                 if (FOLATING_VIDEO_IS_FIRST_SHOW) {
                     windowManager.addView(videoContainer, layoutParams);
                 } else {
@@ -301,9 +302,14 @@ public class FloatingPlayerWindow {
 
         } catch (Exception e) {
             e.printStackTrace();
+            LIVE_URL = "";
+            windowManager = null;
+            videoContainer = null;
+            return;
         }
 
-        // This runs on every path after the null check, including the same-stream restore path.
+        // This runs on every successful path after the null check, including the same-stream
+        // restore path.
         FOLATING_VIDEO_IS_FIRST_SHOW = false;
 
     }
@@ -388,6 +394,7 @@ public class FloatingPlayerWindow {
             }
 
             if (!isSamePlay) {
+                dismiss();
                 windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 layoutParams = new WindowManager.LayoutParams();
 
@@ -511,6 +518,10 @@ public class FloatingPlayerWindow {
 
         } catch (Exception e) {
             e.printStackTrace();
+            LIVE_URL = "";
+            windowManager = null;
+            videoContainer = null;
+            return;
         }
 
         // As in the other variant, a rejected bean returns early, before this line, and leaves the
