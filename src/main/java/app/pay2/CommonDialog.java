@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -128,12 +129,15 @@ public class CommonDialog extends Dialog {
             } else {
                 layout.findViewById(R.id.tvCancel).setVisibility(View.GONE);
             }
-            // A message takes precedence over a custom view; the custom view is only used to hide
-            // the content text and is never added to the layout.
+            // A message takes precedence over a custom view; the custom view takes the place of
+            // the content text in the layout.
             if (message != null) {
                 ((TextView) layout.findViewById(R.id.tvContent)).setText(message);
             } else if (customView != null) {
-                layout.findViewById(R.id.tvContent).setVisibility(View.GONE);
+                View content = layout.findViewById(R.id.tvContent);
+                content.setVisibility(View.GONE);
+                ViewGroup contentParent = (ViewGroup) content.getParent();
+                contentParent.addView(customView, contentParent.indexOfChild(content) + 1);
             }
             dialog.setContentView(layout);
             return dialog;
