@@ -93,7 +93,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                OrderPresenter.this.getView().showBetError(errorCode, msg);
+                if (OrderPresenter.this.getView() != null) {
+                    OrderPresenter.this.getView().showBetError(errorCode, msg);
+                }
                 dialog.dismiss();
             }
         });
@@ -157,7 +159,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                OrderPresenter.this.getView().showBetError(errorCode, msg);
+                if (OrderPresenter.this.getView() != null) {
+                    OrderPresenter.this.getView().showBetError(errorCode, msg);
+                }
                 dialog.dismiss();
             }
         }, new String[0]);
@@ -220,7 +224,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                OrderPresenter.this.getView().showBetError(errorCode, msg);
+                if (OrderPresenter.this.getView() != null) {
+                    OrderPresenter.this.getView().showBetError(errorCode, msg);
+                }
                 dialog.dismiss();
             }
         }, new String[0]);
@@ -287,7 +293,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                OrderPresenter.this.getView().showBetError(errorCode, msg);
+                if (OrderPresenter.this.getView() != null) {
+                    OrderPresenter.this.getView().showBetError(errorCode, msg);
+                }
                 dialog.dismiss();
             }
         }, new String[0]);
@@ -308,7 +316,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
                     // A missing data field gives a null object via optJSONObject rather than an
                     // exception.
                     UserBean userBean = OrderPresenter.this.jsonToEntity(successCode, response.getInt("error"), response.getString("msg"), response.optJSONObject("data"), UserBean.class);
-                    OrderPresenter.this.getView().showUserInfo(userBean);
+                    if (OrderPresenter.this.getView() != null) {
+                        OrderPresenter.this.getView().showUserInfo(userBean);
+                    }
                     dialog.dismiss();
                 } catch (JSONException e) {
                     dialog.dismiss();
@@ -319,7 +329,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
             @Override
             public void onFailure(int errorCode, String msg) {
                 dialog.dismiss();
-                OrderPresenter.this.getView().showLoadError(errorCode, msg);
+                if (OrderPresenter.this.getView() != null) {
+                    OrderPresenter.this.getView().showLoadError(errorCode, msg);
+                }
             }
         });
     }
