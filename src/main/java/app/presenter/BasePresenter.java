@@ -250,7 +250,7 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
             // Codes 3 and 4 both clear the user cache and open login, and the activity is then
             // finished. Code 3 does this at once. Code 4 first shows a tip dialog, and the cache
             // clearing and finishing wait until that dialog is dismissed.
-            if (error == 3 || (error == 4 && null != getView() && getView().getSelfActivity() instanceof BaseActivity)) {
+            if ((error == 3 || error == 4) && null != getView() && getView().getSelfActivity() instanceof BaseActivity) {
                 BaseActivity act = (BaseActivity) getView().getSelfActivity();
                 // The tip dialog uses a fixed tag, so it can be found again in the activity's
                 // fragment manager under that name.
@@ -325,7 +325,7 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
 
             int error = data.getInt("error");
 
-            if (error == 3 || (error == 4 && null != getView() && getView().getSelfActivity() instanceof BaseActivity)) {
+            if ((error == 3 || error == 4) && null != getView() && getView().getSelfActivity() instanceof BaseActivity) {
                 BaseActivity act = (BaseActivity) getView().getSelfActivity();
                 if (error == 4) {
                     new TipsDialog.Builder()
