@@ -50,7 +50,8 @@ public class ThreadUtils {
             KEEP_ALIVE_SECONDS, //线程池里面的终止线程时间
             TimeUnit.SECONDS,
             workQueue,
-            threadFactory);
+            threadFactory,
+            new ThreadPoolExecutor.DiscardPolicy()); //队列和线程都满时丢弃任务
 
     static {
         // Core threads also end after 30 idle seconds, so an idle pool holds no threads.
@@ -58,9 +59,9 @@ public class ThreadUtils {
     }
 
     public static void execute(Runnable runnable) {
-        // Tasks offered while the queue holds 128 are dropped silently; the check is not atomic,
-        // so a concurrent fill can still make execute throw RejectedExecutionException.
-        if (workQueue.size() != 128 && !executor.isShutdown()) { //队列已满或线程池已关闭时丢弃任务
+        // A full queue lets the pool grow up to MAX_POOL_SIZE; once that is also full, the
+        // task is dropped.
+        if (!executor.isShutdown()) { //线程池已关闭时丢弃任务
             executor.execute(runnable);
         }
     }
