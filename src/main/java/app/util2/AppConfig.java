@@ -50,8 +50,15 @@ public class AppConfig {
     /**
      * picture 图片拍照存储路径
      */
-    public static final File PICTURES_DIR =
-            DDSportsApplication.getInstance().getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsoluteFile();
+    public static final File PICTURES_DIR = picturesDir();
+
+    private static File picturesDir() {
+        File dir = DDSportsApplication.getInstance().getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = new File(DDSportsApplication.getInstance().getContext().getFilesDir(), Environment.DIRECTORY_PICTURES);
+        }
+        return dir.getAbsoluteFile();
+    }
 
     /**
      * This points to app-private internal storage, which needs no storage permission.
