@@ -141,10 +141,10 @@ public class BitmapCodec {
 	 * @return Bitmap
 	 */
     public static Bitmap base64ToBitmap (String base64) {
-    	String header = "data:image/png;base64,";
-    	// Only a PNG data-URI header is stripped; a "data:image/jpeg;base64," prefix is passed to
-    	// the decoder unchanged.
-    	if (base64.startsWith(header)) {
+    	String header = "data:image/";
+    	// Any image data-URI header, such as "data:image/png;base64," or "data:image/jpg;base64,",
+    	// is stripped before decoding.
+    	if (base64.startsWith(header) && base64.contains(";base64,")) {
     		base64 = base64.split(",")[1];
 		}
     	byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
