@@ -517,10 +517,10 @@ public class DateUtils {
             Date date1 = df.parse(d1);
             Date date2 = df.parse(d2);
             long ts = date1.getTime() - date2.getTime();
-            // Only the minutes left after whole hours are returned, not the total. Example: a
-            // difference of 1h30m gives "30". A parse failure gives "".
+            // The whole difference in minutes is returned. Example: a
+            // difference of 1h30m gives "90". A parse failure gives "".
             long h = ts/(3600*1000);//小时
-            long m = (ts - h*(3600*1000))/(60*1000);//分钟
+            long m = ts/(60*1000);//分钟
             min = m +"";
         } catch (Exception e) {
         }
