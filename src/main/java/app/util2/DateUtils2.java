@@ -16,11 +16,15 @@ public class DateUtils2 {
     public static SimpleDateFormat VIDEO_TIME_FORMAT = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS");
 
     public static String getCurTimeString() {
-        return TIME_STAMP_FORMAT.format(new Date());
+        synchronized (TIME_STAMP_FORMAT) {
+            return TIME_STAMP_FORMAT.format(new Date());
+        }
     }
 
 
     public static String getVideoCurTimeString() {
-        return VIDEO_TIME_FORMAT.format(new Date());
+        synchronized (VIDEO_TIME_FORMAT) {
+            return VIDEO_TIME_FORMAT.format(new Date());
+        }
     }
 }
