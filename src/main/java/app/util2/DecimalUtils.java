@@ -49,8 +49,7 @@ public class DecimalUtils {
 
     //乘法
     public static String multiplyScaled(String a, String b,  int scale) {
-        // ROUND_HALF_UP rounds 2.345 to 2.35 at scale 2, but only if the double-derived value is
-        // not slightly below the half.
+        // ROUND_HALF_UP rounds 2.345 to 2.35 at scale 2.
         return  multiplyScaled(a, b,  scale, BigDecimal.ROUND_HALF_UP);
     }
 
@@ -65,10 +64,9 @@ public class DecimalUtils {
 
     //减法，mode为0时不设置精度
     public static String subtractScaled(String a, String b,  int scale, int mode) {
-        // Inputs go through double, so subtract2("0.3", "0.1") gives a long exact binary
-        // expansion, not "0.2".
-        BigDecimal bigDecimalA = new BigDecimal(Double.parseDouble(a));
-        BigDecimal bigDecimalB = new BigDecimal(Double.parseDouble(b));
+        // Inputs are parsed directly as decimals, so subtract2("0.3", "0.1") gives "0.2".
+        BigDecimal bigDecimalA = new BigDecimal(a);
+        BigDecimal bigDecimalB = new BigDecimal(b);
 
         BigDecimal res = bigDecimalA.subtract(bigDecimalB);
 
@@ -83,8 +81,8 @@ public class DecimalUtils {
 
     //乘法，mode为0时不设置精度
     public static String multiplyScaled(String num, String num2, int scale, int mode) {
-        BigDecimal decimalA = new BigDecimal(Double.parseDouble(num));
-        BigDecimal decimalB = new BigDecimal(Double.parseDouble(num2));
+        BigDecimal decimalA = new BigDecimal(num);
+        BigDecimal decimalB = new BigDecimal(num2);
         BigDecimal res = decimalA.multiply(decimalB);
 
         if ( mode != 0) {
@@ -96,8 +94,8 @@ public class DecimalUtils {
 
     //加法，mode为0时不设置精度
     public static String addScaled(String a, String b, int scale, int mode) {
-        BigDecimal bigDecimalA = new BigDecimal(Double.parseDouble(a));
-        BigDecimal bigDecimalB = new BigDecimal(Double.parseDouble(b));
+        BigDecimal bigDecimalA = new BigDecimal(a);
+        BigDecimal bigDecimalB = new BigDecimal(b);
         BigDecimal res =  bigDecimalA.add(bigDecimalB);
         if ( mode != 0) {
             return res.setScale(scale, mode).toString();
@@ -179,8 +177,8 @@ public class DecimalUtils {
         if (scale < 0) {
             throw new IllegalAccessException("精确度不能小于0");
         }
-        BigDecimal decimal = new BigDecimal(Double.parseDouble(num));
-        BigDecimal decimal1 = new BigDecimal(Double.parseDouble(num2));
+        BigDecimal decimal = new BigDecimal(num);
+        BigDecimal decimal1 = new BigDecimal(num2);
         if (roundingMode != null) {
              // The rounded quotient is turned back into a double, so "1/3" at scale 2 prints
              // "0.33" but large scales lose digits beyond double precision.
