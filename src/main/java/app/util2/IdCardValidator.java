@@ -63,20 +63,25 @@ public class IdCardValidator {
      * @return 是否有效
      */
     public boolean isValidIdNumber(String str) {
+        try {
 
         //15位时插入年份前缀
         if (str.length() == 15) {
             str = insertCenturyDigits(str);
+            str = str + computeCheckDigit(str);
         }
         //长度正确时继续验证
         if (str.length() == 18 ) {
-                // The comparison is case-sensitive, so a lowercase x never matches.
-                if (str.substring(17, 18).equals(computeCheckDigit(str))) {
+                // The comparison ignores case, so a lowercase x also matches.
+                if (str.substring(17, 18).equalsIgnoreCase(computeCheckDigit(str))) {
                     return true;
                 } else {
                     return false;
                 }
         } else {
+            return false;
+        }
+        } catch (NumberFormatException e) {
             return false;
         }
 
