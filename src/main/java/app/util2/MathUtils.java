@@ -351,8 +351,8 @@ public class MathUtils {
      */
     public static long permutationCount(int n,int k) {
         // Multiplies n by the next k-1 smaller integers. For example, A(5,2) = 5*4 = 20. When k is
-        // 0 or 1 the result is just n.
-        long ret=n;
+        // 1 the result is just n, and when k is 0 it is 1.
+        long ret= k==0 ? 1 : n;
         for(int i=0;i<k-1;i++) {
             if(k==1) {
                 return ret;
