@@ -44,7 +44,7 @@ public class CoinPayment {
         this.context = context;
         this.coinBean = coinBean;
         // Registered here, not in pay(), so a response cannot arrive before the subscriber exists;
-        // if pay() returns early or the request fails, the instance stays registered.
+        // if pay() returns early or the request fails, the instance unregisters itself there.
         EventBus.getDefault().register(this);
     }
 
@@ -76,6 +76,7 @@ public class CoinPayment {
     public void pay() {
         // With no coin bean nothing is requested and no dialog is shown.
         if (coinBean == null) {
+            EventBus.getDefault().unregister(this);
             return;
         }
         final Dialog dialog = LoadingDialogs.createLoadingDialogWithText(context, "加载中...");
@@ -109,12 +110,14 @@ public class CoinPayment {
                         // response will follow, so the toast is the only feedback.
                         if (!wechatClient.sendReq(request)) {
                             ToastUtils.show(R.string.coin_charge_failed);
+                            EventBus.getDefault().unregister(CoinPayment.this);
                         }
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
                         dialog.dismiss();
+                        EventBus.getDefault().unregister(CoinPayment.this);
                         // Only ResponseThrowable carries a message to show; other errors close the
                         // dialog silently.
                         if (throwable instanceof ExceptionHandler.ResponseThrowable) {
