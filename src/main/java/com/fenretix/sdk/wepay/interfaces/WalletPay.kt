@@ -123,8 +123,8 @@ class WalletPay private constructor() {
     fun validateAndQueryInfo(tokenId: String?, currentBusinessCode: String?, businessCode: String?) {
         val context = getContext() ?: return
         val token = tokenId ?: Constants.token
-        if (AuthType.VERIFY_CERT.name == businessCode) {
-            // the certificate is the whole business: it is in place once its screens are done
+        if (AuthType.VERIFY_CERT.name == businessCode && Constants.storePath.isNotEmpty() && File(Constants.storePath).exists()) {
+            // the certificate is the whole business: it is done once the certificate is on this device
             callback(businessCode, Status.SUCCESS.name, "")
             return
         }
