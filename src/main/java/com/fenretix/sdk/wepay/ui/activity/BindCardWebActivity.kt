@@ -1,5 +1,6 @@
 package com.fenretix.sdk.wepay.ui.activity
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.http.SslError
 import android.os.Build
@@ -40,7 +41,7 @@ class BindCardWebActivity : BaseActivity() {
         settings!!.supportMultipleWindows()
         settings!!.domStorageEnabled = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings!!.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings!!.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         // 开启自定义接管cookie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -48,7 +49,7 @@ class BindCardWebActivity : BaseActivity() {
         }
 
         // 开启Web调试工具
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && 0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
