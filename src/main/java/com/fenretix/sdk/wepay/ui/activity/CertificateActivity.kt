@@ -75,7 +75,7 @@ class CertificateActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode")) && TextUtils.isEmpty(intent.getStringExtra("updateCertificate"))) {
+        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode")) && !intent.getBooleanExtra("updateCertificate", false)) {
             val callback = WalletPay.getInstance().walletPayCallback
             if (callback != null) {
                 callback.callback(intent.getStringExtra("businessCode"), Status.CANCEL.name, "用户取消")
