@@ -50,7 +50,7 @@ class FindPasswordActivity : BaseActivity() {
         findViewById<Button>(R.id.verify).setOnClickListener {
             showLoadingDialog()
             RetrofitClient.instance.create(applicationContext, WepayApi::class.java)
-                .authSingleIdCardNo(RequestBean.AuthenticationIdNum(idNum.get()!!))
+                .authSingleIdCardNo(RequestBean.AuthenticationIdNum(idNum.get().orEmpty()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
