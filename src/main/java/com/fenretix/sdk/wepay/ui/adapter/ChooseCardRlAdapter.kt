@@ -109,6 +109,7 @@ class ChooseCardRlAdapter constructor(
                     card.bankCardType
                 )
             }
+            binding.rl.isClickable = card.usable
             binding.setData(card)
         }
     }
