@@ -87,11 +87,11 @@ public abstract class StickyHeaderRecyclerViewAdapter<T, P extends BasePresenter
     @Override
     public long getHeaderId(int position) {
         // Returning -1 here turns off the sticky header for that position in the decoration.
-        if (-1 == itemLayoutId || data == null || data.size() == 0 || position == data.size() || (headLayouts.size() > 0 && position == 0)) {
+        if (-1 == itemLayoutId || data == null || data.size() == 0 || position == data.size() + headLayouts.size() || (headLayouts.size() > 0 && position == 0)) {
             return -1;
         }
         // getItemId returns -1 by default, so no headers are shown until a subclass overrides it.
-        return getItemId(data.get(position));
+        return getItemId(data.get(position - headLayouts.size()));
     }
 
     public abstract void bindItem(@NonNull ViewHolderRv holder, T t, int position);
@@ -114,10 +114,10 @@ public abstract class StickyHeaderRecyclerViewAdapter<T, P extends BasePresenter
 
     @Override
     public void onBindHeaderViewHolder(@NonNull ViewHolderRv holder, int position) {
-        if (-1 == itemLayoutId || data == null || data.size() == 0 || position == data.size() || (headLayouts.size() > 0 && position == 0)) {
+        if (-1 == itemLayoutId || data == null || data.size() == 0 || position == data.size() + headLayouts.size() || (headLayouts.size() > 0 && position == 0)) {
             return;
         }
-        onBindItem(holder, data.get(position));
+        onBindItem(holder, data.get(position - headLayouts.size()));
     }
 
     public static int getHeadViewType() {
