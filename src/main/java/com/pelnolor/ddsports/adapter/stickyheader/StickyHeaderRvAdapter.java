@@ -41,6 +41,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     public SparseArray<BaseItemView> headViews = new SparseArray<>();//头部视图
     public SparseArray<BaseItemView> footViews = new SparseArray<>();//底部视图
     public WeakReference<BaseItemView> emptyView;//空视图
+    private BaseItemView emptyViewStrong;
     public boolean showFootView;
 
     public StickyHeaderRvAdapter(Context context) {
@@ -202,6 +203,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     }
 
     public void setEmptyView(BaseItemView emptyView) {
+        this.emptyViewStrong = emptyView;
         this.emptyView = new WeakReference<>(emptyView);
     }
 
@@ -244,11 +246,11 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     @Override
     public long getHeaderId(int position) {
         // Returning -1 here turns off the sticky header for that position in the decoration.
-        if (data == null || data.size() == 0 || position == data.size() || (headViews.size() > 0 && position == 0)) {
+        if (data == null || data.size() == 0 || position == data.size() + headViews.size() || (headViews.size() > 0 && position == 0)) {
             return -1;
         }
         // getItemId returns -1 by default, so headers appear only when a subclass overrides it.
-        return getItemId(data.get(position));
+        return getItemId(data.get(position - headViews.size()));
     }
 
     @Override
@@ -260,10 +262,10 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
 
     @Override
     public void onBindHeaderViewHolder(@NonNull BaseViewHolder holder, int position) {
-        if (data == null || data.size() == 0 || position == data.size() || (headViews.size() > 0 && position == 0)) {
+        if (data == null || data.size() == 0 || position == data.size() + headViews.size() || (headViews.size() > 0 && position == 0)) {
             return;
         }
-        onBindItem(holder, data.get(position));
+        onBindItem(holder, data.get(position - headViews.size()));
     }
 
     //点击去抖动
