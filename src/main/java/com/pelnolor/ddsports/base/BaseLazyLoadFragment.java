@@ -171,4 +171,14 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
             dispatchVisibleState(true);
         }
     }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            dispatchVisibleState(false);
+        } else if (getUserVisibleHint()) {
+            dispatchVisibleState(true);
+        }
+    }
 }
