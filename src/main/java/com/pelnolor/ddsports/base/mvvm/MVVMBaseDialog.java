@@ -302,6 +302,9 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
             //与状态页面关联的viewStatus解绑
             viewModel.viewStatus.removeObserver(this);
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
         super.onDestroyView();
     }
