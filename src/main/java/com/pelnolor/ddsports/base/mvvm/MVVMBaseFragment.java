@@ -578,6 +578,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 binding.getRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isFragmentAlive()) return;
                         UserBean userBean = AppConfig.getInstance().getUserBean();
                         if (!TextUtils.isEmpty(userBean.getId())) {
                             if ((userBean.getCertification_state() == 0 || userBean.getCertification_state() == 3)) {
