@@ -274,7 +274,7 @@ public class ChatBean implements Serializable {
      * One answer option. choose is the only field not listed in the sample; it marks the option
      * the user picked.
      */
-    public static class OptionsBean {
+    public static class OptionsBean implements Serializable {
         /**
          * count : 0
          * create_time : 2019-11-22 16:24:57
