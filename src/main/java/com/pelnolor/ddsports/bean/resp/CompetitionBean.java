@@ -94,7 +94,7 @@ public class CompetitionBean extends BaseResp implements Serializable {
     }
 
     public TeamBean getTeam_b() {
-        return team_a == null ? esport_TeamsB : team_b;
+        return team_b == null ? esport_TeamsB : team_b;
     }
 
     public void setTeam_b(TeamBean teamB) {
