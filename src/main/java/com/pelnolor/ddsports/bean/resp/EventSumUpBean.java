@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Response bean for one match summary. Every field is public and also has a getter and setter, so
  * a serializer that reads fields and one that reads bean properties see the same values. Nested
- * types are static classes that do not implement Serializable, so Java serialization of a filled
- * instance fails unless they are null.
+ * types are static classes that also implement Serializable, so a filled instance can be written
+ * with Java serialization.
  */
 public class EventSumUpBean implements Serializable {
 
@@ -232,7 +232,7 @@ public class EventSumUpBean implements Serializable {
      * The two player lists have separate element types with identical fields. Items from one list
      * cannot be added to the other without copying.
      */
-    public static class TeamUserInfosBean {
+    public static class TeamUserInfosBean implements Serializable {
 
         public String title;
         /**
@@ -265,7 +265,7 @@ public class EventSumUpBean implements Serializable {
             this.teamBUserInfo = teamBUserInfo;
         }
 
-        public static class TeamAUserInfoBean {
+        public static class TeamAUserInfoBean implements Serializable {
 
             public String icon;
             public String name;
@@ -296,7 +296,7 @@ public class EventSumUpBean implements Serializable {
             }
         }
 
-        public static class TeamBUserInfoBean {
+        public static class TeamBUserInfoBean implements Serializable {
 
             public String icon;
             public String name;
@@ -332,7 +332,7 @@ public class EventSumUpBean implements Serializable {
      * Team A and team B analysis are separate classes with prefixed field names, so a JSON key
      * must match the prefixed name, for example teamAContinueWinNum.
      */
-    public static class DataAnalysisBean {
+    public static class DataAnalysisBean implements Serializable {
 
         public String title;
         public TeamAAnalysisBean teamAAnalysis;
@@ -362,7 +362,7 @@ public class EventSumUpBean implements Serializable {
             this.teamBAnalysis = teamBAnalysis;
         }
 
-        public static class TeamAAnalysisBean {
+        public static class TeamAAnalysisBean implements Serializable {
 
             /**
              * Int fields default to 0 when missing, so an absent count cannot be told apart from
@@ -424,7 +424,7 @@ public class EventSumUpBean implements Serializable {
             }
         }
 
-        public static class TeamBAnalysisBean {
+        public static class TeamBAnalysisBean implements Serializable {
 
             public int teamBContinueWinNum;
             public int teamBContinueWinFlag;
@@ -487,7 +487,7 @@ public class EventSumUpBean implements Serializable {
      * The getter for teamAHistory returns the wrapper type TeamAHistoryBeanX, not the list. The
      * list is one level down, in the wrapper's own teamAHistory field.
      */
-    public static class HistoryBean {
+    public static class HistoryBean implements Serializable {
 
         public TeamAHistoryBeanX teamAHistory;
         public TeamBHistoryBean teamBHistory;
@@ -512,7 +512,7 @@ public class EventSumUpBean implements Serializable {
          * Same shape as TeamBHistoryBean, but a separate type, so code written for one side does
          * not compile against the other.
          */
-        public static class TeamAHistoryBeanX {
+        public static class TeamAHistoryBeanX implements Serializable {
 
             public String name;
             public String rate;
@@ -564,7 +564,7 @@ public class EventSumUpBean implements Serializable {
                 this.teamAHistory = teamAHistory;
             }
 
-            public static class TeamAHistoryBean {
+            public static class TeamAHistoryBean implements Serializable {
 
                 public String eventName;
                 public String matchName;
@@ -707,7 +707,7 @@ public class EventSumUpBean implements Serializable {
          * Team B history still names its list field teamAHistory. The JSON key for team B rows
          * must therefore be "teamAHistory" inside this object, not "teamBHistory".
          */
-        public static class TeamBHistoryBean {
+        public static class TeamBHistoryBean implements Serializable {
 
             public String name;
             public String rate;
@@ -763,7 +763,7 @@ public class EventSumUpBean implements Serializable {
              * Field-for-field copy of TeamAHistoryBean kept as its own class. Change both together
              * to keep the two sides in step.
              */
-            public static class TeamAHistoryBeanXX {
+            public static class TeamAHistoryBeanXX implements Serializable {
 
                 public String eventName;
                 public String matchName;
@@ -895,7 +895,7 @@ public class EventSumUpBean implements Serializable {
         }
     }
 
-    public static class FutureMatchsBean {
+    public static class FutureMatchsBean implements Serializable {
 
         public String title;
         public List<FutureMatchABean> futureMatchA;
@@ -928,7 +928,7 @@ public class EventSumUpBean implements Serializable {
         /**
          * Future A and B entries are identical in shape but are distinct types.
          */
-        public static class FutureMatchABean {
+        public static class FutureMatchABean implements Serializable {
 
             public String matchName;
             public String rivalName;
@@ -962,7 +962,7 @@ public class EventSumUpBean implements Serializable {
             }
         }
 
-        public static class FutureMatchBBean {
+        public static class FutureMatchBBean implements Serializable {
 
             public String matchName;
             public String rivalName;
@@ -994,7 +994,7 @@ public class EventSumUpBean implements Serializable {
         }
     }
 
-    public static class VsInfoBean {
+    public static class VsInfoBean implements Serializable {
 
         /**
          * Spelled titel here, while sibling beans use title. The JSON key must be "titel" for this
@@ -1058,7 +1058,7 @@ public class EventSumUpBean implements Serializable {
         /**
          * Head-to-head row. Unlike history rows, creatTime here is a long.
          */
-        public static class VsBean {
+        public static class VsBean implements Serializable {
 
             public int result;
             public int bo;
@@ -1196,7 +1196,7 @@ public class EventSumUpBean implements Serializable {
      * The win, loss and tie counts and totalNum are independent ints. Nothing here keeps totalNum
      * equal to their sum, and every missing value reads as 0.
      */
-    public static class VsAnalysisBean {
+    public static class VsAnalysisBean implements Serializable {
 
         public String title;
         public int teamAOwe;
