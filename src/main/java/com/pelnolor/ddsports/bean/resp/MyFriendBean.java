@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, yet InviteFriendListBean is not, so serializing with a non-empty inviteFriendList
- * fails with NotSerializableException.
+ * Serializable, as is InviteFriendListBean, so a non-empty inviteFriendList serializes too.
  */
 public class MyFriendBean implements Serializable {
 
@@ -45,7 +44,7 @@ public class MyFriendBean implements Serializable {
      * One invited friend; all four fields are Strings, and any of them may be null when absent
      * from the payload.
      */
-    public static class InviteFriendListBean {
+    public static class InviteFriendListBean implements Serializable {
 
         public String reward;
         public String invited_head;
