@@ -53,7 +53,7 @@ public class ScheduleEventEntity implements Serializable{
     /**
      * One page of matches for a group; hasNextPage tells whether another page should be requested.
      */
-    public static class MatchsBean {
+    public static class MatchsBean implements Serializable {
         /**
          * hasNextPage : false
          * matchNum : 2
