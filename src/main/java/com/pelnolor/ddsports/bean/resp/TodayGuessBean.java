@@ -77,10 +77,10 @@ public class TodayGuessBean implements Serializable {
     }
 
     /**
-     * Unlike LeftListBean and the outer class, this type does not implement Serializable, so
-     * serializing a TodayGuessBean with a non-empty rightList fails with NotSerializableException.
+     * Like LeftListBean and the outer class, this type implements Serializable, so a
+     * TodayGuessBean with a non-empty rightList can be serialized.
      */
-    public static class RightListBean {
+    public static class RightListBean implements Serializable {
 
         public String category;
         public String content;
