@@ -162,8 +162,8 @@ public void executeBindings() {
                 updateRegistration(0, viewModelItems);
 
                 VerifiedBean viewModelBean1 = null;
-                if (viewModelItems != null) {
-                    // An empty list makes get(0) throw, since only null is checked.
+                if (viewModelItems != null && !viewModelItems.isEmpty()) {
+                    // A null or empty list leaves no item to read.
                     viewModelBean1 = (VerifiedBean) viewModelItems.get(0);
                 }
                 int viewModelBeanRetries;
