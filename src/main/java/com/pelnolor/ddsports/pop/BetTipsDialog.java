@@ -92,9 +92,13 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        // Any error retries the load at once, with no limit on attempts.
+        // The first error retries the load once; later errors keep the cached values shown.
+        if (retriedLoad) return;
+        retriedLoad = true;
         viewModel.loadData();
     }
+
+    private boolean retriedLoad;
 
     public void onRequestComplete() {
     }
