@@ -63,7 +63,7 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
             @Override
             public void onFilled(CharSequence text) {
                 //输入完成密码
-                ToastUtils.show("输入完成密码"+text);
+                ToastUtils.show("输入完成密码");
                 dismiss();
             }
         });
