@@ -123,6 +123,8 @@ public class SystemNoticeDialog extends BaseDialog implements DialogInterface.On
         // time.
         if (view == null) {
             view = inflater.inflate(R.layout.dialog_system_notice, container, false);
+        } else if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         // Binding must come before setupViews, which reads the bound views.
         unbinder = ButterKnife.bind(this, view);
