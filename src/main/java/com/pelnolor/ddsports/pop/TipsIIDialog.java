@@ -136,6 +136,9 @@ public class TipsIIDialog extends BaseDialog implements DialogInterface.OnKeyLis
     // The inflated view is kept and reused, so a dialog shown again keeps its view tree and is
     // bound and configured afresh.
     if (rootView == null) rootView = inflater.inflate(R.layout.dialog_common_ii, container, false);
+    if (rootView.getParent() instanceof ViewGroup) {
+      ((ViewGroup) rootView.getParent()).removeView(rootView);
+    }
     unbinder = ButterKnife.bind(this, rootView);
     setupViews();
     return rootView;
