@@ -116,6 +116,7 @@ public class TipsIIIDialog extends BaseDialog implements DialogInterface.OnKeyLi
     // The inflated view is kept and reused, so a dialog shown again is bound and configured afresh
     // on the same view tree.
     if (rootView == null) rootView = inflater.inflate(R.layout.dialog_common_iiii, container, false);
+    if (rootView.getParent() instanceof ViewGroup) ((ViewGroup) rootView.getParent()).removeView(rootView);
     unbinder = ButterKnife.bind(this, rootView);
     setupViews();
     return rootView;
