@@ -94,7 +94,9 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
         llProgress.setVisibility(View.VISIBLE);
         tvUpdate.setVisibility(View.GONE);
         String url = versionData.getDownloadUrl();
-        apkName = url.substring(url.lastIndexOf("/"), url.lastIndexOf("."));
+        int slashIndex = url.lastIndexOf("/");
+        int dotIndex = url.lastIndexOf(".");
+        apkName = url.substring(slashIndex, dotIndex > slashIndex ? dotIndex : url.length());
 
         apkFile = new File(Environment.getExternalStorageDirectory(), ScreenUtils.getAppDir(getContext()) + apkName + ".apk");
         String path = apkFile.getAbsolutePath();
@@ -118,7 +120,7 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
         }
 
         String apk = (String) PrefsHelper.getInstance().get("apkName", "");
-        if (apkName.equals(apk)) {
+        if (apkName.equals(apk) && apkFile.exists()) {
             installApk(apkFile);
             dismiss();
         } else {
