@@ -30,19 +30,20 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             // 网络状态发生了变化
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
                 long changeTime = getTime();
+                int netWorkState = NetworkUtils.getNetworkType(context);
                 // 同一秒内重复的广播不再处理
-                if (changeTime == lastWifiChangeTime || changeTime == lastMobileChangeTime || changeTime == lastOtherChangeTime) {
+                if ((netWorkState == 1 && changeTime == lastWifiChangeTime)
+                        || (netWorkState == 0 && changeTime == lastMobileChangeTime)
+                        || (netWorkState != 1 && netWorkState != 0 && changeTime == lastOtherChangeTime)) {
                     return;
                 }
-                int netWorkState = NetworkUtils.getNetworkType(context);
                 //发送通知
                 EventBus.getDefault().post(new NetworkEventBus(netWorkState));
-                if(netWorkState==1) {
-                    lastWifiChangeTime = changeTime;
-                }
-                if(netWorkState==0) {
-                    lastMobileChangeTime = changeTime;
-                }
+                // Only the state just sent keeps its time, so a change back to an earlier state in
+                // the same second is still sent.
+                lastWifiChangeTime = netWorkState == 1 ? changeTime : 0;
+                lastMobileChangeTime = netWorkState == 0 ? changeTime : 0;
+                lastOtherChangeTime = netWorkState != 1 && netWorkState != 0 ? changeTime : 0;
             }
         } catch (Exception e) {
             e.printStackTrace();
