@@ -36,6 +36,7 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
     public List<String> times = new ArrayList<>();
     public List<CompetitionBean> filteredBeans = new ArrayList<>();
     public List<CompetitionBean> allBeans = new ArrayList<>();
+    private List<LeagueBean> soccerLeagues = new ArrayList<>();
 
     public List<CompetitionBean> getCompetitionBeans() {
         return allBeans;
@@ -157,6 +158,7 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
      */
     public void setFilterSoccerData(List<LeagueBean> leagueBeans) {
         filteredBeans.clear();
+        soccerLeagues = new ArrayList<>(leagueBeans);
         if (leagueBeans.size() == 0) {
             filteredBeans.addAll(allBeans);
         } else {
@@ -270,10 +272,10 @@ public class BaseCompetitionListFragment extends MVVMBaseFragment<FragmentGuessL
             }
         }
         if (schedules.getMatchs().getItem() != null) {
-            // New items go into both lists. Any soccer filter applied earlier is not reapplied to
-            // them.
-            filteredBeans.addAll(schedules.getMatchs().getItem());
+            // New items go into allBeans, and the current soccer filter is reapplied to rebuild
+            // filteredBeans.
             allBeans.addAll(schedules.getMatchs().getItem());
+            setFilterSoccerData(soccerLeagues);
         }
         adapter.notifyDataSetChanged();
     }
