@@ -213,6 +213,8 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
      * This only scrolls native list pages to the top; H5 pages are left as they are.
      */
     public void refreshCurrentList() {
+        // Without schedule tabs there is no page to refresh.
+        if (currentPosition >= fragments.size()) return;
         Fragment fragment = fragments.get(currentPosition);
         if (fragment instanceof BaseCompetitionListFragment) {
             ((BaseCompetitionListFragment) fragment).scrollToTop();
@@ -278,7 +280,7 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
 
     public void handleFilterClick(View v) {
         // H5 pages have no match list to filter, so the click does nothing there.
-        if (!(fragments.get(currentPosition) instanceof BaseCompetitionListFragment)) {
+        if (currentPosition >= fragments.size() || !(fragments.get(currentPosition) instanceof BaseCompetitionListFragment)) {
             return;
         }
         BaseCompetitionListFragment fragment = (BaseCompetitionListFragment) fragments.get(currentPosition);
