@@ -139,9 +139,8 @@ public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if ("football".equalsIgnoreCase(gameType)) {
                     unStartHolder.leagueIcon.setImageResource(R.drawable.soccer);
                 } else {
-                    // Switching on a String throws NullPointerException when getMatchType()
-                    // returns null.
-                    switch (gameTypeCode) {
+                    // A null match type from getMatchType() falls through to the default icon.
+                    switch (gameTypeCode == null ? "" : gameTypeCode) {
                         case "LOL":
                             unStartHolder.leagueIcon.setImageResource(R.drawable.lol_default);
                             break;
