@@ -488,12 +488,13 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         } else {
             //显示正常版本
             boolean firstGuide = (boolean) preferenceCache.get("firstGuide", true);
-            if (firstGuide) {
-                // On a first guide the tab at position 4 is opened, so this branch needs at least
-                // five tabs. It also expands the mine fragment's app bar, and that fragment exists
-                // only after setFragment has created it.
+            if (firstGuide && bottomTabs.size() > 4) {
+                // On a first guide the tab at position 4 is opened when there are at least five
+                // tabs. The mine fragment's app bar is expanded only when that tab made it current.
                 setFragment(bottomTabs.get(4).getMenu_code());
-                mineFragment.expandAppBar();
+                if (mineFragment != null && currentFragment == mineFragment) {
+                    mineFragment.expandAppBar();
+                }
             } else {
                 setFragment(bottomTabs.get(0).getMenu_code());
             }
@@ -1034,7 +1035,8 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         String targetTag = targetFragment.getClass().getName();
         try {
             // A fragment is added only if it is neither added nor already found by its tag;
-            // otherwise the current fragment is hidden and the target is shown.
+            // otherwise the current fragment is hidden and the target is shown, or it replaces
+            // an older instance left under the same tag.
             if (!targetFragment.isAdded()
                     && getSupportFragmentManager().findFragmentByTag(targetTag) == null) {
                 // 添加目标Fragment并隐藏当前Fragment
@@ -1045,8 +1047,15 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 }
             } else {
                 // 当前Fragment隐藏并显示目标Fragment
-                fragmentTransaction.hide(currentFragment)
-                        .show(targetFragment);
+                if (currentFragment != null) {
+                    fragmentTransaction.hide(currentFragment);
+                }
+                if (targetFragment.isAdded()) {
+                    fragmentTransaction.show(targetFragment);
+                } else {
+                    fragmentTransaction.remove(getSupportFragmentManager().findFragmentByTag(targetTag))
+                            .add(R.id.fl, targetFragment, targetTag);
+                }
             }
 
         } catch (Exception e) {
