@@ -124,6 +124,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
             }
             // The runnable reposts itself, so the check repeats every REFRESH_INTERVAL_MS for as
             // long as the handler keeps it.
+            handler.removeCallbacks(this);
             handler.postDelayed(this, REFRESH_INTERVAL_MS);
         }
     };
@@ -260,9 +261,9 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
      * 重连websocket
      */
     private void reconnectWebSocket() {
-        // Removing the heartbeat here stops the periodic checks. Nothing in this method posts it
-        // again.
+        // The heartbeat is rescheduled here so the periodic checks continue after a reconnect.
         handler.removeCallbacks(heartbeatRunnable);
+        handler.postDelayed(heartbeatRunnable, REFRESH_INTERVAL_MS);
         new Thread() {
             @Override
             public void run() {
