@@ -383,6 +383,7 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
         // gift list that never arrived.
         if (networkEventBus.getNetworkStatus() != -1) {//有网
             reconnect();
+            handler.postDelayed(heartbeatTask, HEARTBEAT_INTERVAL);
 
             if (giftGroups == null && isLoggedIn()) {
                 viewModel.requestGiftList(false);
