@@ -118,6 +118,10 @@ public class AnswerEnterAnswerIIDialog extends BaseDialog implements CircleCount
 
     private void submitChoice() {
         boolean choosed = false;
+        if (options == null) {
+            ToastUtils.show("尚未选择答案", new int[0]);
+            return;
+        }
         // Only the first selected option is sent.
         for (ChatBean.OptionsBean bean : options) {
             if (bean.isChoose()) {
@@ -128,17 +132,19 @@ public class AnswerEnterAnswerIIDialog extends BaseDialog implements CircleCount
                 chatBean.setType("ANSWER");
 
                 chatBean.setAnswer(bean.getId());
+                choosed = true;
                 if (socketClient != null && socketClient.isOpen()) {
-                    choosed = true;
                     socketClient.send(new Gson().toJson(chatBean));
                     LogUtil2.log("发送消息" + new Gson().toJson(chatBean));
                     // Marks the shared chatBean as answered, so a later dialog built from it opens
                     // with the button disabled.
                     this.chatBean.setChoose(true);
+                    dismiss();
+                } else {
+                    ToastUtils.show("网络连接已断开", new int[0]);
                 }
-                // The dialog closes whenever an option is selected, even if the socket was closed
-                // and nothing was sent; in that case the "no answer chosen" toast also appears.
-                dismiss();
+                // The dialog closes only once the answer was sent; otherwise it stays open so the
+                // user can try again.
                 break;
             }
         }
