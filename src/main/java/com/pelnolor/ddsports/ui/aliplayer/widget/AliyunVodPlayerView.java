@@ -94,6 +94,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
      */
     private boolean pausedByStop;
     private int screenBrightness = 255;
+    private float gestureVolume;
     private float currentSpeed = SpeedValue.One.getValue();
     private UrlSource urlSource;
     private VidSts vidSts;
@@ -207,6 +208,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
         gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
+                gestureVolume = getCurrentVolume();
                 return true;
             }
 
@@ -239,8 +241,9 @@ public class AliyunVodPlayerView extends RelativeLayout {
                         onBrightnessChangeListener.onBrightnessChanged(screenBrightness);
                     }
                 } else {
-                    float volume = getCurrentVolume() + distanceY / getHeight() * 100;
-                    setCurrentVolume(Math.max(0, Math.min(100, volume)) / 100f);
+                    float volume = gestureVolume + distanceY / getHeight() * 100;
+                    gestureVolume = Math.max(0, Math.min(100, volume));
+                    setCurrentVolume(gestureVolume / 100f);
                 }
                 return true;
             }
