@@ -423,7 +423,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
                 binding.confirmView.setEnabled(false);
                 binding.confirmView.setBackgroundResource(R.color.color_999999);
             } else {
-                binding.confirmView.setText(R.string.confirm);
+                binding.confirmView.setText(!TextUtils.isEmpty(betAmount) && DecimalUtils.compare(walletBalance, betAmount) < 0 ? R.string.not_sufficient_funds_go_to_recharge : R.string.confirm);
                 binding.confirmView.setEnabled(true);
                 binding.confirmView.setBackgroundResource(R.color.color_ff9966);
             }
