@@ -1,6 +1,7 @@
 package com.pelnolor.ddsports.ui.eventDetail;
 
 import android.app.Application;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -235,7 +236,9 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
         // Either part missing means no usable URL, so the view shows EMPTY instead of sending a
         // request.
         if (TextUtils.isEmpty(baseUrl) || TextUtils.isEmpty(oddsUri)){
-            viewStatus.setValue(ViewStatus.EMPTY);
+            // Socket callbacks call this off the main thread, where setValue throws.
+            if (Looper.myLooper() == Looper.getMainLooper()) viewStatus.setValue(ViewStatus.EMPTY);
+            else viewStatus.postValue(ViewStatus.EMPTY);
         } else {
             // Live or finished matches load plays; upcoming ones load guess data. Both use the
             // same URL.
@@ -277,7 +280,9 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
         // For "egame" the header is never fetched, and the EMPTY status is skipped as well.
         if ("egame".equals(gameCode)) return;
         if (TextUtils.isEmpty(baseUrl) || TextUtils.isEmpty(matchUri)){
-            viewStatus.setValue(ViewStatus.EMPTY);
+            // Socket callbacks call this off the main thread, where setValue throws.
+            if (Looper.myLooper() == Looper.getMainLooper()) viewStatus.setValue(ViewStatus.EMPTY);
+            else viewStatus.postValue(ViewStatus.EMPTY);
         } else {
             model.fetchInfoCompetition(baseUrl + matchUri);
         }
