@@ -92,6 +92,10 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String tag = to.getClass().getName();
         LogUtil2.debug(tag);
+        Fragment restored = getChildFragmentManager().findFragmentByTag(tag);
+        if (restored != null) {
+            to = restored;
+        }
         // The class name serves as the tag, so each child class can be added only once; the
         // manager lookup also finds a copy restored after recreation.
         if (!to.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
@@ -100,9 +104,18 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
                 transaction.hide(currentFragment);
             }
         } else {
-            // Here currentFragment is passed without a null check, and picking the tab that is
-            // already shown hides it and shows it again in the same transaction.
-            transaction.hide(currentFragment).show(to);
+            // Picking the tab that is already shown hides it and shows it again in the same
+            // transaction; after a restore, the other restored children are hidden instead.
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            } else {
+                for (Fragment f : getChildFragmentManager().getFragments()) {
+                    if (f != to) {
+                        transaction.hide(f);
+                    }
+                }
+            }
+            transaction.show(to);
         }
         // This updates before the commit, so the next switch hides this fragment.
         currentFragment = to;
