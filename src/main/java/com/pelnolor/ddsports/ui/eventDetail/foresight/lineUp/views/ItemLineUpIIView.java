@@ -112,6 +112,7 @@ public class ItemLineUpIIView extends BaseItemView<ItemLineUpIiBinding, String> 
         StickyHeaderRvAdapter<String, MVVMBaseViewModel> teamInfoAdapter = new TeamInfoAdapter(getContext());
         binding.rvTeam.setAdapter(teamInfoAdapter);
         // Keeps the header row scrolled in step with the data columns
+        binding.rvTeam.clearOnScrollListeners();
         binding.rvTeam.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
