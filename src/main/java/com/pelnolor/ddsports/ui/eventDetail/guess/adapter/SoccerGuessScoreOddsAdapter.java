@@ -82,7 +82,7 @@ public class SoccerGuessScoreOddsAdapter extends RecyclerView.Adapter<ViewHolder
                 // Cleared after it has been shown, so the arrow and flash appear once per change,
                 // not on every rebind.
                 option.setOddsChange(0);
-            }
+            } else rv.setTextColor(R.id.tvOdds, context.getResources().getColor(R.color.color_333333));
         } else rv.setTextColor(R.id.tvOdds, context.getResources().getColor(R.color.color_999999));
 
         //设置背景色
