@@ -70,8 +70,8 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
 
     public LinearLayoutManager layoutManager;
     /**
-     * Item position to bring to the top after a tab click, or after a refresh (which resets it to
-     * 0). setupTabs scrolls to it again when it is above 0.
+     * Item position to bring to the top after a tab click. A refresh or a manual drag resets it
+     * to 0. setupTabs scrolls to it again when it is above 0.
      */
     public int pendingScrollPosition;
     /**
@@ -157,6 +157,15 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
      * 滚动监听：同步指示器，并处理等待对齐的锚点
      */
     public class ScrollListener extends RecyclerView.OnScrollListener {
+        @Override
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+            // A manual drag replaces the tapped anchor, so later tab rebuilds keep the user's position.
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                pendingScrollPosition = 0;
+            }
+        }
+
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
