@@ -90,6 +90,8 @@ public class SoccerItemOptionSlidingView extends BaseItemView<ItemSoccerOddsSlid
                     // The change is cleared after it is shown, so a later rebind of the same bean
                     // does not replay the arrow.
                     data.setOddsChange(0);
+                } else {
+                    binding.tvOptionValue.setTextColor(getContext().getResources().getColor(R.color.color_333333));
                 }
             } else {
                 binding.tvOptionValue.setTextColor(getContext().getResources().getColor(R.color.color_999999));
