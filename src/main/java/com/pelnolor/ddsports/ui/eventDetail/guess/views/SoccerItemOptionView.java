@@ -75,6 +75,7 @@ public class SoccerItemOptionView extends BaseItemView<ItemSoccerOddsIBinding, O
             binding.tvOptionValue.setTextColor(getContext().getResources().getColor(R.color.white));
         } else {
             if (isOpen) {
+                binding.tvOptionValue.setTextColor(getContext().getResources().getColor(R.color.color_333333));
                 double oddsChange = data.getOddsChange();
                 // A non-zero change shows an up or down arrow with a matching colour. The change
                 // is then reset to 0 so it shows only once per change.
