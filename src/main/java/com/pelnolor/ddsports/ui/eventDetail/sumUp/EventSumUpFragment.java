@@ -170,6 +170,8 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
 
     private void setData(EventSumUpBean sumUpBean) {
         binding.setEventsum(this.sumUpBean);
+        binding.flHomeLogo.setVisibility(View.GONE);
+        binding.llSumUpContent.setVisibility(View.VISIBLE);
 
         if (sumUpBean.getTeamUserInfos().getTeamAUserInfo().size() > 5 || sumUpBean.getTeamUserInfos().getTeamBUserInfo().size() > 5) {
             binding.ivSectionIcon.setVisibility(View.VISIBLE);
@@ -185,9 +187,9 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
         binding.rvAwayPlayers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvSecondAwayPlayers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvHomePlayers.setLayoutManager(new LinearLayoutManager(getContext()));
-        // getVsInfo() is dereferenced here before the null check further down, so that check only
-        // guards the text and progress bar.
-        historyLeagueAdapter = new HistoryLeagueRvAdapter(getContext(), sumUpBean.getVsInfo().getVs());
+        // A null getVsInfo() leaves the history list without an adapter; the null check further
+        // down guards the text and progress bar.
+        historyLeagueAdapter = sumUpBean.getVsInfo() != null ? new HistoryLeagueRvAdapter(getContext(), sumUpBean.getVsInfo().getVs()) : null;
         againstTeamAAdapter = new AgainstTeamRvAAdapter(getContext(), teamAPlayers);
         againstTeamBAdapter = new AgainstTeamRvBAdapter(getContext(), teamBPlayers);
         mainRecordAdapter = new MainRecordRvAAdapter(getContext(), sumUpBean.getHistory().getTeamAHistory().getTeamAHistory());
