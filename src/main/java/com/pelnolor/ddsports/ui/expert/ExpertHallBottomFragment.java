@@ -102,6 +102,9 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
 
     @Override
     public void onError(int code, String msg) {
+        if (page>1){
+            page--;
+        }
         adapter.notifyDataSetChanged();
         srl.finishRefresh();
         srl.finishLoadMore();
@@ -117,8 +120,8 @@ public class ExpertHallBottomFragment extends BaseMVPFragment<ExpertHallBottomPr
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         srl.finishLoadMore();
-        // page is advanced before the request is sent and is not decremented anywhere in this
-        // class.
+        // page is advanced before the request is sent and is stepped back in onError if the
+        // request fails.
         page++;
         presenter.loadTypeSort(false,""+titleBean.getDict_value(),""+page,""+pageSize,category);
     }
