@@ -231,8 +231,8 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
     public void showTopRecommends(List<ExpertTopRecommendBean> expertTopRecommendBeans) {
         rvHead.setNestedScrollingEnabled(false);
         // The span count equals the item count, so every recommend fits on one row. An empty list
-        // gives a span count of 0, which GridLayoutManager rejects.
-        rvHead.setLayoutManager(new GridLayoutManager(getContext(), expertTopRecommendBeans.size(), LinearLayoutManager.VERTICAL, false));
+        // still gets a span count of 1, the smallest GridLayoutManager accepts.
+        rvHead.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, expertTopRecommendBeans.size()), LinearLayoutManager.VERTICAL, false));
         // This runs again on every refresh. The guard stops a second spacing decoration from
         // stacking on top of the first.
         if (rvHead.getItemDecorationCount() == 0) {
