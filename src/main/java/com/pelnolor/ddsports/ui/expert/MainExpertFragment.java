@@ -126,10 +126,11 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
             }
         });
         secondTabs = AppConfig.getInstance().getMenu().getCommunityTab();//二级菜单
-        // fragments is cleared but titles is not, so a second initView would append duplicate tab
-        // titles.
+        // fragments and titles are both cleared, so a second initView rebuilds the tabs from
+        // scratch.
         if (fragments != null) {
             fragments.clear();
+            titles.clear();
             if (secondTabs != null && secondTabs.size() > 0) {
                 for (int i = 0; i < secondTabs.size(); i++) {
                     Fragment fragment;
@@ -220,6 +221,8 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
         // Recomputes the no-data panel from current network state before refreshing the selected
         // page.
         llNoData.setVisibility(!NetworkUtils.isNetworkAvailable(getContext()) ? View.VISIBLE : View.GONE);
-        ((ExpertHallListFragment) fragments.get(currentPage)).resetHeader();
+        if (currentPage < fragments.size() && fragments.get(currentPage) instanceof ExpertHallListFragment) {
+            ((ExpertHallListFragment) fragments.get(currentPage)).resetHeader();
+        }
     }
 }
