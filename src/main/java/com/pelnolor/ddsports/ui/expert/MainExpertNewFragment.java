@@ -208,7 +208,7 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
         .viewPager.setOffscreenPageLimit(fragments.size());
     ((FragmentMainExpertBinding) binding)
         .viewPager.setAdapter(
-            new BaseViewPagerAdapter(getFragmentManager(), fragments));
+            new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
     ((FragmentMainExpertBinding) binding)
         .viewPager.addOnPageChangeListener(
             new ViewPager.OnPageChangeListener() {
@@ -234,7 +234,7 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == 110 && resultCode == Activity.RESULT_OK && currentIndex < fragments.size()) {
       // Request code 110 matches the one used when opening the expert list; only a recommend page
       // is refreshed on return.
       Fragment current = fragments.get(currentIndex);
