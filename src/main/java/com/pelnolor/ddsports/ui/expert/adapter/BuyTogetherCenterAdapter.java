@@ -81,6 +81,9 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
                 tvDeadTime.setVisibility(View.VISIBLE);
                 tvDeadTime.setText(DateUtils.formatDateHourMinute(DateUtils.parseDateTimeToMillisString(groupBuyInfoBean.getLottery_time()), false));
             }
+        } else {
+            tvStatus.setText("");
+            tvDeadTime.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
