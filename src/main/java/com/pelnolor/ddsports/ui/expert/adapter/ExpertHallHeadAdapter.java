@@ -38,12 +38,13 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
         // outer list.
         RecyclerView rvHitRate = ((RecyclerView) holder.getView(R.id.rvHitRate));
         rvHitRate.setNestedScrollingEnabled(false);
-        // The inner list swallows taps. ACTION_UP is forwarded as a row click, and returning false
-        // still lets the grid handle the touch.
+        // The inner list swallows taps. ACTION_UP that ends no drag is forwarded as a row click,
+        // and returning false still lets the grid handle the touch.
         rvHitRate.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction()==MotionEvent.ACTION_UP){
+                if (event.getAction()==MotionEvent.ACTION_UP
+                        && ((RecyclerView) view).getScrollState() == RecyclerView.SCROLL_STATE_IDLE){
                     holder.itemView.performClick();
                 }
                 return false;
