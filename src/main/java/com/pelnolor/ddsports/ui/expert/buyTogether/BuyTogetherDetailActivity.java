@@ -367,9 +367,11 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
             case R.id.tvPay:
                 // Both the server-time comparison and the soldOut flag set by the countdown are
                 // checked, because the countdown only flips soldOut while it runs on screen; a
-                // plan already past its deadline at load time relies on the time comparison. This
-                // throws if the button is tapped before any detail has loaded, since both times
-                // are still null.
+                // plan already past its deadline at load time relies on the time comparison. A tap
+                // before any detail has loaded is ignored, since both times are still null.
+                if (lotteryTime == null || serverTime == null) {
+                    return;
+                }
                 if ((lotteryTime - serverTime) < 0 || soldOut) {
                     ToastUtils.show("已截止售卖");
                     return;
