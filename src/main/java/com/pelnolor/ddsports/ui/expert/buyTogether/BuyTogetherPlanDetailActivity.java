@@ -49,6 +49,7 @@ public class BuyTogetherPlanDetailActivity extends MVVMBaseActivity<ActivityBuyT
             binding.flHeader.setVisibility(View.GONE);
             binding.flFooter.setVisibility(View.GONE);
 
+            planDetailList.clear();
             planDetailList.addAll(datas);
             planDetail = followPlanDetaileBean;
 
