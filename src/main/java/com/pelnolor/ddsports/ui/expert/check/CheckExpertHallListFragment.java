@@ -195,8 +195,8 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     public void showTopRecommends(List<ExpertTopRecommendBean> list) {
         rvHead.setNestedScrollingEnabled(false);
         // One row with a column for each item, so three items give three equal columns. An empty
-        // list would give a span count of 0, which GridLayoutManager rejects.
-        rvHead.setLayoutManager(new GridLayoutManager(getContext(), list.size(), GridLayoutManager.VERTICAL, false));
+        // list still gets one column, since GridLayoutManager rejects a span count of 0.
+        rvHead.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, list.size()), GridLayoutManager.VERTICAL, false));
         // The decoration is added only once, because this method runs again on every refresh and
         // decorations would otherwise pile up.
         if (rvHead.getItemDecorationCount() == 0){
@@ -219,23 +219,22 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Visible pauses the carousels and hidden starts them, which is the reverse of
-        // onStart/onStop. The banner's pause()/start() calls are mirrored to match.
+        // Visible starts the carousels and hidden pauses them, matching onStart/onStop.
         if(isVisibleToUser)
-        {
-            if (banner != null) {
-                banner.pause();
-            }
-            if (verticalBanner != null)
-            verticalBanner.stopFlipping();
-        }
-        else
         {
             if (banner != null) {
                 banner.start();
             }
             if (verticalBanner != null)
             verticalBanner.startFlipping();
+        }
+        else
+        {
+            if (banner != null) {
+                banner.pause();
+            }
+            if (verticalBanner != null)
+            verticalBanner.stopFlipping();
         }
     }
 
@@ -418,8 +417,9 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
         presenter.getToprecommend();
         presenter.getSchemeNotice();
         presenter.loadExpertLabels("3");
-        // currentPosition is never updated in this class, so refresh always reloads the first tab.
+        // currentPosition is taken from the pager, so refresh reloads the visible tab.
         if (fragments.size() > 0) {
+            currentPosition = vpCheck.getCurrentItem();
             ExpertHallBottomFragment expertHallBottomFragment;
             // The cast relies on showTitles only ever adding ExpertHallBottomFragment instances.
             expertHallBottomFragment = (ExpertHallBottomFragment) fragments.get(currentPosition);
