@@ -173,7 +173,7 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
         // The limit equals the page count so every page stays alive and keeps its state and scroll
         // position when tabs change.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(new BaseViewPagerAdapter(getFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
