@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.bean.resp.BusiAppExpertSchemeBean;
 import com.pelnolor.ddsports.databinding.RefreshRecyclerviewBinding;
 import com.pelnolor.ddsports.ui.expert.detail.adapter.ExpertDetailFragmentAdapter;
@@ -80,15 +81,25 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     public void showSchemes(List<BusiAppExpertSchemeBean> schemeList) {
         if (schemeList == null)
             return;
-        // Only the first page clears old rows; later pages append. This method does not notify the
-        // adapter.
+        // Only the first page clears old rows; later pages append. The adapter is notified once it
+        // exists.
         if (pageNum == 1)
             this.schemeList.clear();
         this.schemeList.addAll(schemeList);
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onError(int code, String msg) {
+    }
+
+    // A failed load-more steps the page back, so the next load-more asks for the same page.
+    @Override
+    public void onViewStatusChanged(ViewStatus status) {
+        if ((status == ViewStatus.REFRESH_ERROR || status == ViewStatus.FAIL_OTHER) && pageNum > 1)
+            pageNum--;
+        super.onViewStatusChanged(status);
     }
 
     @Override
@@ -118,7 +129,7 @@ public class ExpertDetailFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
     // 加载更多
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // pageNum is raised before the request and is not lowered if the request fails.
+        // pageNum is raised before the request and is lowered again if the request fails.
         pageNum++;
         viewModel.loadSchemes("" + type, "" + pageNum, expertId);
     }
