@@ -452,12 +452,13 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
             binding.buyTogetherMiddle.tvSchemeDesc.setText(TextUtils.isEmpty(followDetail.getDescription()) ? ResourceUtils.getString(R.string.current_plan_no_des) : followDetail.getDescription());
 
             binding.tvHadBuy.setVisibility(View.GONE);
-            // With no users the section is hidden but never shown again on a later reload that has
-            // users. That non-empty branch does not set it visible.
+            // With no users the section is hidden, and a later reload that has users shows it
+            // again.
             if (followDetail.getUsers() == null || followDetail.getUsers().size() == 0) {
                 binding.rlAdd.setVisibility(View.GONE);
             } else {
                 // Refills the shared list in place, then attaches a new adapter on each bind.
+                binding.rlAdd.setVisibility(View.VISIBLE);
                 users.clear();
                 users.addAll(followDetail.getUsers());
                 binding.ivRecyclerView.setLayoutManager(new LinearLayoutManager(this));
