@@ -81,8 +81,7 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
                 CompetitionBean competitionBean = new CompetitionBean();
                 competitionBean.setTeam_a_score(orderDetailsListBean.getTeam_a_score());
                 competitionBean.setTeam_a_bc_score(orderDetailsListBean.getTeam_a_bc_score());
-                // Team B's full score is stored through the half-time setter.
-                competitionBean.setTeam_b_bc_score(orderDetailsListBean.getTeam_b_score());
+                competitionBean.setTeam_b_score(orderDetailsListBean.getTeam_b_score());
                 competitionBean.setId(game_id);
 
 
@@ -132,13 +131,14 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
         }
         //拿出选项
         for (CompetitionBean competition : competitions) {
+            String game_id = competition.getId();
             List<PlayBean> playMethodList = competition.getPlayMethodList();
             for (PlayBean playBean : playMethodList) {
                 String current_play_id = playBean.getId();
                 List<OptionBean> optionBeans = new ArrayList<>();
                 for (FollowPlanDetaileBean.OrderDetailsListBean orderDetailsListBean : orderDetailsListBeans) {
                     String play_id = orderDetailsListBean.getPlay_id();
-                    if (current_play_id.equals(play_id)) {
+                    if (current_play_id.equals(play_id) && game_id.equals(orderDetailsListBean.getGame_id())) {
                         OptionBean bean = new OptionBean();
                         bean.setName(orderDetailsListBean.getRemark());
                         bean.setOdds(orderDetailsListBean.getOdds());
