@@ -61,7 +61,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
                 competitionBean = new CompetitionBean();
                 competitionBean.setTeam_a_score(orderDetailsListBean.getTeam_a_score());
                 competitionBean.setTeam_a_bc_score(orderDetailsListBean.getTeam_a_bc_score());
-                competitionBean.setTeam_b_bc_score(orderDetailsListBean.getTeam_b_score());
+                competitionBean.setTeam_b_score(orderDetailsListBean.getTeam_b_score());
                 competitionBean.setId(match_id);
                 TeamBean aTeam = new TeamBean();
                 aTeam.setShort_name(orderDetailsListBean.getTeam_a_name());
@@ -107,9 +107,8 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
                 String playId = play.getId();
                 List<OptionBean> optionBeanList = new ArrayList<>();
                 for (FollowPlanDetaileBean.OrderDetailsListBean order : orderDetailsList) {
-                    // Options are collected by play_id across all orders, not only those of the
-                    // current match. Each play therefore gets every order that shares its id.
-                    if (playId.equals(order.getPlay_id())) {
+                    // Options are collected by play_id among the orders of the current match only.
+                    if (playId.equals(order.getPlay_id()) && cccc.getId().equals(order.getGame_id())) {
                         OptionBean option = new OptionBean();
                         option.setName(order.getRemark());
                         option.setOdds(order.getOdds());
@@ -123,6 +122,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
             }
         }
         LogUtil2.log("" + competitionList.size());
+        setDataList(competitionList);
         notifyDataSetChanged();
     }
 
