@@ -41,6 +41,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     public int page;
     public List<ExpertInfoBean> expertList = new ArrayList<>();
     public String userId;
+    private boolean loadMorePending;
     public boolean isLoadable() {
         return isFragmentAlive();
     }
@@ -69,6 +70,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
     @Override
     public void onAttentionListLoaded(List<ExpertInfoBean> expertInfoBeans) {
         if(expertInfoBeans == null) return;
+        loadMorePending = false;
         // Page 1 replaces the list, later pages append, so a refresh never duplicates rows already
         // shown.
         if(page == 1) {
@@ -93,6 +95,7 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
         ExpertData data = observableList.get(0);
         binding.setEntity(data);
         if(data.getExpertInfoBeanList()!=null) {
+            loadMorePending = false;
             if(page == 1) {
                 expertList.clear();
             }
@@ -151,6 +154,10 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
 
     @Override
     public void onError(int errorCode, String msg) {
+        if(loadMorePending && page > 1) {
+            page--;
+        }
+        loadMorePending = false;
         attentionAdapter.notifyDataSetChanged();
     }
 
@@ -167,9 +174,10 @@ public class ExpertAttentionFragment extends MVVMBaseFragment<RefreshRecyclervie
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Page is raised before the request; a failed load leaves it raised, so the next load-more
-        // skips that page.
+        // Page is raised before the request; a failed load lowers it again, so the next load-more
+        // asks for the same page.
         page++;
+        loadMorePending = true;
         viewModel.requestAttentionList(userId, page + "", pageSize + "");
     }
 
