@@ -179,6 +179,7 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
         // A nonzero error code shows the message and leaves the list unchanged.
         if (errorCode != 0) {
             ToastUtils.show(msg, new int[0]);
+            if (page > 1) page--;
             return;
         }
         if(expertInfoBeans == null) return;
