@@ -50,11 +50,12 @@ public class ExpertAttentionAdapter extends StickyHeaderRecyclerViewAdapter<Expe
         holder.setBackgroundRes(R.id.rlAttention, R.drawable.radius12_solid_d2d2d6_shape);
         Glide.with(context).load(itemData.getExpert_icon()).into(((CircleImageView) holder.getView(R.id.iv)));
         holder.setText(R.id.tvName, itemData.getExpert_name());
-        // The description is hidden when empty, but the else branch never sets it back to VISIBLE,
-        // so a reused holder stays hidden.
+        // The description is hidden when empty, and the else branch sets it back to VISIBLE,
+        // so a reused holder shows it again.
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
             holder.getView(R.id.tvExpDes).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tvExpDes).setVisibility(View.VISIBLE);
             holder.setText(R.id.tvExpDes, bean.getExpert_category_desc());
         }
         // Shows scheme count and hit count, e.g. total 10 and hits 6 give "近10红6".
