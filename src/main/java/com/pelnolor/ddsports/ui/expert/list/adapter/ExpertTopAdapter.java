@@ -90,6 +90,7 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
             holder.getView(R.id.tvExpDes).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tvExpDes).setVisibility(View.VISIBLE);
             holder.setText(R.id.tvExpDes, bean.getExpert_category_desc());
         }
 
