@@ -48,10 +48,11 @@ public class ItemExpertAttentionView extends BaseItemView<ItemExpertAttentionBin
         // The binding gets the bean first; the lines below then override the icon and description.
         binding.setAttent(bean);
         Glide.with(context).load(bean.getExpert_icon()).into(binding.iv);
-        // Hidden when empty and never made visible again for a reused view.
+        // Hidden when empty and made visible again when a reused view gets a description.
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
             binding.tvExpDes.setVisibility(View.GONE);
         } else {
+            binding.tvExpDes.setVisibility(View.VISIBLE);
             binding.tvExpDes.setText(bean.getExpert_category_desc());
         }
 
