@@ -79,11 +79,12 @@ public class ItemExpertTopView extends BaseItemView<ItemExpertTopBinding, Expert
         }
         Glide.with(context).load(bean.getExpert_icon()).into(binding.iv);
         binding.tvName.setText(bean.getExpert_name());
-        // As in the attention view, the description is never restored to VISIBLE once hidden.
+        // The description is hidden when empty and shown again when a recycled row has one.
         if (TextUtils.isEmpty(bean.getExpert_category_desc())) {
             binding.tvExpDes.setVisibility(View.GONE);
         } else {
             binding.tvExpDes.setText(bean.getExpert_category_desc());
+            binding.tvExpDes.setVisibility(View.VISIBLE);
         }
 
         // Filled in every mode but only visible in mode 1.
