@@ -94,8 +94,10 @@ public class ItemExpertView extends BaseItemView<ItemExpertBinding, ExpertInfoBe
         //描述
         binding.tv1.setText(expertBean.getExpert_category_desc());
 
-        // Without a scheme, the price and pay type views keep whatever they showed before.
+        // Without a scheme, the price and pay type views are cleared.
         if (null == expertBean.getBusiAppExpertScheme()) {
+            binding.tvPayMoney.setText("");
+            binding.tvPayWay.setText("");
             return;
         }
 
