@@ -56,11 +56,14 @@ import java.util.Objects;
  */
 public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MVVMBaseViewModel, SuperBaseResp> implements View.OnClickListener {
     /**
-     * Tab list from the menu config; titles are looked up by the same index as fragments, so both
-     * lists must stay the same size and order.
+     * Tab list from the menu config; not every entry gets a page, so titles are kept in tabTitles.
      */
     public List<SecondTabBean> secondTabs;
     public List<Fragment> fragments = new ArrayList<>();
+    /**
+     * Titles of the entries that got a page, in the same order as fragments.
+     */
+    private final List<String> tabTitles = new ArrayList<>();
     /**
      * Index of the selected page, kept in step by the page change listener and read by the filter
      * and refresh actions.
@@ -265,6 +268,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
             String menuCode = secondTab.getMenu_code();
             String menuType = secondTab.getMenu_type();
             String menuUrl = secondTab.getMenu_url();
+            int pageCount = fragments.size();
             if ("1".equals(menuType)) {
                 switch (menuCode) {
                     case "sports_game":
@@ -290,11 +294,16 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
                 // Non-native tabs use the menu url as both the tab code and the url.
                 addTab(new H5NOTitleFragment(), menuUrl, menuUrl, null);
             }
+            if (fragments.size() > pageCount) {
+                tabTitles.add(secondTab.getMenu_name());
+            }
         }
 
         // Sets the filter and reservation buttons for the first page, since no page change event
         // fires for it.
-        setViewVisibility(0);
+        if (!fragments.isEmpty()) {
+            setViewVisibility(0);
+        }
 
         // Keeps every tab page alive, so switching tabs does not rebuild them.
         binding.vpEvent.setOffscreenPageLimit(fragments.size());
@@ -335,7 +344,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                // Title count follows fragments, while titles are read from secondTabs by the same
+                // Title count follows fragments, and titles are read from tabTitles by the same
                 // index.
                 return fragments == null ? 0 : fragments.size();
             }
@@ -344,7 +353,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                simplePagerTitleView.setText(secondTabs.get(index).getMenu_name());
+                simplePagerTitleView.setText(tabTitles.get(index));
                 simplePagerTitleView.setTextSize(20f);
                 simplePagerTitleView.setMinScale(0.85f);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_666666));
@@ -409,6 +418,9 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     }
 
     public void setCurrentIndex(TabIndexEvent event) {
+        if (event.getChildIndex() >= fragments.size()) {
+            return;
+        }
         // The index is stored even when the page is not switched below.
         currentIndex = event.getChildIndex();
         if (binding.vpEvent.getChildCount() >= event.getChildIndex()) {
