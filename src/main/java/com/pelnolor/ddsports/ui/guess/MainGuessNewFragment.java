@@ -295,9 +295,13 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String fragmentName = fragment.getClass().getName();
         try {
-            // The tag lookup also catches an instance the manager restored on its own, which would
-            // otherwise be added a second time.
-            if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(fragmentName) == null) { // 如果当前fragment未被添加，则添加到Fragment管理器中
+            // An instance the manager restored on its own under the same tag is replaced by this
+            // one, so it is not shown twice and this instance is the one attached.
+            if (!fragment.isAdded()) { // 如果当前fragment未被添加，则添加到Fragment管理器中
+                Fragment restored = getChildFragmentManager().findFragmentByTag(fragmentName);
+                if (restored != null) {
+                    transaction.remove(restored);
+                }
                 transaction.add(R.id.fl, fragment, fragmentName);
                 if (currentFragment != null) {
                     transaction.hide(currentFragment);
