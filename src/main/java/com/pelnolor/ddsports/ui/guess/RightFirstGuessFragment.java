@@ -29,7 +29,7 @@ import java.util.List;
 
 public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRightBinding, MVVMBaseViewModel, SuperBaseResp> implements OnRefreshListener {
     /**
-     * Full list across all categories; scroll positions and category lookups index into this list,
+     * Full list across all categories; category lookups in scrollToCategory index into this list,
      * not the filtered one.
      */
     public List<TodayGuessBean.RightListBean> allBeans = new ArrayList<>();//所有数据
@@ -77,6 +77,7 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
         Context context = getContext();
         if (context == null) return;
         binding.srlGuessRight.setOnRefreshListener(this);
+        binding.rvRight.addOnScrollListener(new RightFirstScrollListener());
         binding.rvRight.addItemDecoration(createItemDecoration(0, 0, 14, 10));
         layoutManager = new LinearLayoutManager(context);
         binding.rvRight.setLayoutManager(layoutManager);
@@ -129,11 +130,12 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
             firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
             if (autoScrolling) {
                 autoScrolling = false;
-            } else if (listener != null) {
+            } else if (listener != null && firstVisibleItemPosition >= 0
+                    && firstVisibleItemPosition < filteredBeans.size()) {
 
-                // The position comes from the RecyclerView but is looked up in allBeans; it
-                // returns -1 when no row is fully visible, which makes get throw.
-                TodayGuessBean.RightListBean b = allBeans.get(firstVisibleItemPosition);
+                // The position comes from the RecyclerView, so it is looked up in the list the
+                // adapter shows; it is -1 when no row is fully visible.
+                TodayGuessBean.RightListBean b = filteredBeans.get(firstVisibleItemPosition);
                 listener.setCurrentPosition(b);
             }
 
