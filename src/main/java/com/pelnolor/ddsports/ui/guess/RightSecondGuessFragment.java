@@ -166,7 +166,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
     public void showMatchList(CompetitionEntity entity) {
         if (entity != null && entity.getData() != null && entity.getData().size() != 0) {
             List<CompetitionEntity.DataBean> data = entity.getData();
-            soccerData.clear();
+            if (page == 1) soccerData.clear();
             // For later pages the first new group whose groupTime equals an existing group is
             // merged into it and removed, so a date split across pages shows as one group. Only
             // one merge happens per page.
@@ -178,6 +178,12 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
                         if (f.getGroupTime().equals(date)) {
                             List<CompetitionBean> c = b.getItem();
                             f.getItem().addAll(c);
+                            for (CompetitionEntity.DataBean s : soccerData) {
+                                if (s.getGroupTime().equals(date)) {
+                                    if (s != f) s.getItem().addAll(c);
+                                    break;
+                                }
+                            }
                             // Safe inside the for-each only because the labelled break leaves the
                             // loop at once.
                             data.remove(b);
@@ -190,7 +196,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
                 filteredData.clear();
             }
             if (data.size() > 0) filteredData.addAll(data);
-            soccerData.addAll(filteredData);
+            soccerData.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
             // No data means no more pages, so load more is turned off; on page 1 the list is also
@@ -300,6 +306,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         if (!hidden) {
             // Load more is turned back on, since an earlier empty page may have turned it off.
             binding.srlGuessRight.setNoMoreData(false);
+            page = 1;
             loadData(true);
         }
     }
