@@ -95,6 +95,8 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
 
     private void setupNavigator() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        tabViews = new View[viewModel.items.size()];
+        badgeViews = new Badge[viewModel.items.size()];
 
         // Adjust mode is off, so tabs keep their own width and the row can scroll; a pivot of 0.5
         // scrolls the selected tab toward the middle.
@@ -212,10 +214,13 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
 
     private FragmentTransaction switchFragment(Fragment fragment, String tag) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        // The fragment is added only the first time. It is checked both by isAdded and by a lookup
-        // on its tag, because the tag can already exist after the fragment manager restores its
-        // fragments.
-        if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
+        // The fragment is added only the first time. A fragment that already holds its tag, such
+        // as one the fragment manager restored, is removed so this one can take its place.
+        if (!fragment.isAdded()) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
             transaction.add(R.id.fl, fragment, tag);
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
@@ -223,7 +228,10 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
         } else {
             // On later switches the fragments are hidden and shown, not replaced, so each one
             // keeps its list and scroll state.
-            transaction.hide(currentFragment).show(fragment);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(fragment);
         }
         currentFragment = fragment;
         return transaction;
@@ -238,11 +246,20 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
     public void onListChanged(ObservableArrayList<GuessHeadBean> data) {
         //创建Fragment
         int tSize = data.size();
-        // Fragments are built only when the tab count changes. Because they are appended and the
-        // list is never cleared, a later count change leaves the old fragments in the list.
+        // Fragments are built only when the tab count changes. On a later count change the old
+        // fragments are removed and the list is built again.
         if (fragments.size() != tSize) {
             tabViews = new View[tSize];
             badgeViews = new Badge[tSize];
+            if (!fragments.isEmpty()) {
+                FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+                for (Fragment old : fragments) {
+                    removal.remove(old);
+                }
+                removal.commitAllowingStateLoss();
+                fragments.clear();
+                currentFragment = null;
+            }
             for (GuessHeadBean guessHeadBean : data) {
                 Fragment fragment = null;
                 // Type "3" uses the pre-new fragment; every other type uses the standard list
@@ -280,10 +297,12 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Each time the page is shown again it goes back to the first tab and reloads the heads.
-        // The fragments list must already be filled here.
+        // The tab is switched only once the fragments list is filled.
         if (!hidden) {
-            showFragment(fragments.get(0), "0");
-            indicatorHelper.handlePageSelected(0);
+            if (!fragments.isEmpty()) {
+                showFragment(fragments.get(0), "0");
+                indicatorHelper.handlePageSelected(0);
+            }
             viewModel.loadGames(gameType);
         }
 
