@@ -173,14 +173,14 @@ public class RightSecondGuessPreNewFragment
         }
 
         List<CompetitionEntity.DataBean> data = competitionEntity.getData();
-        // Rebuilt from filterData at the end, so clearing it here keeps the two lists equal.
-        soccerData.clear();
+        // soccerData keeps the unfiltered groups; merging goes into it so a league filter can be
+        // undone later.
         if (page != 1) {
             // 第一个与已有分组时间相同的数据合并到该分组
             outer:
             for (CompetitionEntity.DataBean bean : data) {
                 String groupTime = bean.getGroupTime();
-                for (CompetitionEntity.DataBean dataBean : filterData) {
+                for (CompetitionEntity.DataBean dataBean : soccerData) {
                     if (dataBean.getGroupTime().equals(groupTime)) {
                         dataBean.getItem().addAll(bean.getItem());
                         data.remove(bean);
@@ -190,12 +190,13 @@ public class RightSecondGuessPreNewFragment
             }
         } else {
             filterData.clear();
+            soccerData.clear();
         }
         if (data.size() > 0) {
             filterData.addAll(data);
         }
 
-        soccerData.addAll(filterData);
+        soccerData.addAll(data);
 
         guessAdapter.notifyDataSetChanged();
     }
@@ -289,9 +290,10 @@ public class RightSecondGuessPreNewFragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Each time the tab becomes visible again, re-enables load-more and reloads the current
-        // page.
+        // Each time the tab becomes visible again, re-enables load-more and reloads from the
+        // first page.
         if (!hidden) {
+            page = 1;
             binding.srlGuessRight.setNoMoreData(false);
             reqData(true);
         }
