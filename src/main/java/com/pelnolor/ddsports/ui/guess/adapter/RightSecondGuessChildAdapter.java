@@ -127,10 +127,12 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
         electronicViewHolder.playNumText.setVisibility("boxing".equalsIgnoreCase(gameType) ? View.GONE : View.VISIBLE);
         electronicViewHolder.gameTypeText.setVisibility("boxing".equalsIgnoreCase(gameType) || "basketball".equalsIgnoreCase(gameType) ? View.GONE : View.VISIBLE);
         electronicViewHolder.reservationIcon.setImageResource(bean.isSubscribe() ? R.drawable.icon_inside_booked_default : R.drawable.icon_inside_booked_selected);//是否预约
-        // tvBo is only written when bo is non-empty, so a recycled view can keep the previous
+        // tvBo is cleared when bo is empty, so a recycled view does not keep the previous
         // row's text.
         if (!TextUtils.isEmpty(bean.getBo()))
             electronicViewHolder.boText.setText("BO" + bean.getBo());
+        else
+            electronicViewHolder.boText.setText("");
 
         final boolean isFootball = "football".equalsIgnoreCase(type);
 
