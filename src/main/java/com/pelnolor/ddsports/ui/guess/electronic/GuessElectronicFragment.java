@@ -195,8 +195,11 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
      * 当前Page的列表回到顶部
      */
     public void scrollCurrentListToTop() {
-        // The index comes from onPageSelected and starts at 0; with no pages, get throws. H5 pages
+        // The index comes from onPageSelected and starts at 0; with no pages, nothing is done. H5 pages
         // are skipped.
+        if (currentIndex >= fragments.size()) {
+            return;
+        }
         Fragment currentFragment = fragments.get(currentIndex);
         if (currentFragment instanceof ESportListFragment) {
             ((ESportListFragment) currentFragment).scrollToTop();
