@@ -122,9 +122,10 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String gameTypeIndex = competition.getGameTypeIndex();
                 electronicHolder.gameTypeText.setText(gameTypeIndex);
                 electronicHolder.shortNameText.setText(competition.getFinalLeagueName());
-                // A switch on a String throws NullPointerException when gameTypeIndex is null.
+                // A null gameTypeIndex is switched on as an empty string, since a switch on a
+                // null String throws NullPointerException.
                 // Unknown games fall back to a generic esports icon.
-                switch (gameTypeIndex) {
+                switch (gameTypeIndex == null ? "" : gameTypeIndex) {
                     case "LOL"://lol
                         electronicHolder.eventLogo.setImageResource(R.drawable.lol_default);
                         break;
