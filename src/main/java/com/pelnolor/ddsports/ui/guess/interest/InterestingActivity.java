@@ -220,8 +220,8 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first row whose match id and type both match, compared ignoring case, is
-        // updated and then the loop returns. getMatchId() on a row is dereferenced, so a row
-        // without a match id would throw.
+        // updated and then the loop returns. A row without a match id is compared by its wr match
+        // number and the current filter type, as showMatch sends them.
         if (requestCode == 110 && resultCode == RESULT_OK && data != null) {
             //处理预约后的UI刷新
             String matchId = data.getStringExtra("matchId");
@@ -230,7 +230,10 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
             for (CompetitionEntity.DataBean datum : dataList) {
                 List<CompetitionBean> item = datum.getItem();
                 for (CompetitionBean competitionBean : item) {
-                    if (competitionBean.getMatchId().equalsIgnoreCase(matchId) && competitionBean.getMatchType().equalsIgnoreCase(gameType_key)) {
+                    boolean noMatchId = TextUtils.isEmpty(competitionBean.getMatchId());
+                    String rowId = noMatchId ? competitionBean.getWrMatchNo() : competitionBean.getMatchId();
+                    String rowType = noMatchId ? getGameType() : competitionBean.getMatchType();
+                    if (rowId != null && rowId.equalsIgnoreCase(matchId) && gameType_key != null && gameType_key.equalsIgnoreCase(rowType)) {
                         competitionBean.setSubscribe(subscribe);
                         adapter.notifyDataSetChanged();
                         return;
