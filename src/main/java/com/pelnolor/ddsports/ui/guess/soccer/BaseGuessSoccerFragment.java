@@ -147,9 +147,10 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
 
         soccerData = data.getData();
         displayList.addAll(soccerData);
+        loadData();
 
-        // The redraw is posted 200 ms later, while the selection bar is updated at once from the
-        // new list.
+        // The adapter is notified at once and redrawn again 200 ms later, while the selection bar
+        // is updated at once from the new list.
         rv.postDelayed(() -> {
             loadData();
         }, 200);
