@@ -115,6 +115,7 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
     }
 
     public void loadMore() {
+        page++;
         presenter.getSoccerPlay(true);
     }
 
@@ -140,9 +141,7 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
         soccerData = data.getData();
         displayList.addAll(soccerData);
 
-        rv.postDelayed(() -> {
-            loadData();
-        }, 200);
+        loadData();
         onRefreshComplete();
     }
 
