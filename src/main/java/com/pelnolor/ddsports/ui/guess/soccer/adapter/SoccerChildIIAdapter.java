@@ -51,7 +51,7 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return (competitions == null) ? 0 : competitions.size();
+        return (competitions == null || competitions.size() == 0) ? 1 : competitions.size();
     }
 
     @Override
@@ -184,8 +184,11 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.tvLose.setText("——");
         } else {
             // Each outcome accepts two option names, and both fill the same cell. Unmatched names
-            // are ignored. Any exception, such as a null name in the string switch, is logged, and
-            // the cells keep the text they already had.
+            // are ignored. Cells start as dashes. Any exception, such as a null name in the string
+            // switch, is logged, and cells not yet filled keep the dashes.
+            viewHolder.tvWin.setText("——");
+            viewHolder.tvDraw.setText("——");
+            viewHolder.tvLose.setText("——");
             try {
                 List<OptionBean> options = footballPlayMethodList.get(0).getOptions();
                 for (OptionBean optionBean : options) {
