@@ -176,8 +176,8 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
                         ToastUtils.show("可兑换果冻余额不足");
                         return;
                     }
-                    // The button stays disabled from here until cancel, an error callback, a
-                    // result callback or a view status change re-enables it. This blocks a second
+                    // The button stays disabled from here until cancel, an invalid amount, an error
+                    // callback, a result callback or a view status change re-enables it. This blocks a second
                     // submit while the dialog or a request is pending.
                     binding.btnExchange.setEnabled(false);
                     // The balance check above accepts decimals, but this parse needs a whole
@@ -225,6 +225,8 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
 
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    binding.btnExchange.setEnabled(true);
+                    ToastUtils.show("请输入整数金额");
                 }
 
                 break;
