@@ -151,10 +151,10 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 5 is the registration screen. Any result from it, even a cancel, closes
-        // login with RESULT_OK. Code 7 is SMS login, which closes login only when it returned
+        // Request code 5 is the registration screen. It closes login with RESULT_OK only when it
+        // returned RESULT_OK. Code 7 is SMS login, which closes login only when it returned
         // RESULT_OK.
-        if (requestCode == 5) {
+        if (requestCode == 5 && resultCode == RESULT_OK) {
             //注册页返回
             setResult(RESULT_OK);
             finish();
