@@ -309,10 +309,12 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
 
     @Override
     public void onError(int code, String message) {
-        // After a failure, both the submit button and the code button are re-enabled so the user
-        // can retry.
+        // After a failure, the submit button is re-enabled, and the code button too unless the
+        // countdown is still running, so the user can retry.
         binding.textLabel3.setEnabled(true);
-        binding.textLabel1.setEnabled(true);
+        if (!countDownHandler.hasMessages(countDownWhat)) {
+            binding.textLabel1.setEnabled(true);
+        }
     }
 
     @Override
