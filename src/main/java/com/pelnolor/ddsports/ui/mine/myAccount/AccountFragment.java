@@ -46,8 +46,11 @@ public class AccountFragment extends MVVMBaseFragment<FragmentCurrencyDetailBind
         if(accountBeans!=null){
             showWalletList(accountBeans);
         }
-        // This dereferences accountBeans even when it was null and so skipped above. The empty
-        // view shows only on page 1; an empty later page keeps the list visible.
+        // A user-info answer carries no list, so it leaves the list and the empty view as they
+        // are. The empty view shows only on page 1; an empty later page keeps the list visible.
+        if (accountBeans == null) {
+            return;
+        }
         if (viewModel.page == 1 && accountBeans.size() == 0) {
             binding.flContainer .setVisibility(View.VISIBLE);
             binding.rvAccount.setVisibility(View.GONE);
