@@ -65,7 +65,8 @@ public class AccountAdapter extends StickyHeaderRecyclerViewAdapter<AccountBean,
             if (data.getConsume_type() == 2) {
                 holder.setImageResource(R.id.ivGame, R.drawable.icon_invite_guess);
             } else if (data.getConsume_type() == 3) {
-                // type 3 leaves the icon unchanged
+                // type 3 uses the generic game icon
+                holder.setImageResource(R.id.ivGame, R.drawable.icon_game_guess);
             } else if (data.getConsume_type() == 4) {
                 holder.setImageResource(R.id.ivGame, R.drawable.icon_program_guess);
             } else if (data.getConsume_type() != 5 && data.getConsume_type() != 12 && data.getConsume_type() != 13) {
