@@ -326,7 +326,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
         }
         selectedTab = 0;
         subPosition = 0;
-        allSelected = false;
+        allSelected = true;
         rightAdapter.data = viewModel.items.get(selectedTab).getItem();
         leftAdapter.setCurrentPosition(selectedPositions.get(0));
         rightAdapter.setCurrentPosition(selectedPositions.get(0));
