@@ -79,7 +79,11 @@ public class AddBankIIViewModel extends MVVMBaseViewModel<BankApplyTask, AddBank
         map.put("userId", AppConfig.getInstance().getUserBean().getId());
         map.put("acctNo", bankVerify.getAccountNo());
         map.put("mobile", bankVerify.getMobile());
-        // If no code has been requested yet, bankApply is still null here.
+        // If no code has been requested yet, bankApply is still null; ask for a code first.
+        if (bankApply == null) {
+            ToastUtils.show("请先获取验证码");
+            return;
+        }
         map.put("thpInfo", bankApply.getThpinfo());
         map.put("smsCode", smsCode);
         showLoading();
