@@ -196,6 +196,10 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
 
     @Override
     public void onDataLoaded(ObservableArrayList<UserInfoEntity> userInfoEntities) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         // Only the first entity is used; the list must hold at least one.
         binding.setUserInfo(userInfoEntities.get(0));
         UserInfoEntity entity = userInfoEntities.get(0);
@@ -228,9 +232,10 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
 
     @Override
     public void onError(int requestCode, String flag) {
-        // A new loading dialog is made only when one was already created.
+        // The loading dialog is dismissed when one exists.
         if (progressDialog != null) {
-            progressDialog = LoadingDialogs.createLoadingDialog(this);
+            progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
