@@ -131,8 +131,9 @@ public class VerifiedActivity extends MVVMBaseActivity<ActivityVerifiedBinding, 
             binding.idCardEdit.setEnabled(false);
         }
 
-        // Two retries start the countdown; the first tick comes at once, later ones every 1000 ms.
-        if (retries == 2) {
+        // Two retries start the countdown unless the form is locked; the first tick comes at once,
+        // later ones every 1000 ms.
+        if (retries == 2 && viewModel.state != 0 && viewModel.state != 4) {
             countDownHandler.sendEmptyMessage(1000);
         }
 
