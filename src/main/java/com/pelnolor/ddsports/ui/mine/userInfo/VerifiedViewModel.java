@@ -80,6 +80,14 @@ public class VerifiedViewModel extends MVVMBaseViewModel<VerifyPresenter, Verifi
         // State 5 sends the two card photos with the form; new File needs both paths set, or it
         // throws on null.
         if (state == 5) {
+            if (TextUtils.isEmpty(frontImagePath)) {
+                openFrontPicker(view);
+                return;
+            }
+            if (TextUtils.isEmpty(backImagePath)) {
+                openBackPicker(view);
+                return;
+            }
             Map<String, String> param = new HashMap<>();
             param.put("real_name", name);
             param.put("id_number", idCardNum);
