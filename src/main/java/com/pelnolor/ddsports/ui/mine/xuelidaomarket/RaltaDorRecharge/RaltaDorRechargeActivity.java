@@ -110,7 +110,9 @@ public class RaltaDorRechargeActivity extends BaseMVPActivity<RechargePresenter>
             case R.id.tvExchange:
                 // Fills in the whole balance; this needs user to be non-null, which depends on
                 // onResume having found one.
-                etHiLe.setText(user.getHi_le_wallet() + "");
+                if (user != null) {
+                    etHiLe.setText(user.getHi_le_wallet() + "");
+                }
                 break;
             case R.id.btn_go_on_exchange:
                 llExchange.setVisibility(View.VISIBLE);
@@ -130,6 +132,9 @@ public class RaltaDorRechargeActivity extends BaseMVPActivity<RechargePresenter>
                 // Only the literal "0" is rejected here, so "00" or "0.0" gets past this check.
                 if (etHiLe.getText().toString().trim().equals("0")) {
                     ToastUtils.show("请输入非0金額");
+                    return;
+                }
+                if (user == null) {
                     return;
                 }
                 try {
