@@ -202,8 +202,10 @@ public abstract class BaseRecommendFragment extends BaseMVPFragment<InformationP
     @Override
     public void onResume() {
         super.onResume();
-        isVisibleToUser = true;
-        resumePlayback();
+        isVisibleToUser = getUserVisibleHint();
+        if (isVisibleToUser) {
+            resumePlayback();
+        }
     }
 
     /**
