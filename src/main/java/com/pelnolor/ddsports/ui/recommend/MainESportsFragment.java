@@ -64,8 +64,8 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // With no menu the pager gets no adapter and fragments stays null, so onHiddenChanged and
-        // refreshCurrentFragment would throw.
+        // With no menu the pager gets no adapter and fragments stays null, so refreshCurrentFragment
+        // would throw.
         tabs = AppConfig.getInstance().getMenu().getHomeGaming();
         if (tabs == null) {
             return;
@@ -103,7 +103,10 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         int currentItem = vpESports.getCurrentItem();
-        // Assumes the first tab is a TopFragment; the cast fails if the menu puts an H5 tab first.
+        // Nothing to do when there are no tabs or the first tab is not a TopFragment.
+        if (fragments == null || fragments.isEmpty() || !(fragments.get(0) instanceof TopFragment)) {
+            return;
+        }
         // Only the first tab is told about hide and show.
         TopFragment fragment = (TopFragment) fragments.get(0);
         if (currentItem == 0) {
