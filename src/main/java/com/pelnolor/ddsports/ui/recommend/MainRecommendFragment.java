@@ -91,7 +91,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
         binding.getRoot().setPadding(0, ScreenUtils.getStatusBarHeight(getContext()),0,0);
         menuTabs = AppConfig.getInstance().getMenu().getRecommendTab();
         // With no tab config, fragments stays null and no adapter or navigator is set, so
-        // refreshCurrentFragment would throw on this instance.
+        // refreshCurrentFragment does nothing on this instance.
         if (null == menuTabs) return;
         fragments = new ArrayList<>();
         for (SecondTabBean bean:menuTabs) {
@@ -218,10 +218,11 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // The cast assumes the first tab is a RecommendFragment; if the config puts another type
-        // first, this throws ClassCastException. The banner only runs while this fragment is
+        // Only a RecommendFragment in the first tab has a banner; other first-tab types are left
+        // alone. The banner only runs while this fragment is
         // visible.
-        if (binding.vpRecommend.getCurrentItem() == 0 && fragments != null && fragments.size() > 0) {
+        if (binding.vpRecommend.getCurrentItem() == 0 && fragments != null && fragments.size() > 0
+                && fragments.get(0) instanceof RecommendFragment) {
             RecommendFragment recommend = (RecommendFragment) fragments.get(0);
             if (hidden) {
                 recommend.pauseBanner();
@@ -239,6 +240,7 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
     public void refreshCurrentFragment() {
         // Each child type has its own "refresh" action: full-screen exit, list reset, or scroll to
         // top with refresh finished. Other types are ignored.
+        if (fragments == null) return;
         Fragment fragment = fragments.get(currentPage);
         if (fragment instanceof MainESportsFragment) {
             ((MainESportsFragment) fragment).refreshCurrentFragment();
