@@ -100,9 +100,9 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             String remark = recommend.getRemark();
                             // A remark holding a comma starts the answer live screen, with the
                             // part before the comma as the URL and the part after as the id. A
-                            // remark like "a," splits to one element, so split[1] would throw.
+                            // remark like "a," keeps its empty trailing part, so split[1] is "".
                             if (!TextUtils.isEmpty(remark) && remark.contains(",")) {
-                                String[] split = remark.split(",");
+                                String[] split = remark.split(",", -1);
                                 MobclickAgent.onEventObject(context, "dd_btn_answer",map);
                                 Intent intent = new Intent(context, AnswerLiveActivity.class);
                                 AnswerBean answerBean = new AnswerBean();
