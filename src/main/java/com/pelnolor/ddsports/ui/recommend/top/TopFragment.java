@@ -375,7 +375,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
                 intent.putExtra("recommendBean", recommendBean);
                 startActivity(intent);
             } else {
-                String[] split = remark.split(",");
+                String[] split = remark.split(",", -1);
                 Intent intnet = new Intent(getContext(), AnswerLiveActivity.class);
                 AnswerBean answerBean = new AnswerBean();
                 answerBean.setLiveName(bean.getTitle());
