@@ -301,7 +301,8 @@ public class AddBetView extends LinearLayout {
         int measureHeight = 100;
         int resolvedWidth = resolveMeasureSize(measureWidth, widthMeasureSpec);
         int resolvedHeight = resolveMeasureSize(measureHeight, heightMeasureSpec);
-        super.onMeasure(resolvedWidth, resolvedHeight);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(resolvedWidth, MeasureSpec.getMode(widthMeasureSpec)),
+                MeasureSpec.makeMeasureSpec(resolvedHeight, MeasureSpec.getMode(heightMeasureSpec)));
     }
 
     // Uses the spec's size for AT_MOST and EXACTLY, otherwise the given default.
