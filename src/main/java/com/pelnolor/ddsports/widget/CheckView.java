@@ -68,7 +68,7 @@ public class CheckView extends View {
 
 
     /**
-     * onDraw skips drawing unless this flag is set, so every new code needs a call here.
+     * onDraw keeps the current code unless this flag is set, so every new code needs a call here.
      */
     public void refresh() {
         needsRedraw = true;
@@ -93,13 +93,14 @@ public class CheckView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (!needsRedraw) {
+        if (needsRedraw) {
+            // A new code is generated on every flagged draw. getCheckCode therefore returns whatever
+            // was drawn last.
+            checkCode=generateCode();
+        }
+        if (checkCode == null) {
             return;
         }
-
-        // A new code is generated on every flagged draw. getCheckCode therefore returns whatever
-        // was drawn last.
-        checkCode=generateCode();
 
         canvas.drawColor(backgroundColor);
 
@@ -126,7 +127,7 @@ public class CheckView extends View {
             canvas.drawCircle(point[0], point[1], 1, paint);
         }
 
-        // Cleared after drawing, so later system-triggered draws return before drawing anything.
+        // Cleared after drawing, so later system-triggered draws show the same code again.
         needsRedraw = false;
     }
 
