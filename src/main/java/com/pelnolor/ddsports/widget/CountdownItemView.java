@@ -93,12 +93,13 @@ public class CountdownItemView extends LinearLayout {
                     
                     // 天数为"0"时隐藏天数及天单位
                     boolean isZeroDay = "0".equals(day);
-                    // Once they are hidden here, none of the shown code makes the day views
-                    // visible again.
+                    // They are shown again as soon as a later update has a non-zero day.
                     if (isZeroDay) {
                         view.dayView.setVisibility(View.GONE);
                         view.dayUnitView.setVisibility(View.GONE);
                     } else {
+                        view.dayView.setVisibility(View.VISIBLE);
+                        view.dayUnitView.setVisibility(View.VISIBLE);
                         view.setTimeText(day, view.dayView);
                     }
                     
@@ -283,10 +284,13 @@ public class CountdownItemView extends LinearLayout {
             }
         });
 
-        // After release() has shut the executor down, a new cached pool takes its place, so
-        // start() can still run.
+        // After release() has shut the executor down and cleared the handler, a new cached pool
+        // and a new handler take their place, so start() can still run.
         if (executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
+        }
+        if (handler == null) {
+            handler = new CountdownHandler(this);
         }
         executor.execute(thread);
     }
