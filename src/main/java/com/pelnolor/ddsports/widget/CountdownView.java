@@ -172,9 +172,9 @@ public class CountdownView extends LinearLayout {
     private String formatTime(long time) {
         String formattedTime = null;
         try {
-            // The sign is dropped, so a negative remaining time formats like its positive value.
+            // A negative remaining time is clamped to zero.
             // This keeps every part non-negative for padTwoDigits.
-            long newTime = Math.abs(time);
+            long newTime = Math.max(0, time);
             // Example: 90061 seconds gives day 1 (86400), and the remainder 3661 gives hour 1 and
             // minute 1. The second is what is left, 1, so the result is "1:01:01:01".
             long day = newTime / (24 * 60 * 60);
@@ -238,7 +238,7 @@ public class CountdownView extends LinearLayout {
                         // 休眠1秒
                         Thread.sleep(1000);
                     }
-                    running = true;
+                    running = false;
                 } catch (Exception e) {
                     // The loop sleeps, so shutdownNow in release interrupts it. The
                     // InterruptedException lands here and the counting stops without reaching the
@@ -253,6 +253,9 @@ public class CountdownView extends LinearLayout {
         // created here so the view can be started again.
         if (executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
+        }
+        if (handler == null) {
+            handler = new CountdownHandler(this);
         }
         // The Thread object is used only as a Runnable. The executor's worker runs it, and
         // Thread.start is never called on it.
@@ -432,6 +435,8 @@ public class CountdownView extends LinearLayout {
                             getDayBox(view).setVisibility(GONE);
                             getDayLabel(view).setVisibility(GONE);
                         } else {
+                            getDayBox(view).setVisibility(VISIBLE);
+                            getDayLabel(view).setVisibility(VISIBLE);
                             updateLabel(view, day, getDayBox(view));
                         }
                         updateLabel(view, hour, getHourBox(view));
