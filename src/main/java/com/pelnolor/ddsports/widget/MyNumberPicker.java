@@ -48,6 +48,7 @@ public class MyNumberPicker extends View {
     public float stopThreshold = 10;
     public ScrollTask scrollTask;
     public ScrollHandler scrollHandler = new ScrollHandler(this);
+    private Timer scrollTimer;
 
     public MyNumberPicker(Context context) {
         super(context, null);
@@ -127,10 +128,16 @@ public class MyNumberPicker extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+                if (scrollTask != null) {
+                    scrollTask.cancel();
+                }
+                if (scrollTimer != null) {
+                    scrollTimer.cancel();
+                }
                 scrollTask = new ScrollTask(scrollHandler);
                 // Each ACTION_UP starts a new Timer ticking every 10ms on a background thread; the
                 // handler moves the snap-back work to the thread the handler was created on.
-                Timer scrollTimer = new Timer();
+                scrollTimer = new Timer();
                 scrollTimer.schedule(scrollTask, 0, 10);
                 break;
         }
@@ -220,6 +227,10 @@ public class MyNumberPicker extends View {
                 if (pickerRef.get().scrollTask != null) {
                     pickerRef.get().scrollTask.cancel();
                     pickerRef.get().scrollTask=null;
+                }
+                if (pickerRef.get().scrollTimer != null) {
+                    pickerRef.get().scrollTimer.cancel();
+                    pickerRef.get().scrollTimer = null;
                 }
 
             } else {
