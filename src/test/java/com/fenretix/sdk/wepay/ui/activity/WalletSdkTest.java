@@ -165,6 +165,15 @@ public class WalletSdkTest {
     }
 
     @Test
+    public void findPasswordWithTheIdLeftEmptyAsksTheServerAndShowsItsCause() {
+        TestBackend.answer("/wallet/auth/idCardNo", "{\"status\":\"SUCCESS\",\"authStatus\":\"FAIL\",\"cause\":\"请输入身份证号\"}");
+        FindPasswordActivity find = open(FindPasswordActivity.class, new Intent());
+        find.findViewById(R.id.verify).performClick();
+        assertTrue(sent("/wallet/auth/idCardNo").contains("\"idCardNo\":\"\""));
+        TestBackend.idleUntil(() -> "请输入身份证号".equals(alert()));
+    }
+
+    @Test
     public void theLivenessStandInCancelsAndOnlyATestMadePhotoIsSent() {
         ActivityController<FaceActivity> controller = Robolectric.buildActivity(FaceActivity.class,
                 business("RECHARGE").putExtra("toolBarTitle", "活体检测")).setup();
