@@ -59,7 +59,7 @@ class AuthenticationActivity : BaseActivity() {
         // The cancel callback is sent only when a business code was passed in and this is not a
         // certificate update.
         if (!TextUtils.isEmpty(intent.getStringExtra("businessCode")) &&
-            TextUtils.isEmpty(intent.getStringExtra("updateCertificate")))
+            !intent.getBooleanExtra("updateCertificate", false))
             if (WalletPay.getInstance().walletPayCallback != null)
                 WalletPay.getInstance().walletPayCallback?.callback(
                     intent.getStringExtra("businessCode"),
