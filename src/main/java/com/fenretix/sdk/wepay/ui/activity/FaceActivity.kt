@@ -72,11 +72,7 @@ class FaceActivity : BaseActivity() {
     override fun onBackPressed() {
         // The cancel callback fires only for a business flow that is not a certificate update; the
         // activity still closes either way.
-        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode")) && TextUtils.isEmpty(
-                intent.getStringExtra(
-                    "updateCertificate"
-                )
-            )
+        if (!TextUtils.isEmpty(intent.getStringExtra("businessCode")) && !intent.getBooleanExtra("updateCertificate", false)
         ) {
             WalletPay.instance.walletPayCallback?.callback(
                 intent.getStringExtra("businessCode"),
