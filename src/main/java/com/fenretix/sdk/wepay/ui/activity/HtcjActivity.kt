@@ -207,7 +207,7 @@ class HtcjActivity : BaseActivity(), Handler.Callback {
         // A cancel is reported to the wallet callback only when a businessCode was passed and this
         // is not a certificate-update flow.
         if (!TextUtils.isEmpty(intent.getStringExtra("businessCode"))
-            && TextUtils.isEmpty(intent.getStringExtra("updateCertificate"))
+            && !intent.getBooleanExtra("updateCertificate", false)
         ) {
             val walletPayCallback = WalletPay.instance.walletPayCallback
             walletPayCallback?.callback(
