@@ -137,4 +137,25 @@ public class EventDetailTest {
         TestBackend.idleUntil(() -> "赛事已关闭".equals(TestBackend.lastToast()));
         assertTrue(guess.playList.isEmpty());
     }
+
+    @Test
+    public void aPushWithoutAUriOnTheSocketThreadShowsNoPlays() throws Exception {
+        EventDetailActivity detail = open();
+        SoccerGuessFragment guess = (SoccerGuessFragment) detail.fragments.get(1);
+        Throwable[] thrown = new Throwable[1];
+        // socket.io hands pushes over on its own thread.
+        Thread socketThread = new Thread(() -> {
+            try {
+                guess.viewModel.oddsListener.call(push("odds-m11", ""));
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        socketThread.start();
+        socketThread.join();
+        assertEquals(null, thrown[0]);
+        idle();
+        assertEquals(ViewStatus.EMPTY, guess.viewModel.viewStatus.getValue());
+        assertTrue(texts(guess.binding.rv), texts(guess.binding.rv).contains("[暂无玩法]"));
+    }
 }
