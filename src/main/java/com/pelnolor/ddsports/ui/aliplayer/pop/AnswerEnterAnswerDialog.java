@@ -228,11 +228,13 @@ public class AnswerEnterAnswerDialog extends DialogFragment implements View.OnCl
             chatBean.setQuestionId(questionId);
             chatBean.setType("ANSWER");
             chatBean.setAnswer(inputString);
-            // When the socket is closed the answer is silently dropped, yet the dialog still
-            // closes below.
+            // When the socket is closed the dialog stays open so the user can try again.
             if (socketClient != null && socketClient.isOpen()) {
                 socketClient.send(new Gson().toJson(chatBean));
                 LogUtil2.log("发送消息" + new Gson().toJson(chatBean));
+            } else {
+                ToastUtils.show("网络连接已断开", new int[0]);
+                return;
             }
         }
         KeyboardUtils.hideKeyboard(inputEdit);
