@@ -109,4 +109,15 @@ public class ScheduleTest {
         list.setFilterSoccerData(new java.util.ArrayList<>());
         assertEquals(2, list.filteredBeans.size());
     }
+
+    @Test
+    public void anEsportsTabListsMatchesThatNameNoGameType() {
+        open();
+        schedule.binding.viewPager.setCurrentItem(1);
+        BaseCompetitionListFragment lol = (BaseCompetitionListFragment) schedule.fragments.get(1);
+        TestBackend.idleUntil(() -> lol.allBeans.size() == 2);
+        idle();
+        String rows = texts(lol.binding.rvGuessList);
+        assertTrue(rows, rows.contains("[阿森纳]") && rows.contains("[皇马]"));
+    }
 }
