@@ -195,4 +195,24 @@ public class SingleBetTest {
         TestBackend.idleUntil(() -> "赔率已变化".equals(TestBackend.lastToast()));
         assertTrue(dialog.submitEnabled);
     }
+
+    @Test
+    public void aBalanceRefreshedBelowTheChosenAmountLeadsToRecharge() throws Exception {
+        DongDongBetDialog dialog = tapOdds("主胜");
+        TestBackend.idleUntil(() -> dialog.userInfoLoaded);
+        tap(dialog, "100果冻");
+        assertEquals("确定", dialog.binding.confirmView.getText().toString());
+
+        // Back on the screen the balance is fetched again, and it is now below the amount.
+        TestBackend.answer("/user/findSysAppUserInfoById", String.format(USER, "80", 2));
+        controller.pause().resume();
+        TestBackend.idleUntil(() -> "80".equals(dialog.walletBalance));
+        idle();
+        assertEquals("余额不足，前往充值", dialog.binding.confirmView.getText().toString());
+        dialog.binding.agreeCheckBox.setChecked(true);
+        dialog.binding.confirmView.performClick();
+        idle();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/order/gameOrder")));
+    }
 }
