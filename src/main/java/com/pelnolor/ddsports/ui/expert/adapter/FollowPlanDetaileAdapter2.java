@@ -50,7 +50,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
             CompetitionBean team = new CompetitionBean();
             team.setTeam_a_score( bean.getTeam_a_score());
             team.setTeam_a_bc_score( bean.getTeam_a_bc_score());
-            team.setTeam_b_bc_score( bean.getTeam_b_score());
+            team.setTeam_b_score( bean.getTeam_b_score());
             team.setId( match_cc_id);
             TeamBean team_a = new TeamBean();
             team_a.setShort_name(bean.getTeam_a_name() );
@@ -101,7 +101,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
                 List<OptionBean> options = new ArrayList<>();
                 for (FollowPlanDetaileBean.OrderDetailsListBean bean : orderDetailsList) {
                     String play_id_in_detail = bean.getPlay_id();
-                    if(play_id.equals(play_id_in_detail)) {
+                    if(play_id.equals(play_id_in_detail) && c.getId().equals(bean.getGame_id())) {
                         OptionBean optionBean = new OptionBean();
                         optionBean.setName( bean.getRemark());
                         optionBean.setOdds(bean.getOdds() );
