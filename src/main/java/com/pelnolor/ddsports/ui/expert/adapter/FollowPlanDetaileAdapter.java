@@ -74,7 +74,7 @@ public class FollowPlanDetaileAdapter extends RecyclerView.Adapter<RecyclerView.
                 CompetitionBean competition = new CompetitionBean();
                 competition.setTeam_a_score(orderDetail.getTeam_a_score());
                 competition.setTeam_a_bc_score(orderDetail.getTeam_a_bc_score());
-                competition.setTeam_b_bc_score(orderDetail.getTeam_b_score());
+                competition.setTeam_b_score(orderDetail.getTeam_b_score());
                 competition.setId(id);
                 TeamBean teamA = new TeamBean();
                 teamA.setShort_name(orderDetail.getTeam_a_name());
@@ -123,7 +123,7 @@ public class FollowPlanDetaileAdapter extends RecyclerView.Adapter<RecyclerView.
                 String playBeanId = playBean.getId();
                 List<OptionBean> optionBeans = new ArrayList<>();
                 for (FollowPlanDetaileBean.OrderDetailsListBean orderDetail : list) {
-                    if (playBeanId.equals(orderDetail.getPlay_id())) {
+                    if (playBeanId.equals(orderDetail.getPlay_id()) && competition.getId().equals(orderDetail.getGame_id())) {
                         OptionBean bean1 = new OptionBean();
                         bean1.setName(orderDetail.getRemark());
                         bean1.setOdds(orderDetail.getOdds());
