@@ -328,8 +328,7 @@ public class MyGuessDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 competition.setTeam_a_score(bean.getTeam_a_score());
                 competition.setTeam_b_score(bean.getTeam_b_score());
                 competition.setTeam_a_bc_score(bean.getTeam_a_bc_score());
-                // The half-time away score is filled from the full-time away score getter.
-                competition.setTeam_b_bc_score(bean.getTeam_b_score());
+                competition.setTeam_b_bc_score(bean.getTeam_b_bc_score());
                 competition.setId(game_id);
 
                 TeamBean teamA = new TeamBean();
@@ -388,10 +387,9 @@ public class MyGuessDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String play_id = play.getId();
 
                 List<OptionBean> ops = new ArrayList<>();
-                // Options are matched by play_id alone across the whole list. A play id shared by
-                // two games collects options from both.
+                // Options are matched by play_id among the rows of this competition's game only.
                 for (MyGuessDetailBean bean : list) {//遍历投注项
-                    if (play_id.equals(bean.getPlay_id())) {
+                    if (play_id.equals(bean.getPlay_id()) && competition.getId().equals(bean.getGame_id())) {
                         OptionBean op = new OptionBean();
 
                         op.setName(bean.getRemark());
