@@ -142,6 +142,15 @@ public class ExpertBrowseTest {
     }
 
     @Test
+    public void theRecommendPageTakesEmptyRecommends() {
+        TestBackend.answer("/information/toprecommend", "{\"error\":0,\"msg\":\"\",\"data\":{\"banner\":[],\"recommends\":[]}}");
+        CheckMainExpertNewFragment hall = openExpertTab();
+        CheckExpertHallListFragment recommend = (CheckExpertHallListFragment) hall.fragments.get(0);
+        TestBackend.idleUntil(() -> recommend.rvHead.getAdapter() != null);
+        assertEquals(0, recommend.headAdapter.getData().size());
+    }
+
+    @Test
     public void aCategoryWithoutExpertsShowsNoData() {
         TestBackend.answer("/information/typesort", "{\"error\":0,\"msg\":\"\",\"data\":{\"busiAppExpertInfos\":[]}}");
         CheckMainExpertNewFragment hall = openExpertTab();
