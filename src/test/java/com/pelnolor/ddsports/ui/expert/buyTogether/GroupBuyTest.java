@@ -174,6 +174,16 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void tappingPayBeforeThePlanHasLoadedDoesNothing() {
+        BuyTogetherPlanBean plan = new BuyTogetherPlanBean();
+        plan.setScheme_no("G1");
+        BuyTogetherDetailActivity detail = Robolectric.buildActivity(BuyTogetherDetailActivity.class,
+                new Intent().putExtra("BuyTogetherPlanBean", plan)).setup().get();
+        click(detail.binding.tvPay);
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("showPayDBDialogFragment"));
+    }
+
+    @Test
     public void aLoggedOutBuyerIsSentToLoginByThePayDialog() {
         ExpertTests.logOut();
         TestBackend.answer("/user/findSysAppUserInfoById", "{\"error\":3,\"msg\":\"请先登录\"}");
