@@ -106,6 +106,25 @@ public class FollowBetTest {
         assertNull(closed.getSupportFragmentManager().findFragmentByTag("showPayDBDialogFragment"));
     }
 
+    @Test
+    public void thePlanDetailListsEachMatchWithItsOwnPick() {
+        com.pelnolor.ddsports.bean.resp.FollowPlanDetaileBean plan = new com.google.gson.Gson().fromJson(
+                "{\"title\":\"稳\",\"game_type\":\"football\",\"game_order_id\":\"O1\",\"orderDetailsList\":["
+                + "{\"game_id\":\"M1\",\"team_a_name\":\"A队\",\"team_b_name\":\"B队\",\"play_id\":\"spf\",\"play_type\":\"1\","
+                + "\"play_name\":\"胜平负\",\"remark\":\"主胜\",\"odds\":\"1.85\",\"total_times\":\"1\",\"note_price\":\"2\"},"
+                + "{\"game_id\":\"M2\",\"team_a_name\":\"C队\",\"team_b_name\":\"D队\",\"play_id\":\"spf\",\"play_type\":\"1\","
+                + "\"play_name\":\"胜平负\",\"remark\":\"平\",\"odds\":\"3.10\",\"total_times\":\"1\",\"note_price\":\"2\"}]}",
+                com.pelnolor.ddsports.bean.resp.FollowPlanDetaileBean.class);
+        FollowPlanDetailActivity detail = Robolectric.buildActivity(FollowPlanDetailActivity.class,
+                new Intent().putExtra("FollowPlanDetaileBean", plan).putExtra("FollowId", "F1")).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = ExpertTests.layOut(detail.binding.recyclerView);
+
+        String first = ExpertTests.texts(rows.getChildAt(0));
+        String second = ExpertTests.texts(rows.getChildAt(1));
+        assertTrue(first, first.contains("A队") && first.contains("主胜") && !first.contains("[平]"));
+        assertTrue(second, second.contains("C队") && second.contains("平") && !second.contains("主胜"));
+    }
+
     /** Lets the switch's animation end; it reports the change when it does. */
     private static void settle() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
