@@ -433,7 +433,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
                 switch (link_url) {
                     case "answer":
                         // For "answer", remark holds "url,id"; fewer parts throw an index error.
-                        String[] bannerliv = remark.split(",");
+                        String[] bannerliv = remark.split(",", -1);
                         Intent intentAnswerLive = new Intent(getContext(), AnswerLiveActivity.class);
                         AnswerBean answerBean = new AnswerBean();
                         answerBean.setLiveName(topInfoBean.getTitle());
@@ -450,7 +450,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
                     case "live":
                         // For "live", remark holds "content,id,matchId", written back into the
                         // bean before it is passed on.
-                        String[] banner = remark.split(",");
+                        String[] banner = remark.split(",", -1);
                         topInfoBean.setContent(banner[0]);
                         topInfoBean.setId(banner[1]);
                         topInfoBean.setMatch_id(banner[2]);
