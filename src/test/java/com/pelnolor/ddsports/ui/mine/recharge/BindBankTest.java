@@ -104,6 +104,17 @@ public class BindBankTest {
     }
 
     @Test
+    public void aCodeTypedBeforeAskingForOneAsksForTheCodeFirst() {
+        AddBankIIActivity second = Robolectric.buildActivity(AddBankIIActivity.class, verified()).setup().get();
+        second.binding.etSmsCode.setText("666888");
+        confirm(second);
+        assertEquals("请先获取验证码", TestBackend.lastToast());
+        idle();
+        assertTrue(TestBackend.requests.isEmpty());
+        assertFalse(second.isFinishing());
+    }
+
+    @Test
     public void theServersRefusalsAreShown() {
         TestBackend.answer("/pay/quickPay/verify", "{\"error\":1,\"msg\":\"银行卡与预留手机号不匹配\"}");
         AddBankIActivity first = Robolectric.buildActivity(AddBankIActivity.class).setup().get();
