@@ -82,6 +82,21 @@ public class AccountSecurityTest {
     }
 
     @Test
+    public void aCertifiedStateWithTwoRetriesStaysLocked() {
+        TestBackend.answer("/user/validateid", "{\"error\":0,\"msg\":\"\",\"data\":{\"state\":0,\"retries\":2}}");
+        VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
+        type(verified, R.id.etName, "张三");
+        type(verified, R.id.etIDCard, "110101199003077777");
+        View submit = verified.binding.submitButton;
+        submit.performClick();
+        TestBackend.idleUntil(() -> !submit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals(verified.getString(R.string.certified), ((TextView) submit).getText().toString());
+        assertFalse(submit.isEnabled());
+    }
+
+    @Test
     public void verificationNeedsANameAndAnIdNumber() {
         VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
         View submit = verified.binding.submitButton;
