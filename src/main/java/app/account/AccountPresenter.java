@@ -25,8 +25,10 @@ public class AccountPresenter extends BasePresenter<AccountView, BaseModel> {
                 super.onSuccess(statusCode, result);
                 try {
                     // The raw data string is cached under "userInfo" before the error code is
-                    // read, so error responses overwrite the cache too.
-                    PrefsHelper.getInstance().put("userInfo",result.optString("data"));
+                    // read; an answer without data keeps the earlier cache.
+                    if (result.has("data") && !result.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo",result.optString("data"));
+                    }
                     // getInt and getString throw when the keys are missing; the catch then skips
                     // the view update.
                     int error = result.getInt("error");
