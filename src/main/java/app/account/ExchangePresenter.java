@@ -26,7 +26,9 @@ public class ExchangePresenter extends BasePresenter<ExchangeView, BaseModel> {
                 try {
                     // Shares the "userInfo" cache key with AccountPresenter, so the last one to
                     // load wins.
-                    PrefsHelper.getInstance().put("userInfo",result.optString("data"));
+                    if (result.has("data") && !result.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo",result.optString("data"));
+                    }
                     // A missing error or msg key throws and skips the view update.
                     int error = result.getInt("error");
                     String msg = result.getString("msg");
