@@ -66,9 +66,11 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
                 try {
-                    // optString gives an empty string when "data" is absent, so the cached entry
-                    // is overwritten rather than left stale.
-                    PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    // Only cache when "data" is present, so earlier cached user info is kept
+                    // otherwise.
+                    if (json.has("data") && !json.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    }
                     // getInt and getString throw JSONException when "error" or "msg" is missing,
                     // which lands in the catch and leaves the view untouched.
                     getView().showUserInfo(jsonToEntity(code, json.getInt("error"), json.getString("msg"), json.optJSONObject("data"), UserBean.class));
