@@ -69,7 +69,9 @@ public class HiLePresenter extends BasePresenter<HiLeView, BaseModel> {
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
                 try {
-                    PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    if (json.has("data") && !json.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    }
                     getView().onUserLoaded(jsonToEntity(code, json.getInt("error"), json.getString("msg"), json.optJSONObject("data"), UserBean.class));
                 } catch (JSONException e) {
                     e.printStackTrace();
