@@ -89,7 +89,9 @@ public class HiLeRechargePresenter extends BasePresenter<HiLeRechargeView,BaseMo
                 try {
                     // The raw "data" text is cached under "userInfo" before parsing, so it is
                     // stored even when the parse below throws.
-                    PrefsHelper.getInstance().put("userInfo",data.optString("data"));
+                    if (data.has("data") && !data.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo",data.optString("data"));
+                    }
                     UserBean userBean =
                             jsonToEntity(iCode,data.getInt("error"),data.getString("msg"),data.optJSONObject("data"), UserBean.class);
                     getView().showUserInfo(userBean);
