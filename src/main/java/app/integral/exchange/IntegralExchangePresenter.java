@@ -126,7 +126,9 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
                 super.onSuccess(iCode, data);
                 try {
                     // The raw data is cached before parsing, as in the recharge presenter.
-                    PrefsHelper.getInstance().put("userInfo",data.optString("data"));
+                    if (data.has("data") && !data.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo",data.optString("data"));
+                    }
                     UserBean userBean =
                             jsonToEntity(iCode,data.getInt("error"),data.getString("msg"),data.optJSONObject("data"), UserBean.class);
                     getView().showUserInfo(userBean);
