@@ -58,7 +58,9 @@ public class MinePresenter extends BasePresenter<MineView, BaseModel> {
                 try {
                     // The raw data string is stored before parsing, so "userInfo" is updated even
                     // if the parse below throws.
-                    PrefsHelper.getInstance().put("userInfo", jsonObject.optString("data"));
+                    if (jsonObject.has("data") && !jsonObject.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo", jsonObject.optString("data"));
+                    }
                     // getInt and getString throw when "error" or "msg" is missing; the exception
                     // is only printed and the view gets nothing.
                     getView().showUserInfo(jsonToEntity(code, jsonObject.getInt("error"), jsonObject.getString("msg"),
