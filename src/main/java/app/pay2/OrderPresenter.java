@@ -312,7 +312,9 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
                 try {
                     // The raw data string is cached before parsing, so it is stored even when the
                     // conversion below fails.
-                    PrefsHelper.getInstance().put("userInfo", response.optString("data"));
+                    if (response.has("data") && !response.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo", response.optString("data"));
+                    }
                     // A missing data field gives a null object via optJSONObject rather than an
                     // exception.
                     UserBean userBean = OrderPresenter.this.jsonToEntity(successCode, response.getInt("error"), response.getString("msg"), response.optJSONObject("data"), UserBean.class);
