@@ -36,7 +36,9 @@ public class RechargePresenter extends BasePresenter<RechargeView, BaseModel> {
                 try {
                     // The raw "data" string is cached before parsing, so it is stored even when
                     // "error" or "msg" is missing and parsing then throws.
-                    PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    if (json.has("data") && !json.isNull("data")) {
+                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
+                    }
                     // getInt and getString throw JSONException when "error" or "msg" is absent;
                     // the catch below then only logs, and the view is never updated.
                     UserBean userBean = jsonToEntity(code,json.getInt("error"),json.getString("msg"),
