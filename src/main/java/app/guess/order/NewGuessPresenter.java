@@ -38,7 +38,12 @@ public class NewGuessPresenter extends ApiLoader<List<MyNewGuessBean>> {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyError(e, new DataListener(false, page == 1));
+                        // A failed later page is rolled back, so the next load-more asks for it again.
+                        boolean refresh = page == 1;
+                        if (!refresh) {
+                            page--;
+                        }
+                        notifyError(e, new DataListener(false, refresh));
                     }
                 }));
     }
