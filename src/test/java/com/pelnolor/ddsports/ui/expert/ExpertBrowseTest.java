@@ -151,6 +151,15 @@ public class ExpertBrowseTest {
     }
 
     @Test
+    public void recommendsAnsweredWithoutDataLeaveTheHallOpen() {
+        TestBackend.answer("/information/toprecommend", "{\"error\":1,\"msg\":\"暂无推荐\"}");
+        CheckMainExpertNewFragment hall = openExpertTab();
+        TestBackend.idleUntil(() -> ExpertTests.asked("/information/toprecommend"));
+        ExpertTests.pause();
+        assertTrue(hall.isAdded());
+    }
+
+    @Test
     public void aCategoryWithoutExpertsShowsNoData() {
         TestBackend.answer("/information/typesort", "{\"error\":0,\"msg\":\"\",\"data\":{\"busiAppExpertInfos\":[]}}");
         CheckMainExpertNewFragment hall = openExpertTab();

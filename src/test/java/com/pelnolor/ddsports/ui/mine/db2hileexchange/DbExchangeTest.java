@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util2.AppConfig;
 import app.util2.PrefsHelper;
 
 /**
@@ -60,6 +61,19 @@ public class DbExchangeTest {
         assertEquals("", activity.etMoney.getText().toString());
         TestBackend.idleUntil(() -> "可兑换70嗨乐分".equals(activity.tvDb.getText().toString()));
         assertEquals("90", activity.tvDbTotal.getText().toString());
+    }
+
+    @Test
+    public void aReloadAnsweredWithoutDataKeepsTheStoredUser() throws InterruptedException {
+        TestBackend.answer("/user/exchangeDuiBaIntegral", "{\"error\":0,\"msg\":\"\"}");
+        TestBackend.answer("/user/findSysAppUserInfoById", "{\"error\":1,\"msg\":\"查询失败\"}");
+        DbExchangeActivity activity = Robolectric.buildActivity(DbExchangeActivity.class).setup().get();
+        activity.etMoney.setText("30");
+        tap(activity.findViewById(R.id.btnExchange));
+        TestBackend.idleUntil(() -> request("/user/findSysAppUserInfoById") != null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("u1", AppConfig.getInstance().getUserBean().getId());
     }
 
     @Test

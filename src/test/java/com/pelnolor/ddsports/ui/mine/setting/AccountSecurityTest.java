@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.TestBackend;
+import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.ui.mine.MineTests;
 import com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity;
 import com.pelnolor.ddsports.ui.mine.setting.removeAccount.RemoveAccountActivity;
@@ -94,6 +95,15 @@ public class AccountSecurityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         assertEquals(verified.getString(R.string.certified), ((TextView) submit).getText().toString());
         assertFalse(submit.isEnabled());
+    }
+
+    @Test
+    public void theSafetyEntryAnsweredWithoutAPreOrderKeepsTheScreen() {
+        TestBackend.answer("/pay/sx/getClientToken", "{\"error\":0,\"msg\":\"\"}");
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.binding.safetyLayout.performClick();
+        TestBackend.idleUntil(() -> security.viewModel.viewStatus.getValue() == ViewStatus.SHOW_CONTENT);
+        assertFalse(security.isFinishing());
     }
 
     @Test
