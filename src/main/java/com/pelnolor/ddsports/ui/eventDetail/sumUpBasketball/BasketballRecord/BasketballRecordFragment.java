@@ -73,6 +73,8 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
      */
     private void setData(FootballBean data) {
         binding.setFootballBean(data);
+        binding.chartFrame.setVisibility(View.GONE);
+        binding.tabLayout.setVisibility(View.VISIBLE);
         binding.homeFutureList.setLayoutManager(new LinearLayoutManager(getContext()));
         integralAdapter = new BasketballIntegralRvAdapter(getContext(), data.getIntegrals().getRank());
         binding.homeFutureList.setAdapter(integralAdapter);
