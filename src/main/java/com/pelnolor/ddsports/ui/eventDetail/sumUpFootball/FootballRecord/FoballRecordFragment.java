@@ -80,6 +80,8 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
     private void setData(FootballBean footballBean) {
         //设置数据bean
         binding.setFootballBean(footballBean);
+        binding.chartContainer.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.VISIBLE);
         //积分
         //积分排名
         LinearLayoutManager integralLayoutManager = new LinearLayoutManager(getContext());
