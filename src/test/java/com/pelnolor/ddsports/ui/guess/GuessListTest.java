@@ -126,6 +126,21 @@ public class GuessListTest {
     }
 
     @Test
+    public void aSportWhosePlayTabsDidNotLoadOpensAgain() {
+        TestBackend.answer("/game/v1/getMatchCountHead", EMPTY);
+        MainGuessNewFragment guess = openGuessTab();
+        tapSport(guess, "足球");
+        Screens.pause(250);
+        guess.setCurrentIndex(new com.pelnolor.ddsports.bean.event.TabIndexEvent(2, 0));
+        idle();
+        assertEquals(0, guess.tabIndex);
+
+        tapSport(guess, "足球");
+        assertEquals(1, guess.tabIndex);
+        assertTrue(guess.tabSecondMainFragment.isVisible());
+    }
+
+    @Test
     public void anEsportOpensItsLeagueList() {
         TestBackend.answer("/game/api/getMatchList", "{\"error\":0,\"data\":[{\"groupTime\":\"12-12\",\"item\":["
                 + "{\"id\":\"21\",\"matchType\":\"LOL\",\"status\":\"0\",\"leagueName\":\"LPL\",\"masterTeamName\":\"EDG\",\"slaveTeamName\":\"RNG\"}]}]}");
