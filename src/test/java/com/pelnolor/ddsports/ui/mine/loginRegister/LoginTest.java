@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.pelnolor.ddsports.R;
@@ -81,6 +82,17 @@ public class LoginTest {
         assertTrue(MineTests.request("/user/loginBySMS").getBody().readUtf8().contains("code=6688"));
         assertEquals("dongdongjingji=sms9", PrefsHelper.getInstance().get("userToken", ""));
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
+    }
+
+    @Test
+    public void backingOutOfRegistrationKeepsTheLoginOpen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvRegister).performClick();
+        Intent register = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+
+        shadowOf(login).receiveResult(register, Activity.RESULT_CANCELED, null);
+        assertFalse(login.isFinishing());
     }
 
     @Test
