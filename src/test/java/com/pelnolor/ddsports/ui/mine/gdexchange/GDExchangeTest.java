@@ -121,6 +121,16 @@ public class GDExchangeTest {
     }
 
     @Test
+    public void aDecimalAmountSaysSoAndTheButtonStaysUsable() {
+        GDExchangeActivity activity = open(DUIBA);
+        activity.binding.etMoney.setText("12.5");
+        activity.binding.btnExchange.performClick();
+        assertEquals("请输入整数金额", TestBackend.lastToast());
+        assertTrue(activity.binding.btnExchange.isEnabled());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("exchangeHit"));
+    }
+
+    @Test
     public void theAmountIsCheckedBeforeAnythingIsAsked() {
         GDExchangeActivity activity = open(DUIBA);
         activity.binding.btnExchange.performClick();
