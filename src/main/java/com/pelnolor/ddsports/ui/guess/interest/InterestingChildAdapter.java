@@ -150,10 +150,11 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         vh.shortNameText.setText(bean.getFinalLeagueName());
 
-        // BO text is only written when present, so a recycled holder keeps the previous row's text
-        // when the value is empty.
+        // BO text is cleared when empty, so a recycled holder does not keep the previous row's text.
         if (!TextUtils.isEmpty(bean.getBo())) {
             vh.boText.setText("BO" + bean.getBo());
+        } else {
+            vh.boText.setText("");
         }
 
         vh.timeText.setText(DateUtils.formatHourMinuteAuto(bean.getTime(), true));
