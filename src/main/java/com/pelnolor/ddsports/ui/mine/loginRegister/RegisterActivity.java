@@ -361,10 +361,12 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
 
     @Override
     public void onError(int code, String errorMsg) {
-        // A failed request re-enables both the register and the get-code buttons, so the user can
-        // retry.
+        // A failed request re-enables the register button, and the get-code button too unless the
+        // countdown is still running, so the user can retry.
         binding.textLabel5.setEnabled(true);
-        binding.textLabel2.setEnabled(true);
+        if (!countDownHandler.hasMessages(countDownSeconds)) {
+            binding.textLabel2.setEnabled(true);
+        }
     }
 
     @Override
