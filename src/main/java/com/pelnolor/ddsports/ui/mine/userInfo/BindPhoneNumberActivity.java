@@ -208,7 +208,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     @Override
     public void showSmsSent(String message) {
         // Starts the 60-second countdown at once. The button stays disabled until the countdown
-        // ends or onError runs.
+        // ends.
         countDownHandler.sendEmptyMessage(countDownMessageId);
         binding.tvCode.setEnabled(false);
         ToastUtils.show(message);
@@ -280,7 +280,10 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
      */
     @Override
     public void onError(int statusCode, String errorMessage) {
-        binding.tvCode.setEnabled(true);
+        // The code button stays disabled while the countdown is still running.
+        if (!countDownHandler.hasMessages(countDownMessageId)) {
+            binding.tvCode.setEnabled(true);
+        }
     }
 
     @Override
