@@ -262,8 +262,9 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
             boolean isContains = data.getBooleanExtra("subscribe", false);
             for (CompetitionEntity.DataBean b : filteredData) {
                 for (CompetitionBean c : b.getItem()) {
-                    // Stops at the first match with the same id and type, ignoring case.
-                    if (c.getMatchId().equalsIgnoreCase(matchId) && c.getMatchType().equalsIgnoreCase(gameType_key)) {
+                    // Stops at the first match with the same id and type, ignoring case; a boxing
+                    // row is compared by its wr number and the page's type, as showMatch sends them.
+                    if (matchId.equalsIgnoreCase(isBoxing ? c.getWrMatchNo() : c.getMatchId()) && gameType_key.equalsIgnoreCase(isBoxing ? getGameType() : c.getMatchType())) {
                         c.setSubscribe(isContains);
                         adapter.notifyDataSetChanged();
                         return;
