@@ -3,7 +3,7 @@ package app.account;
 import app.net.transfer.JsonCallback;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import com.pelnolor.ddsports.bean.resp.AccountBean;
 import com.pelnolor.ddsports.bean.resp.UserBean;
@@ -26,9 +26,7 @@ public class AccountPresenter extends BasePresenter<AccountView, BaseModel> {
                 try {
                     // The raw data string is cached under "userInfo" before the error code is
                     // read; an answer without data keeps the earlier cache.
-                    if (result.has("data") && !result.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo",result.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(result);
                     // getInt and getString throw when the keys are missing; the catch then skips
                     // the view update.
                     int error = result.getInt("error");

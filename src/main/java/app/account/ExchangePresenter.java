@@ -3,7 +3,7 @@ package app.account;
 import app.net.transfer.JsonCallback;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import com.pelnolor.ddsports.bean.resp.GcountBean;
 import com.pelnolor.ddsports.bean.resp.UserBean;
@@ -26,9 +26,7 @@ public class ExchangePresenter extends BasePresenter<ExchangeView, BaseModel> {
                 try {
                     // Shares the "userInfo" cache key with AccountPresenter, so the last one to
                     // load wins.
-                    if (result.has("data") && !result.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo",result.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(result);
                     // A missing error or msg key throws and skips the view update.
                     int error = result.getInt("error");
                     String msg = result.getString("msg");

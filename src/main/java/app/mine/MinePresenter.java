@@ -32,7 +32,6 @@ import app.presenter.BasePresenter;
 import app.share.ShareCallback;
 import app.share.ShareHelper;
 import app.util2.AppConfig;
-import app.util2.PrefsHelper;
 
 /**
  * Presenter for the personal page; each request reports to one MineView method.
@@ -58,9 +57,7 @@ public class MinePresenter extends BasePresenter<MineView, BaseModel> {
                 try {
                     // The raw data string is stored before parsing, so "userInfo" is updated even
                     // if the parse below throws.
-                    if (jsonObject.has("data") && !jsonObject.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo", jsonObject.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(jsonObject);
                     // getInt and getString throw when "error" or "msg" is missing; the exception
                     // is only printed and the view gets nothing.
                     getView().showUserInfo(jsonToEntity(code, jsonObject.getInt("error"), jsonObject.getString("msg"),

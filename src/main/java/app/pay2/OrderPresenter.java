@@ -12,7 +12,7 @@ import com.pelnolor.ddsports.pop.TipsDialog;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
 import app.net.transfer.JsonCallback;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -312,9 +312,7 @@ public class OrderPresenter extends BasePresenter<PayView, BaseModel> {
                 try {
                     // The raw data string is cached before parsing, so it is stored even when the
                     // conversion below fails.
-                    if (response.has("data") && !response.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo", response.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(response);
                     // A missing data field gives a null object via optJSONObject rather than an
                     // exception.
                     UserBean userBean = OrderPresenter.this.jsonToEntity(successCode, response.getInt("error"), response.getString("msg"), response.optJSONObject("data"), UserBean.class);

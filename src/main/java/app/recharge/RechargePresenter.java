@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import app.net.transfer.JsonCallback;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,9 +36,7 @@ public class RechargePresenter extends BasePresenter<RechargeView, BaseModel> {
                 try {
                     // The raw "data" string is cached before parsing, so it is stored even when
                     // "error" or "msg" is missing and parsing then throws.
-                    if (json.has("data") && !json.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(json);
                     // getInt and getString throw JSONException when "error" or "msg" is absent;
                     // the catch below then only logs, and the view is never updated.
                     UserBean userBean = jsonToEntity(code,json.getInt("error"),json.getString("msg"),

@@ -11,6 +11,8 @@ import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.bean.resp.MainMenuBean;
 import com.pelnolor.ddsports.bean.resp.UserBean;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.util.List;
 
@@ -159,6 +161,16 @@ public class AppConfig {
             bean = new UserBean();
         }
         return bean;
+    }
+
+    /**
+     * Caches a user answer's raw "data" text as the stored user; an answer without data keeps the
+     * earlier one.
+     */
+    public void cacheUserInfo(JSONObject answer) {
+        if (answer.has("data") && !answer.isNull("data")) {
+            PrefsHelper.getInstance().put("userInfo", answer.optString("data"));
+        }
     }
 
 

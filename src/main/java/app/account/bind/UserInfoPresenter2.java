@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.pop.TipsDialog;
 import app.net.transfer.JsonCallback;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.io.File;
 import java.util.HashMap;
@@ -68,9 +68,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
                 try {
                     // Only cache when "data" is present, so earlier cached user info is kept
                     // otherwise.
-                    if (json.has("data") && !json.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(json);
                     // getInt and getString throw JSONException when "error" or "msg" is missing,
                     // which lands in the catch and leaves the view untouched.
                     getView().showUserInfo(jsonToEntity(code, json.getInt("error"), json.getString("msg"), json.optJSONObject("data"), UserBean.class));

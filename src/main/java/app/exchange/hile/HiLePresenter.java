@@ -14,7 +14,7 @@ import com.pelnolor.ddsports.pop.TipsDialog;
 import app.net.transfer.JsonCallback;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,9 +69,7 @@ public class HiLePresenter extends BasePresenter<HiLeView, BaseModel> {
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
                 try {
-                    if (json.has("data") && !json.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(json);
                     getView().onUserLoaded(jsonToEntity(code, json.getInt("error"), json.getString("msg"), json.optJSONObject("data"), UserBean.class));
                 } catch (JSONException e) {
                     e.printStackTrace();

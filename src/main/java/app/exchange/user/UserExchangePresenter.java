@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.pop.TipsDialog;
 import app.net.transfer.JsonCallback;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,9 +65,7 @@ public class UserExchangePresenter extends BasePresenter<UserExchangeView, BaseM
                 try {
                     // Only cache when "data" is present, so earlier cached user info is kept
                     // otherwise.
-                    if (json.has("data") && !json.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo", json.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(json);
                     getView().onUserLoaded(jsonToEntity(code, json.getInt("error"), json.getString("msg"), json.optJSONObject("data"), UserBean.class));
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -9,7 +9,7 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import app.presenter.BasePresenter;
 import app.presenter.BaseModel;
 import app.net.transfer.JsonCallback;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,9 +89,7 @@ public class HiLeRechargePresenter extends BasePresenter<HiLeRechargeView,BaseMo
                 try {
                     // The raw "data" text is cached under "userInfo" before parsing, so it is
                     // stored even when the parse below throws.
-                    if (data.has("data") && !data.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo",data.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(data);
                     UserBean userBean =
                             jsonToEntity(iCode,data.getInt("error"),data.getString("msg"),data.optJSONObject("data"), UserBean.class);
                     getView().showUserInfo(userBean);

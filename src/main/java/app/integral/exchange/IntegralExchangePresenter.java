@@ -8,7 +8,7 @@ import com.pelnolor.ddsports.pop.TipsDialog;
 import app.presenter.BasePresenter;
 import app.presenter.BaseModel;
 import app.net.transfer.JsonCallback;
-import app.util2.PrefsHelper;
+import app.util2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -126,9 +126,7 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
                 super.onSuccess(iCode, data);
                 try {
                     // The raw data is cached before parsing, as in the recharge presenter.
-                    if (data.has("data") && !data.isNull("data")) {
-                        PrefsHelper.getInstance().put("userInfo",data.optString("data"));
-                    }
+                    AppConfig.getInstance().cacheUserInfo(data);
                     UserBean userBean =
                             jsonToEntity(iCode,data.getInt("error"),data.getString("msg"),data.optJSONObject("data"), UserBean.class);
                     getView().showUserInfo(userBean);
