@@ -40,8 +40,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     public List<T> data;
     public SparseArray<BaseItemView> headViews = new SparseArray<>();//头部视图
     public SparseArray<BaseItemView> footViews = new SparseArray<>();//底部视图
-    public WeakReference<BaseItemView> emptyView;//空视图
-    private BaseItemView emptyViewStrong;
+    public BaseItemView emptyView;//空视图
     public boolean showFootView;
 
     public StickyHeaderRvAdapter(Context context) {
@@ -110,7 +109,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     }
 
     public BaseItemView getEmptyView() {
-        return emptyView != null ? emptyView.get() : new EmptyView(context);
+        return emptyView != null ? emptyView : new EmptyView(context);
     }
 
     @Override
@@ -203,8 +202,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
     }
 
     public void setEmptyView(BaseItemView emptyView) {
-        this.emptyViewStrong = emptyView;
-        this.emptyView = new WeakReference<>(emptyView);
+        this.emptyView = emptyView;
     }
 
     public void onBindHeadView(BaseViewHolder holder) {
