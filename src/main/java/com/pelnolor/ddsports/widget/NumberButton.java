@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -67,9 +68,8 @@ public class NumberButton extends LinearLayout implements View.OnClickListener,T
         actionSub.setTextColor(textColor);
         actionAdd.setTextColor(textColor);
         if (textSize > 0) {
-            // textSize is pixels from getDimensionPixelSize but setTextSize(float) reads it as sp,
-            // so it is scaled again on screen.
-            numberEdit.setTextSize(textSize);
+            // textSize is pixels from getDimensionPixelSize, so it is applied in pixel units.
+            numberEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (buttonWidth > 0) {
             LayoutParams params = new LayoutParams(buttonWidth, LayoutParams.MATCH_PARENT);
@@ -125,9 +125,14 @@ public class NumberButton extends LinearLayout implements View.OnClickListener,T
             return;
         }
 
-        // DigitsKeyListener restricts typing to digits, but a value too large for int still throws
-        // here.
-        currentNumber = Integer.valueOf(s.toString());
+        // DigitsKeyListener restricts typing to digits; a value too large for int is capped to
+        // inventory.
+        try {
+            currentNumber = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            numberEdit.setText("" + inventory);
+            return;
+        }
 
         if (currentNumber > inventory){
             // Setting the text re-enters afterTextChanged with inventory, which then notifies the

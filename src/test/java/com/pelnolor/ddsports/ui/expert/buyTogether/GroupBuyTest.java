@@ -174,6 +174,14 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void aShareCountTooLongForANumberIsCappedToTheSharesLeft() {
+        BuyTogetherDetailActivity detail = openDetail(8, "2030-01-01 12:00:00");
+        detail.binding.buyNumber.numberEdit.setText("99999999999");
+        assertEquals("8", detail.binding.buyNumber.numberEdit.getText().toString());
+        assertEquals("需支付:16.0果冻", detail.binding.tvNeedPay.getText().toString());
+    }
+
+    @Test
     public void tappingPayBeforeThePlanHasLoadedDoesNothing() {
         BuyTogetherPlanBean plan = new BuyTogetherPlanBean();
         plan.setScheme_no("G1");
