@@ -177,19 +177,20 @@ public class SeparatedEditText extends AppCompatEditText {
         if (type == TYPE_DIVIDER) {
             spacing = 0;
         }
-        // Runs on the Timer thread, so it redraws with postInvalidate rather than invalidate.
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A cancelled timer and a scheduled task can't be scheduled again, so each attach makes
+        // new ones. The task runs on the Timer thread, so it redraws with postInvalidate.
+        cursorTimer = new Timer();
         cursorTask = new TimerTask() {
             public void run() {
                 cursorVisible = !cursorVisible;
                 postInvalidate();
             }
         };
-        cursorTimer = new Timer();
-    }
-
-    @Override
-    public void onAttachedToWindow() {
-        super.onAttachedToWindow();
         // The first toggle fires at once, then every cursorDuration ms. The period must be
         // positive or scheduling throws.
         cursorTimer.scheduleAtFixedRate(cursorTask, 0, cursorDuration);
@@ -233,10 +234,9 @@ public class SeparatedEditText extends AppCompatEditText {
         // The spacing applies on both outer sides and between cells, giving maxLength + 1 gaps.
         // For example, a width of 600 with spacing 12 and 6 cells gives (600 − 84) / 6 = 86, and
         // the text size becomes 43.
-        blockWidth = (viewWidth - spacing * (maxLength + 1)) / maxLength;
+        updateBlockSize();
         blockHeight = viewHeight;
         borderRect.set(0, 0, viewWidth, viewHeight);
-        textPaint.setTextSize(blockWidth / 2);
     }
 
     @Override
@@ -327,22 +327,28 @@ public class SeparatedEditText extends AppCompatEditText {
 
     public void setBorderColor(int borderColor) {
         this.borderColor = borderColor;
+        borderPaint.setColor(borderColor);
         postInvalidate();
     }
 
     public void setBlockColor(int blockColor) {
         this.blockColor = blockColor;
+        blockPaint.setColor(blockColor);
         postInvalidate();
     }
 
     @Override
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        if (textPaint != null) {
+            textPaint.setColor(textColor);
+        }
         postInvalidate();
     }
 
     public void setCursorColor(int cursorColor) {
         this.cursorColor = cursorColor;
+        cursorPaint.setColor(cursorColor);
         postInvalidate();
     }
 
@@ -351,8 +357,14 @@ public class SeparatedEditText extends AppCompatEditText {
         postInvalidate();
     }
 
+    private void updateBlockSize() {
+        blockWidth = (viewWidth - spacing * (maxLength + 1)) / maxLength;
+        textPaint.setTextSize(blockWidth / 2);
+    }
+
     public void setSpacing(int spacing) {
-        this.spacing = spacing;
+        this.spacing = type == TYPE_DIVIDER ? 0 : spacing;
+        updateBlockSize();
         postInvalidate();
     }
 
@@ -363,6 +375,8 @@ public class SeparatedEditText extends AppCompatEditText {
 
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        updateBlockSize();
         postInvalidate();
     }
 
@@ -373,11 +387,13 @@ public class SeparatedEditText extends AppCompatEditText {
 
     public void setCursorWidth(int cursorWidth) {
         this.cursorWidth = cursorWidth;
+        cursorPaint.setStrokeWidth(cursorWidth);
         postInvalidate();
     }
 
     public void setBorderWidth(int borderWidth) {
         this.borderWidth = borderWidth;
+        borderPaint.setStrokeWidth(borderWidth);
         postInvalidate();
     }
 
