@@ -244,7 +244,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                 @Override
                 public void onFailure(Call call, IOException e) {
                     // 当网络链接失败的时候取消 loading 并且提示用户
-                    handler.post(new Runnable() {
+                    postIfAlive(new Runnable() {
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
@@ -263,7 +263,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                             JSONObject json = (JSONObject) jsonTokener.nextValue();
                             final String openId = json.getString("openid").trim();
                             final String accessToken = json.getString("access_token").trim();
-                            handler.post(new Runnable() {
+                            postIfAlive(new Runnable() {
                                 @Override
                                 public void run() {
                                     fetchUserInfo(accessToken, openId);
@@ -271,7 +271,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
-                            handler.post(new Runnable() {
+                            postIfAlive(new Runnable() {
                                 @Override
                                 public void run() {
                                     loadingDialog.dismiss();
@@ -301,7 +301,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                 @Override
                 public void onFailure(Call call, IOException e) {
                     // 当网络链接失败的时候取消 loading 并且提示用户
-                    handler.post(new Runnable() {
+                    postIfAlive(new Runnable() {
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
@@ -328,7 +328,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                             String url = "headimgurl:" + imgUrl;
                             String oid = "openid1:" + openId;
                             String unioinid = "openid1:" + unionid;
-                            handler.post(new Runnable() {
+                            postIfAlive(new Runnable() {
                                 @Override
                                 public void run() {
                                     loginWithWx(openId, unionid);
@@ -336,7 +336,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
-                            handler.post(new Runnable() {
+                            postIfAlive(new Runnable() {
                                 @Override
                                 public void run() {
                                     loadingDialog.dismiss();
@@ -431,6 +431,17 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
                         }
                     }
                 }));
+    }
+
+    /**
+     * The calls answer on OkHttp's threads, also after onDestroy has cancelled them and cleared
+     * handler; what comes then is dropped.
+     */
+    private void postIfAlive(Runnable runnable) {
+        WxEntryHandler h = handler;
+        if (h != null) {
+            h.post(runnable);
+        }
     }
 
     private static class WxEntryHandler extends Handler {
