@@ -127,12 +127,17 @@ class ServicesWebActivity : BaseActivity() {
                             // Ensure that there's a camcoder activity to handle the intent
                             if (takePictureIntent.resolveActivity(packageManager) != null) {
                                 startActivityForResult(takePictureIntent, REQUEST_VIDEO_CAPTURE)
+                                return@Action
                             }
                         }
+                        filePathCallback?.onReceiveValue(null)
+                        filePathCallback = null
 
                     } catch (e: Exception) {
                         // Errors thrown while launching the capture go to the pay callback under
                         // the current serviceType, with a "Permission Fail:" prefix.
+                        filePathCallback?.onReceiveValue(null)
+                        filePathCallback = null
                         payService.servicePayCallback?.callback(serviceType, Status.FAIL.name, "Permission Fail:" + e.message)
                         e.message.toString()
                         e.printStackTrace()
@@ -308,8 +313,8 @@ class ServicesWebActivity : BaseActivity() {
 
             @JavascriptInterface
             fun setNavigationTitle(title: String) {
-                // Called from the bridge thread, while setTopTitle changes views.
-                setTopTitle(title)
+                // Called from the bridge thread, so setTopTitle runs on the UI thread.
+                runOnUiThread { setTopTitle(title) }
             }
         }, "walletEvents")
 
@@ -403,6 +408,9 @@ class ServicesWebActivity : BaseActivity() {
                 }
             } else {
                 result = data.data
+                if (result == null) {
+                    result = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) cameraUri else cameraPath?.let { Uri.parse(it) }
+                }
                 if (result != null) {
                     results = arrayOf(result)
                 }
