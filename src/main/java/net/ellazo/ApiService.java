@@ -91,13 +91,11 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
-import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
@@ -734,9 +732,9 @@ public interface ApiService {
     @GET("game/answer/getLiveList")
     Observable<BaseResp<List<AnswerBean>>> getAnswerList();
 
-    //答题登录，路径由调用方传入
-    @HTTP(method = "GET", path = "{path}")
-    Observable<AnswerLoginEntity> answerLogin(@Path("path") String path);
+    //答题登录，路径和查询串由调用方传入，相对于 base URL
+    @GET
+    Observable<AnswerLoginEntity> answerLogin(@Url String path);
 
 
     //历史战绩

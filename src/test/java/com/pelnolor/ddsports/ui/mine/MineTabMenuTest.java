@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolor.ddsports.R;
+import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.ui.MainActivity;
 import com.pelnolor.ddsports.ui.h5.H5Activity;
 import com.pelnolor.ddsports.ui.mine.aboutUs.AboutUsActivity;
@@ -54,6 +55,7 @@ public class MineTabMenuTest {
                 + "{\"menu_code\":\"my\",\"menu_name\":\"我的\",\"menu_type\":\"navigation\"}],"
                 + "\"recommendTab\":[{\"menu_code\":\"home_recommend\",\"menu_name\":\"推荐\",\"menu_type\":\"1\"}],"
                 + "\"androidChannel\":[{\"menu_code\":\"official\",\"menu_url\":\"" + checkStatus + "\",\"menu_params\":\"1\"}],"
+                + "\"activityCapsule\":[{\"menu_code\":\"answer_activity\",\"menu_type\":\"1\",\"menu_url\":\"game/answer/login?activity_id=3\"}],"
                 + "\"myGridMenu\":[{\"menu_code\":\"my_recharge\",\"menu_name\":\"充值\"}],"
                 + "\"myListMenu\":[" + list + "],"
                 + "\"privacyPolicy\":[]}";
@@ -122,6 +124,16 @@ public class MineTabMenuTest {
         for (; started != null; started = shadowOf(main).getNextStartedActivity()) {
             assertTrue(String.valueOf(started), !String.valueOf(started.getComponent()).contains(SettingActivity.class.getName()));
         }
+    }
+
+    @Test
+    public void theAnswerCapsuleAsksForItsShareAtTheMenusPathAndQuery() {
+        PrefsHelper.getInstance().put("userToken", "dongdongjingji=s1");
+        PrefsHelper.getInstance().put("userInfo", MineTests.USER.replace("}", ",\"unionid\":\"w1\"}"));
+        MainActivity main = openMineTab("1");
+        ((MineFragment) main.currentFragment).onPageClick(null, 0);
+        TestBackend.idleUntil(() -> MineTests.request("/game/answer/login") != null);
+        assertEquals("/game/answer/login?activity_id=3&userId=42&unionid=w1", MineTests.request("/game/answer/login").getPath());
     }
 
     @Test
