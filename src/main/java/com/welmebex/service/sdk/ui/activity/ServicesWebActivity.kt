@@ -198,10 +198,15 @@ class ServicesWebActivity : BaseActivity() {
                             // Ensure that there's a camcoder activity to handle the intent
                             if (takePictureIntent.resolveActivity(packageManager) != null) {
                                 startActivityForResult(takePictureIntent, REQUEST_VIDEO_CAPTURE)
+                                return@Action
                             }
                         }
+                        uploadMessage?.onReceiveValue(null)
+                        uploadMessage = null
 
                     } catch (e: Exception) {
+                        uploadMessage?.onReceiveValue(null)
+                        uploadMessage = null
                         payService.servicePayCallback?.callback(serviceType, Status.FAIL.name, "Permission Fail:" + e.message)
                         e.message.toString()
                         e.printStackTrace()
