@@ -519,7 +519,6 @@ public class DateUtils {
             long ts = date1.getTime() - date2.getTime();
             // The whole difference in minutes is returned. Example: a
             // difference of 1h30m gives "90". A parse failure gives "".
-            long h = ts/(3600*1000);//小时
             long m = ts/(60*1000);//分钟
             min = m +"";
         } catch (Exception e) {

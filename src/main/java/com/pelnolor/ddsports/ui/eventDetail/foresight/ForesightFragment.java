@@ -98,7 +98,7 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
         }
         // The class name serves as the tag, so each child class can be added only once; the
         // manager lookup also finds a copy restored after recreation.
-        if (!to.isAdded() && getChildFragmentManager().findFragmentByTag(tag) == null) {
+        if (!to.isAdded() && restored == null) {
             transaction.add(R.id.flForesight, to, tag);
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
