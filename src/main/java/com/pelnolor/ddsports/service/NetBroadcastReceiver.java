@@ -32,18 +32,18 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                 long changeTime = getTime();
                 int netWorkState = NetworkUtils.getNetworkType(context);
                 // 同一秒内重复的广播不再处理
-                if ((netWorkState == 1 && changeTime == lastWifiChangeTime)
-                        || (netWorkState == 0 && changeTime == lastMobileChangeTime)
-                        || (netWorkState != 1 && netWorkState != 0 && changeTime == lastOtherChangeTime)) {
+                if ((netWorkState == NetworkEventBus.NETWORK_WIFI && changeTime == lastWifiChangeTime)
+                        || (netWorkState == NetworkEventBus.NETWORK_MOBILE && changeTime == lastMobileChangeTime)
+                        || (netWorkState != NetworkEventBus.NETWORK_WIFI && netWorkState != NetworkEventBus.NETWORK_MOBILE && changeTime == lastOtherChangeTime)) {
                     return;
                 }
                 //发送通知
                 EventBus.getDefault().post(new NetworkEventBus(netWorkState));
                 // Only the state just sent keeps its time, so a change back to an earlier state in
                 // the same second is still sent.
-                lastWifiChangeTime = netWorkState == 1 ? changeTime : 0;
-                lastMobileChangeTime = netWorkState == 0 ? changeTime : 0;
-                lastOtherChangeTime = netWorkState != 1 && netWorkState != 0 ? changeTime : 0;
+                lastWifiChangeTime = netWorkState == NetworkEventBus.NETWORK_WIFI ? changeTime : 0;
+                lastMobileChangeTime = netWorkState == NetworkEventBus.NETWORK_MOBILE ? changeTime : 0;
+                lastOtherChangeTime = netWorkState != NetworkEventBus.NETWORK_WIFI && netWorkState != NetworkEventBus.NETWORK_MOBILE ? changeTime : 0;
             }
         } catch (Exception e) {
             e.printStackTrace();
