@@ -28,6 +28,7 @@ import com.pelnolor.ddsports.bean.resp.UserBean;
 import com.pelnolor.ddsports.network.errorHandler.ExceptionHandler;
 import com.pelnolor.ddsports.ui.mine.userInfo.BindPhoneNumberActivity;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -158,36 +159,36 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
     @Override
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 int type = resp.getType();
                 switch (type) {
-                    case 1:
+                    case ConstantsAPI.COMMAND_SENDAUTH:
                         String code = ((com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) resp).code;
                         //获取微信access_token
                         requestAccessToken(code);
                         String token = "code: " + code;
                         break;
-                    case 2:
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                         finish();
                         break;
                     default:
                         break;
                 }
                 break;
-            case -2:
-            case -4:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 finish();
                 break;
-            case -1:
+            case BaseResp.ErrCode.ERR_COMM:
                 LogUtil2.log("ERR_COMM");
                 break;
-            case -3:
+            case BaseResp.ErrCode.ERR_SENT_FAILED:
                 LogUtil2.log("ERR_SENT_FAILED");
                 break;
-            case -5:
+            case BaseResp.ErrCode.ERR_UNSUPPORT:
                 LogUtil2.log("ERR_UNSUPPORT");
                 break;
-            case -6:
+            case BaseResp.ErrCode.ERR_BAN:
                 LogUtil2.log("ERR_BAN");
                 break;
         }
