@@ -319,8 +319,8 @@ public abstract class BaseFragment extends Fragment {
         mSettings.setGeolocationEnabled(false);
         // The app cache has no size cap.
         mSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        mSettings.setAppCachePath(getContext().getDir("appcache", 0).getPath());
-        mSettings.setDatabasePath(getContext().getDir("databases", 0).getPath());
+        mSettings.setAppCachePath(getContext().getDir("appcache", Context.MODE_PRIVATE).getPath());
+        mSettings.setDatabasePath(getContext().getDir("databases", Context.MODE_PRIVATE).getPath());
         mSettings.setPluginState(WebSettings.PluginState.OFF);
         // createInstance has to come before getInstance.
         CookieSyncManager.createInstance(getContext());

@@ -3,6 +3,7 @@ package com.pelnolor.ddsports.base.mvvm;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -390,7 +391,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding,VM extends MVVMBa
         Window window = getDialog().getWindow();
         // A transparent background leaves only the layout's own drawing. The window fills the
         // width, wraps its height and is placed by getGravity.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
