@@ -105,7 +105,7 @@ class ServicesWebActivity : BaseActivity() {
                                     // Error occurred while creating the File
                                 }
                                 // Use the file as the capture target only if it was created
-                                if (Build.VERSION.SDK_INT > 23) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                                     if (photoFile != null) {
                                         cameraUri = FileProvider.getUriForFile(this@ServicesWebActivity, this@ServicesWebActivity.packageName + ".weboxProvider", photoFile)
                                         takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
