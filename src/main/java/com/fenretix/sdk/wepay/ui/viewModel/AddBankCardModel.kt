@@ -113,13 +113,13 @@ class AddBankCardModel(private val mActivity: AddBankCardActivity) {
 
                             // 是否需要跳转至H5绑卡
                             if (bindCard.needRedirect == "true") {
-                                // Request code 100 routes the web page's result back to
+                                // The request code routes the web page's result back to
                                 // AddBankCardActivity's onActivityResult, which owns what happens
                                 // after the redirect.
                                 mActivity.startActivityForResult(
                                     Intent(mActivity, BindCardWebActivity::class.java)
                                         .putExtra("url", bindCard.bindCardRedirectUrl),
-                                    100
+                                    AddBankCardActivity.NEED_REDIRECT_REQUEST
                                 )
                                 // The redirect replaces the phone-verification step, so the
                                 // verification screen must not also be opened.
