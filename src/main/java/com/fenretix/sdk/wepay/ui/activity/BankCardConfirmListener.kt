@@ -2,7 +2,6 @@ package com.fenretix.sdk.wepay.ui.activity
 
 import android.content.Intent
 
-import com.fenretix.sdk.wepay.net.bean.Card
 import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
 
 class BankCardConfirmListener(private val activity: BankCardActivity, private val position: Int) : Alert2ChooseDialog.OnConfirmClickListener {
@@ -12,7 +11,7 @@ class BankCardConfirmListener(private val activity: BankCardActivity, private va
             activity.startActivity(Intent(activity.applicationContext, CheckPwdActivity::class.java)
                     .putExtra("sourceType", 3)
                     .putExtra("isBankCardActivity", true)
-                    .putExtra("bindCardId", (activity.data[position] as Card).id))
+                    .putExtra("bindCardId", activity.data[position].id))
         }
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.net.http.SslError
 import android.os.Build
 import android.text.TextUtils
-import android.view.View
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
 import android.webkit.WebSettings
@@ -29,7 +28,7 @@ class BindCardWebActivity : BaseActivity() {
 
     override fun setContentView() {
         setContentView(R.layout.activity_h5)
-        webView = findViewById<View>(R.id.wv) as WebView
+        webView = findViewById<WebView>(R.id.wv)
         webView!!.requestFocus()
         val settings = webView!!.getSettings()
         // 设置与Js交互的权限

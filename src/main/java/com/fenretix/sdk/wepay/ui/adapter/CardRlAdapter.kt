@@ -20,7 +20,7 @@ class CardRlAdapter(context: Context, data: MutableList<Card>) : AbsRVAdapter<Ca
 
     override fun onBindViewHolder(holder: CardHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.bindData(mContext, data[position] as Card, position)
+        holder.bindData(mContext, data[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
