@@ -218,8 +218,7 @@ public abstract class BaseDialog extends DialogFragment {
 
     public <T extends BaseResp> T parseObject(JSONObject jsonObject, Class<T> clazz) {
         Gson mGson = new Gson();
-        T mResultData = mGson.fromJson(jsonObject.toString(), clazz);
-        return mResultData;
+        return mGson.fromJson(jsonObject.toString(), clazz);
     }
 
     /**

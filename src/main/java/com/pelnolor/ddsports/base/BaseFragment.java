@@ -96,13 +96,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public ClassicsFooter getLoadingFooter() {
-        ClassicsFooter mFooter = new ClassicsFooter(getContext());
-        return mFooter;
+        return new ClassicsFooter(getContext());
     }
 
     public ClassicsHeader getRefreshHeader() {
-        ClassicsHeader mHeader = new ClassicsHeader(getContext());
-        return mHeader;
+        return new ClassicsHeader(getContext());
     }
 
     /**

@@ -97,8 +97,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
         // 创建微信 API
         wxApi = WXAPIFactory.createWXAPI(this, appId, false);
         try {
-            Intent intent = getIntent();
-            wxApi.handleIntent(intent, this);
+            wxApi.handleIntent(getIntent(), this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -160,8 +159,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                int type = resp.getType();
-                switch (type) {
+                switch (resp.getType()) {
                     case ConstantsAPI.COMMAND_SENDAUTH:
                         String code = ((com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) resp).code;
                         //获取微信access_token

@@ -154,8 +154,7 @@ public abstract class StickyHeaderRvAdapter<T, VM extends MVVMBaseViewModel> ext
         }
         // getItemType returns 0 by default; that value is passed to createItemView as the view
         // type.
-        int itemType = getItemType(data.get(position - headViews.size()));
-        return itemType;
+        return getItemType(data.get(position - headViews.size()));
     }
 
     public int getItemType(T t) {
