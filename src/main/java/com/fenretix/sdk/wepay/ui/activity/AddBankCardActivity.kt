@@ -163,8 +163,7 @@ class AddBankCardActivity : BaseActivity() {
                         location = 0
                     }
                     findViewById<ClearEditTextView>(R.id.card_number).setText(str)
-                    val etc = findViewById<ClearEditTextView>(R.id.card_number)
-                    val text = etc.text!!
+                    val text = findViewById<ClearEditTextView>(R.id.card_number).text!!
                     Selection.setSelection(text, location)
                     // The flag is cleared only after setText has finished, so the nested watcher
                     // pass triggered by setText never regrouped the text.

@@ -318,12 +318,12 @@ class AuthenticationPhoneActivity : BaseActivity() {
                                                 )
                                                 .putExtra("isAdd", true)
                                         )
-                                        val refreshEvent: ActivityRefreshEvent =
+                                        EventBus.getDefault().post(
                                             ActivityRefreshEvent(
                                                 BankCardActivity::class.java,
                                                 true
                                             )
-                                        EventBus.getDefault().post(refreshEvent)
+                                        )
                                         ActivityManager.getActivityManager()
                                             .finishAuthActivity()
                                         // The card list is requested only when a business code was

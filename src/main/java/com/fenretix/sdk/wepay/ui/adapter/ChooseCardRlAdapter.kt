@@ -35,8 +35,7 @@ class ChooseCardRlAdapter constructor(
         }
         companion object {
             fun createViewHolder(binding: ViewDataBinding): CardHolder {
-                val view = binding.root
-                return CardHolder(view, binding)
+                return CardHolder(binding.root, binding)
             }
         }
 
@@ -114,10 +113,7 @@ class ChooseCardRlAdapter constructor(
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
-        val binding = ItemChooseCardRlBinding.inflate(
-            layoutInflater
-        )
-        return CardHolder.createViewHolder(binding)
+        return CardHolder.createViewHolder(ItemChooseCardRlBinding.inflate(layoutInflater))
     }
     /**
      * 点击事件监听器

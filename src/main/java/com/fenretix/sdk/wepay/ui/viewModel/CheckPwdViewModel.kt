@@ -73,11 +73,9 @@ class CheckPwdViewModel(private val mActivity: CheckPwdActivity) {
                 override fun accept(bindCard: Beans.BindCard) {
                     mActivity.hideLoadingDialog()
                     //发送EventBus通知BankCardActivity刷新页面数据
-                    val eventRefreshEvent: ActivityRefreshEvent =
-                        ActivityRefreshEvent(BankCardActivity::class.java, true);
                     // BankCardActivity reloads its card list from this event, so it is posted
                     // before this screen finishes.
-                    EventBus.getDefault().post(eventRefreshEvent);
+                    EventBus.getDefault().post(ActivityRefreshEvent(BankCardActivity::class.java, true));
                     mActivity.finish()
 
                 }

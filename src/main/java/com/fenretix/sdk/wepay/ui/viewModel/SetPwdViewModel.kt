@@ -94,9 +94,7 @@ class SetPwdViewModel(private val mActivity: SetPwdActivity) {
                     var authType: AuthType? = null
                     if (mActivity.intent.getBooleanExtra("isForgetPassword", false)) {
                         //发送EventBus通知FindPasswordActivity
-                        val eventRefreshEvent: ActivityRefreshEvent =
-                            ActivityRefreshEvent(FindPasswordActivity::class.java, true)
-                        EventBus.getDefault().post(eventRefreshEvent);
+                        EventBus.getDefault().post(ActivityRefreshEvent(FindPasswordActivity::class.java, true));
                         if (!mActivity.intent.getBooleanExtra("isAuth", false)) {
                             authType = AuthType.VALIDATE_PASSWORD
                             // When recovery was not started by VALIDATE_PASSWORD, the card list is
