@@ -226,7 +226,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
     private void requestAccessToken(String code) {
         loadingDialog = LoadingDialogs.createLoadingDialogWithText(this, "正在登录");
         loadingDialog.show();
-        String stringBuilder =
+        String accessTokenUrl =
                 "https://api.weixin.qq.com/sns/oauth2/access_token?" + "appid=" +
                         appId +
                         "&secret=" +
@@ -238,7 +238,7 @@ public class WXEntryActivity extends WXCallbackActivity implements com.tencent.m
             httpClient = new OkHttpClient.Builder().retryOnConnectionFailure(false)
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().url(stringBuilder).get().build();
+            Request request = new Request.Builder().url(accessTokenUrl).get().build();
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
