@@ -65,10 +65,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             // Throws if extras is null or not a JSON object, which drops into the catch below.
             JSONObject jsonObject = new JSONObject(extras);
             //再将json字符串转为实体类
-            String obj_str = jsonObject.optString("androidNotification extras key");
+            String messageJson = jsonObject.optString("androidNotification extras key");
 
             Gson gson = new Gson();
-            MessageBean extraInfo = gson.fromJson(obj_str, MessageBean.class);
+            MessageBean extraInfo = gson.fromJson(messageJson, MessageBean.class);
             //然后通过Bundle封装实体类进行跳转
             Intent intent = new Intent(context, MessageDetailActivity.class);
             Bundle bundle = new Bundle();
