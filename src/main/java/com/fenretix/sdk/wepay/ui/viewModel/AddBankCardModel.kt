@@ -150,13 +150,13 @@ class AddBankCardModel(private val mActivity: AddBankCardActivity) {
                                             .putExtra("isShowCvv", bindCard.cardType == CardType.CREDIT_CARD.name)
                                             .putExtra("phoneNumber", phone.get()))
                                 } else {
-                                    val s = if (TextUtils.isEmpty(bindCard.cause)) "未知异常" else bindCard.cause
-                                    Alert2ChooseDialog().showMessage(mActivity, s, "", "确定")
+                                    val message = if (TextUtils.isEmpty(bindCard.cause)) "未知异常" else bindCard.cause
+                                    Alert2ChooseDialog().showMessage(mActivity, message, "", "确定")
                                 }
                             } else {
                                 // 弹出异常框
-                                val s = if (TextUtils.isEmpty(bindCard.cause)) "未知异常" else bindCard.cause
-                                Alert2ChooseDialog().showMessage(mActivity, s, "", "确定")
+                                val message = if (TextUtils.isEmpty(bindCard.cause)) "未知异常" else bindCard.cause
+                                Alert2ChooseDialog().showMessage(mActivity, message, "", "确定")
                             }
                         }
                     }
