@@ -290,11 +290,11 @@ public abstract class BaseFragment extends Fragment {
                 new DownloadListener() {
                     @Override
                     public void onDownloadStart(
-                            String paramAnonymousString1,
-                            String paramAnonymousString2,
-                            String paramAnonymousString3,
-                            String paramAnonymousString4,
-                            long paramAnonymousLong) {
+                            String url,
+                            String userAgent,
+                            String contentDisposition,
+                            String mimeType,
+                            long contentLength) {
 
                     }
                 });
