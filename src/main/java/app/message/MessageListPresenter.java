@@ -20,9 +20,9 @@ import org.json.JSONObject;
 public class MessageListPresenter extends BasePresenter<MessageListView, BaseModel> {
 
     /**
-     * b is passed straight to httpByGet alongside the URL.
+     * showLoading is passed straight to httpByGet alongside the URL.
      */
-    public void loadMessages(boolean b) {
+    public void loadMessages(boolean showLoading) {
         String msgType = getView().getMsgType();
         // Type "0" is sent as an empty filter; for example "0" gives message_type= while "2" gives
         // message_type=2.
@@ -31,7 +31,7 @@ public class MessageListPresenter extends BasePresenter<MessageListView, BaseMod
                 getView().getUserId(),
                 type,
                 getView().getPage());
-        this.httpByGet(b, url, new JsonCallback() {
+        this.httpByGet(showLoading, url, new JsonCallback() {
             @Override
             public void onSuccess(int statusCode, JSONObject result) {
                 super.onSuccess(statusCode, result);

@@ -24,14 +24,14 @@ public class ActivityListPresenter extends BasePresenter<ActivityListView, BaseM
     }
 
     public void getActivityList() {
-        // Loads without the flag that loadActivityList takes as isShow.
+        // Loads without the flag that loadActivityList takes as showLoading.
         loadActivityList(false);
     }
 
-    public void loadActivityList(boolean isShow) {
+    public void loadActivityList(boolean showLoading) {
         // The page is read from the view at call time and inserted as text, so the view holds the
         // paging state.
-        httpByGet(isShow, String.format("https://backend.example/information/activitylist?page=%s", getView().getPage()), new JsonCallback() {
+        httpByGet(showLoading, String.format("https://backend.example/information/activitylist?page=%s", getView().getPage()), new JsonCallback() {
             @Override
             public void onSuccess(int i, JSONObject jsonObject) {
                 super.onSuccess(i, jsonObject);

@@ -40,16 +40,16 @@ public class ScheduleListPresenter extends BasePresenter<ScheduleView, BaseModel
     }
 
     /**
-     * isTip is passed straight to httpByGet; getScheduleList always sends false.
+     * showLoading is passed straight to httpByGet; getScheduleList always sends false.
      */
-    public void requestSchedule(boolean isTip) {
+    public void requestSchedule(boolean showLoading) {
         // All four query values come from the view at call time. The game type list is formatted
         // with its toString form, not joined into separate parameters.
         String url = String.format("https://service.example/game/findGameSchedule?%s&day=%s&status=%s&operate=%s",
                 getView().getGameTypeParam(), getView().getDay(), getView().getStatus(), getView().getOperate());
         // The callback is an empty anonymous subclass, so this presenter does nothing with the
         // response itself.
-        httpByGet(isTip, url, new JsonCallback() {
+        httpByGet(showLoading, url, new JsonCallback() {
         });
     }
 }
