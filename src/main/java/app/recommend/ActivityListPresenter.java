@@ -33,10 +33,10 @@ public class ActivityListPresenter extends BasePresenter<ActivityListView, BaseM
         // paging state.
         httpByGet(showLoading, String.format("https://backend.example/information/activitylist?page=%s", getView().getPage()), new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
+            public void onSuccess(int statusCode, JSONObject jsonObject) {
+                super.onSuccess(statusCode, jsonObject);
                 // Each call passes only the page just loaded; any appending is left to the view.
-                getView().showActivityList(jsonToList(i, jsonObject, TopInfoBean.class));
+                getView().showActivityList(jsonToList(statusCode, jsonObject, TopInfoBean.class));
             }
         });
     }

@@ -28,12 +28,12 @@ public class SharePresenter extends BasePresenter<ShareView, BaseModel> {
         // the text "null".
         httpByGet(true, String.format("https://backend.example/information/getshareinfos?type=%s&s=%s&sharer=%s&r=%s", type, s, sharer, r), new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
+            public void onSuccess(int statusCode, JSONObject jsonObject) {
+                super.onSuccess(statusCode, jsonObject);
                 // An exception thrown while converting or showing the data is printed and
                 // swallowed, so the screen is left unchanged.
                 try {
-                    getView().showShare(jsonToDataBean(i, jsonObject, ShareBean.class));
+                    getView().showShare(jsonToDataBean(statusCode, jsonObject, ShareBean.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -41,7 +41,7 @@ public class SharePresenter extends BasePresenter<ShareView, BaseModel> {
 
             // Failures are ignored and nothing is shown.
             @Override
-            public void onFailure(int i, String s1) {
+            public void onFailure(int statusCode, String errorMsg) {
 
             }
         });

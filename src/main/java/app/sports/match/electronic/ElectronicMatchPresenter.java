@@ -46,9 +46,9 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int statusCode, JSONObject resultObject) {
+                super.onSuccess(statusCode, resultObject);
+                getView().showMatchList(jsonToEntity(statusCode, resultObject, CompetitionEntity.class));
             }
 
         });
@@ -72,14 +72,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int statusCode, JSONObject resultObject) {
+                super.onSuccess(statusCode, resultObject);
+                getView().showMatchList(jsonToEntity(statusCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onFailure(int errCode, String msg) {
-                super.onFailure(errCode, msg);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }
@@ -102,14 +102,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int statusCode, JSONObject resultObject) {
+                super.onSuccess(statusCode, resultObject);
+                getView().showMatchList(jsonToEntity(statusCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onFailure(int errCode, String msg) {
-                super.onFailure(errCode, msg);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }
@@ -130,14 +130,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int statusCode, JSONObject resultObject) {
+                super.onSuccess(statusCode, resultObject);
+                getView().showMatchList(jsonToEntity(statusCode, resultObject, CompetitionEntity.class));
             }
 
             @Override
-            public void onFailure(int errCode, String msg) {
-                super.onFailure(errCode, msg);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }
@@ -156,14 +156,14 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int statusCode, JSONObject resultObject) {
+                super.onSuccess(statusCode, resultObject);
+                getView().showMatchList(jsonToEntity(statusCode, resultObject, CompetitionEntity.class));
             }
 
             // Errors are ignored here, so the view gets no callback when this load fails.
             @Override
-            public void onFailure(int errCode, String msg) {
+            public void onFailure(int statusCode, String msg) {
             }
         });
     }
@@ -185,9 +185,9 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         bodyByPost(true, "https://api.matchhub.example/game/appointmentConcern", map,
                 new JsonCallback() {
                     @Override
-                    public void onSuccess(int errCode, JSONObject resultObject) {
-                        super.onSuccess(errCode, resultObject);
-                        BaseResp response = jsonToEntity(errCode, resultObject, BaseResp.class);
+                    public void onSuccess(int statusCode, JSONObject resultObject) {
+                        super.onSuccess(statusCode, resultObject);
+                        BaseResp response = jsonToEntity(statusCode, resultObject, BaseResp.class);
                         if (response == null) {
                             return;
                         }
@@ -215,9 +215,9 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         bodyByPost(true, "https://api.matchhub.example/game/appointmentConcern", map,
                 new JsonCallback() {
                     @Override
-                    public void onSuccess(int errCode, JSONObject resultObject) {
-                        super.onSuccess(errCode, resultObject);
-                        BaseResp response = jsonToEntity(errCode, resultObject, BaseResp.class);
+                    public void onSuccess(int statusCode, JSONObject resultObject) {
+                        super.onSuccess(statusCode, resultObject);
+                        BaseResp response = jsonToEntity(statusCode, resultObject, BaseResp.class);
                         if (response == null) {
                             return;
                         }
