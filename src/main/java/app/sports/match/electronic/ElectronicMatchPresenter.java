@@ -38,12 +38,12 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
     /**
      * 获取关注的电竞赛程
      */
-    public void loadSubscribedList(boolean isCommit) {
+    public void loadSubscribedList(boolean showLoading) {
         // Followed-match list filtered by user, page and game type, where game type here is a
         // plain value under the type key.
         String sportUrl = String.format("https://api.matchhub.example/game/findSubscribeMatchList?user_id=%s&page=%s&type=%s",
                 AppConfig.getInstance().getUserBean().getId(), getView().getPage(), getView().getGameType());
-        httpByGet(isCommit, sportUrl, new JsonCallback() {
+        httpByGet(showLoading, sportUrl, new JsonCallback() {
 
             @Override
             public void onSuccess(int statusCode, JSONObject resultObject) {
@@ -65,11 +65,11 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
     /**
      * 获取所有电竞（OdddList）
      */
-    public void loadOddsMatchList(boolean isCommit) {
+    public void loadOddsMatchList(boolean showLoading) {
         // Odds list is paged only; it sends no user id or type.
         String sportUrl = String.format("https://api.matchhub.example/game/findEsportMatchListByOddsList?page=%s",
                 getView().getPage());
-        httpByGet(isCommit, sportUrl, new JsonCallback() {
+        httpByGet(showLoading, sportUrl, new JsonCallback() {
 
             @Override
             public void onSuccess(int statusCode, JSONObject resultObject) {
@@ -95,11 +95,11 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
     /**
      * 获取电竞赛程
      */
-    public void loadEsportMatchList(boolean isCommit) {
+    public void loadEsportMatchList(boolean showLoading) {
         String userId = AppConfig.getInstance().getUserBean().getId();
         // getGameType is placed after '?' with no key, so it must already be a key=value pair.
         String sportUrl = String.format("https://api.matchhub.example/game/findEsportMatchList?%s&user_id=%s&page=%s", getView().getGameType(), userId, getView().getPage());
-        httpByGet(isCommit, sportUrl, new JsonCallback() {
+        httpByGet(showLoading, sportUrl, new JsonCallback() {
 
             @Override
             public void onSuccess(int statusCode, JSONObject resultObject) {
@@ -122,12 +122,12 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         loadLolMatchList(false);
     }
 
-    public void loadLolMatchList(boolean isCommit) {
+    public void loadLolMatchList(boolean showLoading) {
         // "LOL" is placed bare after '?' exactly as getGameType is elsewhere, so the query starts
         // with the token LOL with no key.
         String sportUrl = String.format("https://api.matchhub.example/game/findEsportMatchList?%s&user_id=%s&page=%s",
                 "LOL", AppConfig.getInstance().getUserBean().getId(), getView().getPage());
-        httpByGet(isCommit, sportUrl, new JsonCallback() {
+        httpByGet(showLoading, sportUrl, new JsonCallback() {
 
             @Override
             public void onSuccess(int statusCode, JSONObject resultObject) {
@@ -149,11 +149,11 @@ public class ElectronicMatchPresenter extends BasePresenter<ElectronicMatchView,
         loadDota2OddsList(false);
     }
 
-    public void loadDota2OddsList(boolean isCommit) {
+    public void loadDota2OddsList(boolean showLoading) {
         // DOTA2 uses its own path under /game/DOTA2 and is paged only.
         String sportUrl = String.format("https://api.matchhub.example/game/DOTA2/findDOTA2MatchListByOddsList?page=%s",
                 getView().getPage());
-        httpByGet(isCommit, sportUrl, new JsonCallback() {
+        httpByGet(showLoading, sportUrl, new JsonCallback() {
 
             @Override
             public void onSuccess(int statusCode, JSONObject resultObject) {
