@@ -183,11 +183,11 @@ public class MinePresenter extends BasePresenter<MineView, BaseModel> {
             @Override
             public void onSuccess(int code, JSONObject jsonObject) {
                 super.onSuccess(code, jsonObject);
-                AnswerLoginBean tmp = jsonToDataBean(code, jsonObject, AnswerLoginBean.class);
+                AnswerLoginBean answerLoginBean = jsonToDataBean(code, jsonObject, AnswerLoginBean.class);
                 // Sharing happens only when the data part parses; otherwise nothing is shown.
-                if (tmp != null){
-                    ShareHelper.shareToWechat(getView().getSelfActivity(), tmp.getShareUrl(), tmp.getActivity_name(),
-                            tmp.getRemark(), tabBean.getMenu_click_logo(), R.drawable.ic_launcher, new ShareCallback(true) {
+                if (answerLoginBean != null){
+                    ShareHelper.shareToWechat(getView().getSelfActivity(), answerLoginBean.getShareUrl(), answerLoginBean.getActivity_name(),
+                            answerLoginBean.getRemark(), tabBean.getMenu_click_logo(), R.drawable.ic_launcher, new ShareCallback(true) {
                     });
                 }
             }
