@@ -56,10 +56,10 @@ public class SchemePresenter extends BasePresenter<SchemeView, BaseModel> {
     /**
      * 方案详情
      */
-    public void loadSchemeDetail(boolean showLoading, String uid, String approval) {
-        // uid and approval are put into the query unencoded, so values containing & or = change
+    public void loadSchemeDetail(boolean showLoading, String uid, String schemeNo) {
+        // uid and schemeNo are put into the query unencoded, so values containing & or = change
         // the query.
-        String url = String.format("https://api.service.example/information/schemedetail?uid=%s&scheme_no=%s", uid, approval);
+        String url = String.format("https://api.service.example/information/schemedetail?uid=%s&scheme_no=%s", uid, schemeNo);
         httpByGet(showLoading, url, new JsonCallback() {
             @Override
             public void onSuccess(int code, JSONObject object) {
