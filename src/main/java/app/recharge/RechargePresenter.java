@@ -74,9 +74,9 @@ public class RechargePresenter extends BasePresenter<RechargeView, BaseModel> {
                 // The dialog is dismissed before parsing, so it closes even if jsonToEntity or the
                 // view callback throws.
                 dialog.dismiss();
-                HiLeRechargeResultBean config = jsonToEntity(code,
+                HiLeRechargeResultBean resultBean = jsonToEntity(code,
                         json, HiLeRechargeResultBean.class);
-                getView().showRechargeResult(config);
+                getView().showRechargeResult(resultBean);
             }
 
             @Override
