@@ -40,9 +40,8 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     }
 
     @SuppressLint("CheckResult")
-    public void loadRaltaDor(String code) {
-        // Takes a code, where the top-list and exchange-center calls take a key.
-        ApiClient.createService(ApiService.class).registerRaltaDor(code).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>() {
+    public void loadRaltaDor(String userId) {
+        ApiClient.createService(ApiService.class).registerRaltaDor(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<RaltaDorBean>() {
             @Override
             public void onSuccess(RaltaDorBean entity) {
                 // Only the RaltaDorBean field is filled; the other fields stay unset.
@@ -59,10 +58,10 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     }
 
     @SuppressLint("CheckResult")
-    public void loadExchangeCenter(String key) {
-        // Sends the key to the duiBaLogin endpoint; its result fills only the exchange-center
+    public void loadExchangeCenter(String userId) {
+        // Sends the user id to the duiBaLogin endpoint; its result fills only the exchange-center
         // field.
-        ApiClient.createService(ApiService.class).duiBaLogin(key).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<ExchangeCenterEntity>() {
+        ApiClient.createService(ApiService.class).duiBaLogin(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<ExchangeCenterEntity>() {
             @Override
             public void onSuccess(ExchangeCenterEntity entity) {
                 RecommendEntity recommendEntity = new RecommendEntity();
@@ -78,9 +77,9 @@ public class RecommendFetcher extends ApiLoader<RecommendEntity> {
     }
 
     @SuppressLint("CheckResult")
-    public void loadHiLe(String code) {
-        // Sends the code to request HiLe authorization; only the HiLe field is set on success.
-        ApiClient.createService(ApiService.class).requestHiLeAuthorization(code).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
+    public void loadHiLe(String userId) {
+        // Sends the user id to request HiLe authorization; only the HiLe field is set on success.
+        ApiClient.createService(ApiService.class).requestHiLeAuthorization(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<HiLeBean>() {
             @Override
             public void onSuccess(HiLeBean entity) {
                 RecommendEntity recommendEntity = new RecommendEntity();
