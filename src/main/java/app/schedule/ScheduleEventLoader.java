@@ -19,9 +19,9 @@ import java.util.List;
 public class ScheduleEventLoader extends ApiLoader<ScheduleEventEntity> {
 
     @SuppressLint("CheckResult")
-    public void loadSchedules(String query, List<String> gameIds,String status,int day) {
+    public void loadSchedules(String gameType, List<String> leagueIds,String day,int page) {
         ApiClient.createService(ApiService.class)
-                .getScheduleEventList(query, gameIds, status, day)
+                .getScheduleEventList(gameType, leagueIds, day, page)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ScheduleEventEntity>>() {
                     @Override
                     public void onSuccess(BaseResp<ScheduleEventEntity> scheduleEventEntity) {
