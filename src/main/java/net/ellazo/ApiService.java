@@ -122,7 +122,7 @@ public interface ApiService {
 
     //专家标签
     @GET("information/expertlable")
-    Observable<BaseResp<List<ExpertTilteBean>>> getExpertLabels(@Query("searchlable") String searchable);
+    Observable<BaseResp<List<ExpertTilteBean>>> getExpertLabels(@Query("searchlable") String searchLabel);
 
     /**
      * 已关注的专家
@@ -472,7 +472,7 @@ public interface ApiService {
 
     //赛程
     @GET("game/api/getScheduleMatchList")
-    Observable<BaseResp<ScheduleEventEntity>> getScheduleEventList(@Query("gameTypes") String type0, @Query("ids") List<String> idList
+    Observable<BaseResp<ScheduleEventEntity>> getScheduleEventList(@Query("gameTypes") String gameTypes, @Query("ids") List<String> idList
             , @Query("date") String date, @Query("pageNum") int page);
 
     //按类型获取专家列表
@@ -570,7 +570,7 @@ public interface ApiService {
 
     //获取合买附属信息   buyedinfos
     @GET("information/groupbuy/buyedinfos")
-    Observable<BaseResp<GroupBuyResultBean>> getBuyedInfos(@Query("scheme_no") String whichPlan, @Query("page") String page, @Query("game_order_id") String orderId);
+    Observable<BaseResp<GroupBuyResultBean>> getBuyedInfos(@Query("scheme_no") String schemeNo, @Query("page") String page, @Query("game_order_id") String orderId);
 
     /**
      * Same endpoint as getGroupBuySchemeOrders. It queries by scheme_no and maps the reply to
