@@ -13,10 +13,10 @@ public abstract class DownloadTask {
     }
 
     /**
-     * Receives the total size and the amount transferred so far, both in bytes as longs so large
+     * Receives the amount transferred so far and the total size, both in bytes as longs so large
      * files do not overflow.
      */
-    public abstract void onProgress(long total, long current);
+    public abstract void onProgress(long current, long total);
 
     public void onBytesWritten(long allBytes){
 

@@ -12,7 +12,7 @@ public interface TransferListener {
     void onFailure(int code, String error);
 
     /**
-     * Only fired during downloads, with the total and current counts.
+     * Only fired during downloads, with the current and total counts.
      */
-    void onProgress(long total, long current);//下载时，回调进度值
+    void onProgress(long current, long total);//下载时，回调进度值
 }
