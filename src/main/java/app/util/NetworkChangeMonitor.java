@@ -177,7 +177,7 @@ public class NetworkChangeMonitor {
      * 网络监听回调
      */
     public interface NetConnectedListener {
-        void onNetStateChanged(boolean isConnected);
+        void onNetStateChanged(boolean wasDisconnected);
 
         void onNetLost();
     }
