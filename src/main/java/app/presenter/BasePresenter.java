@@ -291,11 +291,11 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 // as GameStateBean, and its request URL is passed to the mini-game page inside a
                 // Bundle stored under the extra "bundle".
                 String msg = data.optString("msg");
-                GameStateBean object = new Gson().fromJson(msg, GameStateBean.class);
+                GameStateBean gameStateBean = new Gson().fromJson(msg, GameStateBean.class);
                 Activity activity = getView().getSelfActivity();
                 Intent intent = new Intent(activity, H5MiniGameActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("url", object.getRequest_url());
+                bundle.putString("url", gameStateBean.getRequest_url());
                 intent.putExtra("bundle", bundle);
                 activity.startActivity(intent);
             }
@@ -419,11 +419,11 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 // SuperBaseResp type, a ClassCastException is thrown, which is not caught here.
                 BaseResp resp= (BaseResp) t;
                 String msg = resp.getMsg();
-                GameStateBean object = new Gson().fromJson(msg, GameStateBean.class);
+                GameStateBean gameStateBean = new Gson().fromJson(msg, GameStateBean.class);
                 Activity activity = getView().getSelfActivity();
                 Intent intent = new Intent(activity, H5MiniGameActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("url", object.getRequest_url());
+                bundle.putString("url", gameStateBean.getRequest_url());
                 intent.putExtra("bundle", bundle);
                 activity.startActivity(intent);
             }
@@ -478,11 +478,11 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
                 }
             } else if (error == 11 && null != getView() && getView().getSelfActivity() instanceof BaseActivity) {
                 // Here msg itself is the JSON for GameStateBean.
-                GameStateBean object = new Gson().fromJson(msg, GameStateBean.class);
+                GameStateBean gameStateBean = new Gson().fromJson(msg, GameStateBean.class);
                 Activity activity = getView().getSelfActivity();
                 Intent intent = new Intent(activity, H5MiniGameActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("url", object.getRequest_url());
+                bundle.putString("url", gameStateBean.getRequest_url());
                 intent.putExtra("bundle", bundle);
                 activity.startActivity(intent);
             }
