@@ -29,10 +29,10 @@ public class CookieInterceptor implements Interceptor {
             // 没有属性时整个值就是 name=value
             int end = session.indexOf(";");
             // Keeps only the name=value part, e.g. "a=b; Path=/" gives "a=b".
-            String substring = end >= 0 ? session.substring(0, end) : session;
-            if (substring.startsWith("dongdongjingji=")) {
+            String cookie = end >= 0 ? session.substring(0, end) : session;
+            if (cookie.startsWith("dongdongjingji=")) {
                 // A cookie with any other name is not stored, so the saved token stays as it was.
-                PrefsHelper.getInstance().put("userToken", substring);
+                PrefsHelper.getInstance().put("userToken", cookie);
                 QuickLoginManager.getInstance().release();
             }
         }
