@@ -23,7 +23,7 @@ public class ToastUtils {
 
     public static long lastShowTime = -1;
 
-    public static void show(int resId, int... duration) {
+    public static void show(int resId, int... gravity) {
         // Calls within 1000 ms of the last shown toast are dropped, not queued, across all three
         // show overloads.
         if (lastShowTime > 0L && lastShowTime + TOASU_DURATION > System.currentTimeMillis()) {
@@ -45,14 +45,14 @@ public class ToastUtils {
             content.setText(resId);
         }
 
-        if (duration != null && duration.length > 0) {
-            // The varargs value is used as gravity, not duration; every toast stays LENGTH_SHORT.
-            toast.setGravity(duration[0], 0, 0);// 设置toast的位置
+        if (gravity != null && gravity.length > 0) {
+            // The varargs value sets the gravity; every toast stays LENGTH_SHORT.
+            toast.setGravity(gravity[0], 0, 0);// 设置toast的位置
         }
         toast.show();
     }
 
-    public static void show(String content, int... duration) {
+    public static void show(String content, int... gravity) {
         if (lastShowTime > 0L && lastShowTime + TOASU_DURATION > System.currentTimeMillis()) {
             return;
         }
@@ -70,13 +70,13 @@ public class ToastUtils {
             contentView.setText(content);
         }
 
-        if (duration != null && duration.length > 0) {
-            toast.setGravity(duration[0], 0, 0);// 设置toast的位置
+        if (gravity != null && gravity.length > 0) {
+            toast.setGravity(gravity[0], 0, 0);// 设置toast的位置
         }
         toast.show();
     }
 
-    public static void show(CharSequence cs, int... duration) {
+    public static void show(CharSequence cs, int... gravity) {
         if (lastShowTime > 0L && lastShowTime + TOASU_DURATION > System.currentTimeMillis()) {
             return;
         }
@@ -94,8 +94,8 @@ public class ToastUtils {
             content.setText(cs);
         }
 
-        if (duration != null && duration.length > 0) {
-            toast.setGravity(duration[0], 0, 0);// 设置toast的位置
+        if (gravity != null && gravity.length > 0) {
+            toast.setGravity(gravity[0], 0, 0);// 设置toast的位置
         }
         toast.show();
     }
