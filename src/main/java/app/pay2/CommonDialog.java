@@ -106,7 +106,7 @@ public class CommonDialog extends Dialog {
             if (positiveText != null) {
                 ((TextView) layout.findViewById(R.id.tvConfirm)).setText(positiveText);
                 if (null != positiveListener) {
-                    ((TextView) layout.findViewById(R.id.tvConfirm)).setOnClickListener(
+                    layout.findViewById(R.id.tvConfirm).setOnClickListener(
                             new View.OnClickListener() {
                                 public void onClick(View v) {
                                     positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -119,7 +119,7 @@ public class CommonDialog extends Dialog {
             if (negativeText != null) {
                 ((TextView) layout.findViewById(R.id.tvCancel)).setText(negativeText);
                 if (null != negativeListener) {
-                    ((TextView) layout.findViewById(R.id.tvCancel)).setOnClickListener(
+                    layout.findViewById(R.id.tvCancel).setOnClickListener(
                             new View.OnClickListener() {
                                 public void onClick(View v) {
                                     negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);

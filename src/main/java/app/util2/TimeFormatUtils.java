@@ -46,7 +46,7 @@ public class TimeFormatUtils {
         Calendar calendar = Calendar.getInstance();
         // The argument is in seconds and is scaled to milliseconds. The fields are read in the
         // default time zone.
-        calendar.setTimeInMillis((long) (timeStamp1NoMillis * 1000));
+        calendar.setTimeInMillis(timeStamp1NoMillis * 1000);
         int hour = -1;
         int minute = -1;
         int second = -1;

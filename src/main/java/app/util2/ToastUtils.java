@@ -37,11 +37,11 @@ public class ToastUtils {
         if (toast == null) {
             toast = Toast.makeText(DDSportsApplication.getInstance().getContext(), resId, DURATION_SHORT);
             View view = LayoutInflater.from(DDSportsApplication.getInstance().getContext()).inflate(R.layout.toast_center_view, null);
-            TextView content = (TextView) view.findViewById(R.id.toast_content);
+            TextView content = view.findViewById(R.id.toast_content);
             content.setText(resId);
             toast.setView(view);
         } else {
-            TextView content = (TextView) toast.getView().findViewById(R.id.toast_content);
+            TextView content = toast.getView().findViewById(R.id.toast_content);
             content.setText(resId);
         }
 
@@ -62,11 +62,11 @@ public class ToastUtils {
         if (toast == null) {
             toast = Toast.makeText(DDSportsApplication.getInstance().getContext(), content, DURATION_SHORT);
             View view = LayoutInflater.from(DDSportsApplication.getInstance().getContext()).inflate(R.layout.toast_center_view, null);
-            TextView contentView = (TextView) view.findViewById(R.id.toast_content);
+            TextView contentView = view.findViewById(R.id.toast_content);
             contentView.setText(content);
             toast.setView(view);
         } else {
-            TextView contentView = (TextView) toast.getView().findViewById(R.id.toast_content);
+            TextView contentView = toast.getView().findViewById(R.id.toast_content);
             contentView.setText(content);
         }
 
@@ -86,11 +86,11 @@ public class ToastUtils {
         if (toast == null) {
             toast = Toast.makeText(DDSportsApplication.getInstance().getContext(), cs, DURATION_SHORT);
             View view = LayoutInflater.from(DDSportsApplication.getInstance().getContext()).inflate(R.layout.toast_center_view, null);
-            TextView content = (TextView) view.findViewById(R.id.toast_content);
+            TextView content = view.findViewById(R.id.toast_content);
             content.setText(cs);
             toast.setView(view);
         } else {
-            TextView content = (TextView) toast.getView().findViewById(R.id.toast_content);
+            TextView content = toast.getView().findViewById(R.id.toast_content);
             content.setText(cs);
         }
 
