@@ -50,26 +50,26 @@ public class TimeFormatUtils {
         int hour = -1;
         int minute = -1;
         int second = -1;
-        String c = "";
+        String clock = "";
         hour = calendar.get(Calendar.HOUR_OF_DAY);
         if (hour < 10){
-            c=c+("0"+hour)+":";
+            clock=clock+("0"+hour)+":";
         }else{
-            c = c + hour + ":";
+            clock = clock + hour + ":";
         }
         minute = calendar.get(Calendar.MINUTE);
         if (minute < 10){
-            c=c+("0"+minute)+":";
+            clock=clock+("0"+minute)+":";
         }else{
-            c = c + minute + ":";
+            clock = clock + minute + ":";
         }
         second = calendar.get(Calendar.SECOND);
         if (second < 10){
-            c=c+("0"+second);
+            clock=clock+("0"+second);
         }else{
-            c = c + second ;
+            clock = clock + second ;
         }
 
-        return c;
+        return clock;
     }
 }
