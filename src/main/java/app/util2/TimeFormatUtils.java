@@ -42,11 +42,11 @@ public class TimeFormatUtils {
         return sb.toString();
     }
 
-    public static String formatClockTime(long timeStamp1NoMillis){
+    public static String formatClockTime(long timestampSeconds){
         Calendar calendar = Calendar.getInstance();
         // The argument is in seconds and is scaled to milliseconds. The fields are read in the
         // default time zone.
-        calendar.setTimeInMillis(timeStamp1NoMillis * 1000);
+        calendar.setTimeInMillis(timestampSeconds * 1000);
         int hour = -1;
         int minute = -1;
         int second = -1;
