@@ -33,8 +33,7 @@ public class DateUtils {
         // "". A non-numeric string throws NumberFormatException.
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestamp));
-        return date;
+        return new SimpleDateFormat("HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestamp));
     }
 
     /**
@@ -47,8 +46,7 @@ public class DateUtils {
         Long timestamp= Long.parseLong(timestampString);
         // When isSecond is true the value is scaled to milliseconds before it is formatted. The
         // same multiply-by-1000 switch is used by every isSecond or isSeconds overload below.
-        String date= new SimpleDateFormat("MM/dd", Locale.SIMPLIFIED_CHINESE).format(new Date((isSecond?(timestamp*1000):timestamp)));
-        return date;
+        return new SimpleDateFormat("MM/dd", Locale.SIMPLIFIED_CHINESE).format(new Date((isSecond?(timestamp*1000):timestamp)));
     }
 
     /**
@@ -57,8 +55,7 @@ public class DateUtils {
      */
     public static String formatMonthDayTime(String timestampString) {
         // This method has no empty check, so null or "" throws from Long.parseLong.
-        String date= new SimpleDateFormat("MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(Long.parseLong(timestampString)));
-        return date;
+        return new SimpleDateFormat("MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(Long.parseLong(timestampString)));
     }
 
     public static String parseDateTimeToMillisString(String s) {
@@ -99,8 +96,7 @@ public class DateUtils {
         Long timestamp= Long.parseLong(timestampString);
         // The pattern puts two spaces between the date and the time. Parsers such as isBefore and
         // diffMinutesOfDates expect that same two-space layout.
-        String date= new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date((isSeconds?(timestamp*1000):timestamp)));
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date((isSeconds?(timestamp*1000):timestamp)));
     }
 
     /**
@@ -111,8 +107,7 @@ public class DateUtils {
     public static String formatDate(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE).format(new Date((isSeconds?(timestamp*1000):timestamp)));
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE).format(new Date((isSeconds?(timestamp*1000):timestamp)));
     }
 
     /**
@@ -135,8 +130,7 @@ public class DateUtils {
     public static String formatDateChinese(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
-        return date;
+        return new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
     }
 
     /**
@@ -146,8 +140,7 @@ public class DateUtils {
     public static String formatDateSlash(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy/MM/dd", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
-        return date;
+        return new SimpleDateFormat("yyyy/MM/dd", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
     }
 
     /**
@@ -157,8 +150,7 @@ public class DateUtils {
     public static String formatDateHourMinute(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
     }
 
     /**
@@ -169,8 +161,7 @@ public class DateUtils {
     public static String formatDateTimeSecondsOrEmpty(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return "";
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
     }
 
     /**
@@ -181,8 +172,7 @@ public class DateUtils {
     public static String formatDateChineseTime(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return "";
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
-        return date;
+        return new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
     }
 
     /**
@@ -193,8 +183,7 @@ public class DateUtils {
     public static String formatDateSlashTime(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return "";
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("yyyy/MM/dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
-        return date;
+        return new SimpleDateFormat("yyyy/MM/dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(new Date(isSeconds?(timestamp*1000):timestamp));
     }
 
     /** 字符串时间转时间戳秒
@@ -248,8 +237,7 @@ public class DateUtils {
     public static String formatHourMinuteAuto(String timestampString, boolean isSecond) {
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         SimpleDateFormat df = new SimpleDateFormat("HH:mm", Locale.SIMPLIFIED_CHINESE);
-        String date = df.format(new Date(isSecond ? (Long.parseLong(timestampString)*1000) : Long.parseLong(timestampString)));
-        return date;
+        return df.format(new Date(isSecond ? (Long.parseLong(timestampString)*1000) : Long.parseLong(timestampString)));
     }
 
     /**
@@ -293,8 +281,7 @@ public class DateUtils {
      */
     public static String formatDateFromMillis(long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE);
-        String date = sdf.format(new Date(timestamp));
-        return date;
+        return sdf.format(new Date(timestamp));
     }
 
     /**
@@ -305,8 +292,7 @@ public class DateUtils {
     public static String formatMonthDayHourMinute(String timestampString, boolean isSeconds) {
         if (TextUtils.isEmpty(timestampString)) return timestampString;
         Long timestamp= Long.parseLong(timestampString);
-        String date= new SimpleDateFormat("MM/dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date((isSeconds?(timestamp*1000):timestamp)));
-        return date;
+        return new SimpleDateFormat("MM/dd HH:mm", Locale.SIMPLIFIED_CHINESE).format(new Date((isSeconds?(timestamp*1000):timestamp)));
     }
 
     /**
@@ -407,8 +393,7 @@ public class DateUtils {
      * @return 格式化后的分钟
      */
     public static String formatMinute(long timestampString) {
-        String date= new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestampString));
-        return date;
+        return new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestampString));
     }
 
     /**
@@ -430,8 +415,7 @@ public class DateUtils {
     }
 
     public static String formatDateIso(Date d) {
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE).format(d);
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE).format(d);
     }
 
     /*
@@ -465,8 +449,7 @@ public class DateUtils {
     中文显示
     */
     public static String formatDateChineseOf(Date d) {
-        String date = new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE).format(d);
-        return date;
+        return new SimpleDateFormat("yyyy年MM月dd日", Locale.SIMPLIFIED_CHINESE).format(d);
     }
 
     /*
@@ -535,8 +518,7 @@ public class DateUtils {
     // 将日期转为yyyy-MM-dd  HH:mm:ss字符串，日期为空则返回空串
     public static String formatDateTimeOrEmpty(Date date) {
         if (date != null) {
-            String sDate = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(date);
-            return sDate;
+            return new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.SIMPLIFIED_CHINESE).format(date);
         }
         return "";
     }
