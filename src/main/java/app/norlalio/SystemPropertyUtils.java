@@ -27,8 +27,7 @@ public class SystemPropertyUtils {
             Method method = clz.getMethod("get", new Class<?>[] {String.class, String.class});
 
             // SystemProperties.get is static, so the receiver passed to invoke is ignored.
-            String ret = (String) method.invoke(clz, new Object[] {key, defaultValue});
-            return ret;
+            return (String) method.invoke(clz, new Object[] {key, defaultValue});
         } catch (ClassNotFoundException e) {
             return null;
         } catch (NoSuchMethodException e) {

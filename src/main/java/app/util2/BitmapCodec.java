@@ -45,8 +45,7 @@ public class BitmapCodec {
 				byte[] bitmapBytes = baos.toByteArray();
 				// Builds a data URI such as "data:image/png;base64,...". Base64.DEFAULT inserts
 				// line breaks every 76 characters.
-				String base64 = "data:image/"+imgSuffix+";base64,"+new String(Base64.encode(bitmapBytes, Base64.DEFAULT));
-				return base64;
+				return "data:image/"+imgSuffix+";base64,"+new String(Base64.encode(bitmapBytes, Base64.DEFAULT));
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {

@@ -25,10 +25,7 @@ public class HeaderInterceptor implements Interceptor {
 
         addHeader(builder);
 
-        Request build = builder.build();
-
-        Response response = chain.proceed(build);
-        return response;
+        return chain.proceed(builder.build());
     }
 
     private void addHeader(Request.Builder requestBuilder) {

@@ -24,9 +24,7 @@ public class RsaSigner {
             // The content is signed as UTF-8 bytes.
             signature.update(content.getBytes(CHARSET));
 
-            byte[] signed = signature.sign();
-
-            return Base64Codec.encode(signed);
+            return Base64Codec.encode(signature.sign());
         } catch (Exception e) {
             e.printStackTrace();
         }
