@@ -114,12 +114,12 @@ public class DateUtils {
      * @return 今天0点时间戳
      */
     public static long getTodayZero() {
-        Date date2 = new Date();
+        Date now = new Date();
         // Subtracts the time since the last midnight at UTC+8 (28800000 ms is 8 hours, 86400000 ms
         // is one day), so the result is midnight in that offset, whatever the device zone is.
         // Example: 1700000000000 + 28800000 = 1700028800000, which is 5228800000 ms past midnight,
         // so the result is 1699994400000.
-        return date2.getTime() - ((date2.getTime() + 28800000) % 86400000);
+        return now.getTime() - ((now.getTime() + 28800000) % 86400000);
     }
 
     /**
