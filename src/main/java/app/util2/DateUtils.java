@@ -389,11 +389,11 @@ public class DateUtils {
     }
 
     /**
-     * @param timestampString 毫秒时间戳
+     * @param timestamp 毫秒时间戳
      * @return 格式化后的分钟
      */
-    public static String formatMinute(long timestampString) {
-        return new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestampString));
+    public static String formatMinute(long timestamp) {
+        return new SimpleDateFormat("mm", Locale.SIMPLIFIED_CHINESE).format(new Date(timestamp));
     }
 
     /**
