@@ -672,15 +672,15 @@ public class DateUtils {
 
 
     // 秒数拆分为时、分、秒，最大 99:59:59
-    public static String[] splitHms(long si) {
+    public static String[] splitHms(long totalSeconds) {
         // Zero or negative values give "00","00","00". Above 99 hours the result is clamped to
         // 99:59:59.
-        if(si<=0){
+        if(totalSeconds<=0){
             return new String[] { "00","00","00" };
         }
-        long totalMinutes = si / 60;
+        long totalMinutes = totalSeconds / 60;
         if (totalMinutes < 60) {
-            long seconds = si % 60;
+            long seconds = totalSeconds % 60;
             return new String[] { "00", padTwoDigits(totalMinutes), padTwoDigits(seconds) };
         }
 
@@ -691,7 +691,7 @@ public class DateUtils {
         }
         long minutes = totalMinutes % 60;
         // Example: 3725 gives 1 hour and 2 minutes, with 5 seconds left over.
-        long seconds = si - hours * 3600 - minutes * 60;
+        long seconds = totalSeconds - hours * 3600 - minutes * 60;
         return new String[] { padTwoDigits(hours), padTwoDigits(minutes), padTwoDigits(seconds) };
     }
 
