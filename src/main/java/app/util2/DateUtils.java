@@ -509,10 +509,10 @@ public class DateUtils {
         return min;
     }
 
-    public static String padTwoDigits(long minute) {
+    public static String padTwoDigits(long value) {
         // Pads 0 to 9 to two digits. Negative values and values of 10 or more are written as they
         // are.
-        return (minute >= 0 && minute < 10) ?"0"+Long.toString(minute):"" + minute;
+        return (value >= 0 && value < 10) ?"0"+Long.toString(value):"" + value;
     }
 
     // 将日期转为yyyy-MM-dd  HH:mm:ss字符串，日期为空则返回空串
