@@ -252,10 +252,10 @@ public class MathUtils {
     public static  ArrayList<ArrayList<String>> generatePermutations(String[] nums, int kindNum) {
         //返回nums前kindNum个元素的全排列
         if (kindNum == 1) {
-            ArrayList<String> A = new ArrayList<>();
+            ArrayList<String> permutation = new ArrayList<>();
             ArrayList<ArrayList<String>> tempPermutations = new ArrayList<>();
-            A.add(nums[0]);
-            tempPermutations.add(A);
+            permutation.add(nums[0]);
+            tempPermutations.add(permutation);
             return tempPermutations;
         } else {
             int index = kindNum - 1;//数组最后一个数的下标
@@ -269,14 +269,14 @@ public class MathUtils {
                 // the end. For example, [1,3] yields three lists.
                 for (int insertPos = 0; insertPos < kindNum; insertPos++) {//插入到每个位置
                     //复制当前位置的arraylist不然add会同时影响到tempPermutations中的好几个arraylist
-                    ArrayList<String> A = new ArrayList<>(temp.get(i));
+                    ArrayList<String> permutation = new ArrayList<>(temp.get(i));
                     //比如对于[1,3]，新元素可以插到3个位置
                     if (insertPos < index) {
-                        A.add(insertPos, nums[index]);
-                        tempPermutations.add(A);
+                        permutation.add(insertPos, nums[index]);
+                        tempPermutations.add(permutation);
                     } else {
-                        A.add(nums[index]);
-                        tempPermutations.add(A);
+                        permutation.add(nums[index]);
+                        tempPermutations.add(permutation);
                     }
                 }
             }
