@@ -14,9 +14,9 @@ public class MathUtils {
      * not a number throws NumberFormatException.
      */
     public  static String addDecimals(String a, String b){
-        BigDecimal aa= new BigDecimal(a);
-        BigDecimal bb= new BigDecimal(b);
-        return aa.add(bb).toString();
+        BigDecimal decimalA= new BigDecimal(a);
+        BigDecimal decimalB= new BigDecimal(b);
+        return decimalA.add(decimalB).toString();
     }
 
     /**
