@@ -86,7 +86,7 @@ public class MathUtils {
 
         // Uses a 0/1 marker array in which a "1" at position i means list[i] is selected. It
         // starts with the first m elements selected.
-        List<String> list1 = new ArrayList<>();
+        List<String> combinations = new ArrayList<>();
         StringBuffer sb = new StringBuffer();
         //原始数组
         String[] dataSource = new String[list.size()];
@@ -130,7 +130,7 @@ public class MathUtils {
             }
 
             // sb is cleared at the end of each pass, so each entry holds only one selection.
-            list1.add(sb.toString());
+            combinations.add(sb.toString());
             if (count == m) {
                 break;
             }
@@ -164,7 +164,7 @@ public class MathUtils {
             // count, k and the buffer are reset so that the next pass starts from a clean state.
             sb.setLength(0);
         }
-        return list1;
+        return combinations;
     }
 
 
