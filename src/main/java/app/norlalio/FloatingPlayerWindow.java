@@ -199,16 +199,16 @@ public class FloatingPlayerWindow {
                 urlSource.setTitle(topInfoItem.getTitle());
 
                 // artp streams get a much lower maximum delay
-                int max_buffer_duration = 5000;
+                int maxDelayTime = 5000;
                 // The prefix check is case-sensitive; a URL with no artp prefix keeps 5000.
                 if (!TextUtils.isEmpty(topInfoItem.getContent()) && topInfoItem.getContent().startsWith("artp")) {
-                    max_buffer_duration = 100;
+                    maxDelayTime = 100;
                 }
 
                 PlayerConfig playerConfig = aliyunVodPlayerView.getPlayerConfig();
                 // The delay is set on the config taken from the view, then written back with
                 // setPlayerConfig, before the source is attached.
-                playerConfig.mMaxDelayTime = max_buffer_duration;
+                playerConfig.mMaxDelayTime = maxDelayTime;
                 playerConfig.mEnableSEI = true;
                 aliyunVodPlayerView.setPlayerConfig(playerConfig);
                 aliyunVodPlayerView.setLocalSource(urlSource);
@@ -434,13 +434,13 @@ public class FloatingPlayerWindow {
                 LIVE_URL = answerBean.getLiveUrl();
 
                 // artp streams get a much lower maximum delay
-                int max_buffer_duration = 5000;
+                int maxDelayTime = 5000;
                 if (answerBean.getLiveUrl().startsWith("artp")) {
-                    max_buffer_duration = 100;
+                    maxDelayTime = 100;
                 }
 
                 PlayerConfig playerConfig = aliyunVodPlayerView.getPlayerConfig();
-                playerConfig.mMaxDelayTime = max_buffer_duration;
+                playerConfig.mMaxDelayTime = maxDelayTime;
                 playerConfig.mEnableSEI = true;
                 aliyunVodPlayerView.setPlayerConfig(playerConfig);
                 aliyunVodPlayerView.setLocalSource(urlSource);
