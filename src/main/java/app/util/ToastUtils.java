@@ -24,7 +24,7 @@ public class ToastUtils {
     static {
         // The reflection fields are read only on API 25; on other versions they stay null, and
         // hookToastHandler would fail there, print the exception and do nothing.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 toastTnField = Toast.class.getDeclaredField("mTN");
                 toastTnField.setAccessible(true);
@@ -49,7 +49,7 @@ public class ToastUtils {
             // Created with the application context so the static Toast does not keep an Activity
             // alive.
             toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 hookToastHandler(toast);
             }
         }
