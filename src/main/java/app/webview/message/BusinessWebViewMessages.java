@@ -2,6 +2,8 @@ package app.webview.message;
 
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+
 import app.webview.base.WxBaseReq;
 import app.webview.base.WxBaseResp;
 
@@ -55,7 +57,7 @@ public class BusinessWebViewMessages {
         public int getType() {
             // Returns the same type value as OpenBusinessWebViewReq, which pairs this response
             // with its request.
-            return 25;
+            return ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW;
         }
 
         /**
@@ -100,7 +102,7 @@ public class BusinessWebViewMessages {
          */
         @Override
         public int getType() {
-            return 25;
+            return ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW;
         }
 
         /**

@@ -2,6 +2,8 @@ package app.webview.message;
 
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+
 import app.webview.base.WxBaseReq;
 import app.webview.base.WxBaseResp;
 
@@ -52,7 +54,7 @@ public class WebViewMessages {
 
         @Override
         public int getType() {
-            return 12;
+            return ConstantsAPI.COMMAND_OPEN_WEBVIEW;
         }
 
         /**
@@ -101,7 +103,7 @@ public class WebViewMessages {
         public int getType() {
             // Returns the same type value as OpenWebViewResp, which pairs the request with its
             // response.
-            return 12;
+            return ConstantsAPI.COMMAND_OPEN_WEBVIEW;
         }
 
         /**
