@@ -3,9 +3,8 @@ package app.webview.message;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-
-import app.webview.base.WxBaseReq;
-import app.webview.base.WxBaseResp;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.util.HashMap;
 
@@ -13,7 +12,7 @@ public class BusinessWebViewMessages {
     /**
      * 打开业务网页的响应
      */
-    public static class OpenBusinessWebViewResp extends WxBaseResp {
+    public static class OpenBusinessWebViewResp extends BaseResp {
         public String result;
         public int queryType;
 
@@ -74,7 +73,7 @@ public class BusinessWebViewMessages {
     /**
      * 打开业务网页的请求
      */
-    public static class OpenBusinessWebViewReq extends WxBaseReq {
+    public static class OpenBusinessWebViewReq extends BaseReq {
         public HashMap<String, String> queryInfo;
         public int queryType;
 

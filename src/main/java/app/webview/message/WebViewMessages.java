@@ -3,9 +3,8 @@ package app.webview.message;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-
-import app.webview.base.WxBaseReq;
-import app.webview.base.WxBaseResp;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.net.URLEncoder;
 
@@ -14,7 +13,7 @@ public class WebViewMessages {
     /**
      * 打开网页的响应
      */
-    public static class OpenWebViewResp extends WxBaseResp {
+    public static class OpenWebViewResp extends BaseResp {
 
         public String result;
 
@@ -71,7 +70,7 @@ public class WebViewMessages {
     /**
      * 跳转到网页的请求
      */
-    public static class JumpToWebViewReq extends WxBaseReq {
+    public static class JumpToWebViewReq extends BaseReq {
 
         public static final int MAX_URL_LENGTH = 10 * 1024;
         /**
