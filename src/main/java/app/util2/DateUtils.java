@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * Static helpers that turn epoch timestamps, given as decimal strings or longs, into display
  * strings and back. Each call builds its own SimpleDateFormat, so no formatter is shared across
- * threads.
+ * threads, except the two stamp formats at the end, which are used under their own lock.
  */
 public class DateUtils {
 
@@ -722,4 +722,27 @@ public class DateUtils {
         void onTimeReceived(Date date);
     }
 
+    /**
+     * This pattern gives a 17-digit stamp down to milliseconds. SimpleDateFormat instances keep
+     * internal state, and these are shared statics.
+     */
+    public static SimpleDateFormat TIME_STAMP_FORMAT = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+
+    /**
+     * Underscores separate the date, time and milliseconds, for use in video file names.
+     */
+    public static SimpleDateFormat VIDEO_TIME_FORMAT = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS");
+
+    public static String getCurTimeString() {
+        synchronized (TIME_STAMP_FORMAT) {
+            return TIME_STAMP_FORMAT.format(new Date());
+        }
+    }
+
+
+    public static String getVideoCurTimeString() {
+        synchronized (VIDEO_TIME_FORMAT) {
+            return VIDEO_TIME_FORMAT.format(new Date());
+        }
+    }
 }

@@ -115,7 +115,7 @@ public class ImageHelper {
 
         // Name is the current time string plus ".jpg"; two saves in the same time unit overwrite
         // each other.
-        File file = new File(dir, DateUtils2.getCurTimeString() + ".jpg");
+        File file = new File(dir, DateUtils.getCurTimeString() + ".jpg");
         FileOutputStream fos = null;
 
         try {
