@@ -31,9 +31,9 @@ public abstract class ApiObserver<T> implements Observer<T> {
     /**
      * 请求成功
      *
-     * @param o 返回信息
+     * @param response 返回信息
      */
-    public abstract void onSuccess(T o);
+    public abstract void onSuccess(T response);
 
 
     /**
