@@ -97,9 +97,7 @@ public class MainExpertFragment extends BaseMVPFragment<ExpertTitlePresenter> im
                 linePagerIndicator.setLineWidth(ScreenUtils.dp2px(context, 18f));
                 linePagerIndicator.setLineHeight(ScreenUtils.dp2px(context, 2.5f));
                 linePagerIndicator.setRoundRadius(3f);
-                // Mode value 2 is passed straight to LinePagerIndicator together with the fixed
-                // 18dp line width above.
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
                 linePagerIndicator.setColors(getResources().getColor(R.color.theme));

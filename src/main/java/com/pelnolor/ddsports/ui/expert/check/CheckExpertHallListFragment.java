@@ -337,8 +337,7 @@ public class CheckExpertHallListFragment extends BaseMVPFragment<ExpertMainPrese
                 indicator.setLineHeight(ScreenUtils.dp2px(getContext(), 3));
 
                 indicator.setRoundRadius(3);
-                // Mode 2 is passed to the indicator library as it stands.
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
                 indicator.setColors(getResources().getColor(R.color.theme));

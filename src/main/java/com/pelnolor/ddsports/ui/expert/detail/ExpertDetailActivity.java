@@ -101,7 +101,7 @@ public class ExpertDetailActivity extends MVVMBaseActivity<ActivityExpertDetailB
                 indicator.setLineWidth(ScreenUtils.dp2px(ExpertDetailActivity.this, 21));
                 indicator.setLineHeight(ScreenUtils.dp2px(ExpertDetailActivity.this, 3));
                 indicator.setRoundRadius(3);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1f));
                 indicator.setColors(getResources().getColor(R.color.theme));

@@ -92,9 +92,8 @@ public class ExpertMainTopFragment extends BaseMVPFragment<ExpertMainTopPresente
                 indicator.setLineWidth(ScreenUtils.dp2px(getContext(), 21.0F));
                 indicator.setLineHeight(ScreenUtils.dp2px(getContext(), 3.0F));
                 indicator.setRoundRadius(3.0f);
-                // Mode 2 with the fixed 21dp line width gives a short line centred under each
-                // title.
-                indicator.setMode(2);
+                // The fixed 21dp line width gives a short line centred under each title.
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
                 indicator.setColors(getResources().getColor(R.color.theme));
