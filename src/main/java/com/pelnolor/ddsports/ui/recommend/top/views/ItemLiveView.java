@@ -27,8 +27,7 @@ public class ItemLiveView extends BaseItemView<ItemLiveBinding, TopInfoBean> {
 
     public ItemLiveView(Context context) {
         super(context);
-        // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT, for both width and height.
-        setItemLayoutParams(-2, -2);
+        setItemLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.pelnolor.ddsports.ui.recommend.top.views;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +25,7 @@ import java.util.Map;
 public class ItemRecommendEventView extends BaseItemView<ItemRecommendEventBinding, TopInfoBean> {
     public ItemRecommendEventView(Context context) {
         super(context);
-        setItemLayoutParams(-2, -2);
+        setItemLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
