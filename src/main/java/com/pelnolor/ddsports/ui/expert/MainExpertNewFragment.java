@@ -125,8 +125,7 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
     // it left the pages no room.
 
 
-    ((FragmentMainExpertBinding) binding)
-        .attentionView.setOnClickListener(
+    binding.attentionView.setOnClickListener(
                 new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
@@ -204,13 +203,10 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
           break;
       }
     }
-    ((FragmentMainExpertBinding) binding)
-        .viewPager.setOffscreenPageLimit(fragments.size());
-    ((FragmentMainExpertBinding) binding)
-        .viewPager.setAdapter(
+    binding.viewPager.setOffscreenPageLimit(fragments.size());
+    binding.viewPager.setAdapter(
             new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
-    ((FragmentMainExpertBinding) binding)
-        .viewPager.addOnPageChangeListener(
+    binding.viewPager.addOnPageChangeListener(
             new ViewPager.OnPageChangeListener() {
               @Override
               public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
@@ -253,7 +249,7 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
    * Also disables every title view handed to the indicator, so taps cannot switch page either.
    */
   public void setPagerEnabled(boolean enable) {
-    ((FragmentMainExpertBinding) binding).viewPager.setPagerEnabled(enable);
+    binding.viewPager.setPagerEnabled(enable);
     for (View view : pagerControlViews) {
       view.setEnabled(enable);
     }

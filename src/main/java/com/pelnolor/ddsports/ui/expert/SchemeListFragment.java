@@ -58,10 +58,8 @@ public class SchemeListFragment
    */
   public void resetListPosition() {
     if (binding != null) {
-      ((FragmentSchemeListBinding) binding)
-          .rv.scrollToPosition(0);
-      ((FragmentSchemeListBinding) binding)
-          .smartRefreshLayout.autoRefresh();
+      binding.rv.scrollToPosition(0);
+      binding.smartRefreshLayout.autoRefresh();
     }
   }
 
@@ -73,12 +71,11 @@ public class SchemeListFragment
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    ((FragmentSchemeListBinding) binding)
-        .rv.setLayoutManager(
+    binding.rv.setLayoutManager(
                 new LinearLayoutManager(getContext()));
     expertAdapter = new ExpertAdapter(getContext(), viewModel, viewModel.items);
     expertAdapter.setEmptyView(new EmptyView(getContext()));
-    ((FragmentSchemeListBinding) binding).rv.setAdapter(expertAdapter);
+    binding.rv.setAdapter(expertAdapter);
     Bundle bundle = getArguments();
     if (bundle != null) {
       // Arguments override the view model defaults; with no arguments the type stays "1" and the
@@ -86,7 +83,7 @@ public class SchemeListFragment
       viewModel.type = bundle.getString("type", "1");
       viewModel.expertCategory = bundle.getString("expertcategory", "");
     }
-    ((FragmentSchemeListBinding) binding).smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+    binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
   }
 
   @Override
@@ -111,7 +108,7 @@ public class SchemeListFragment
     // Once content shows, the refresh layout is given false; a parent recommend fragment is told
     // to finish its own refresh on every status change.
     if (viewStatus == ViewStatus.SHOW_CONTENT) {
-      ((FragmentSchemeListBinding) binding).smartRefreshLayout.setNoMoreData(false);
+      binding.smartRefreshLayout.setNoMoreData(false);
     }
     if (getParentFragment() instanceof ExpertRecommendFragment) {
       ((ExpertRecommendFragment) getParentFragment()).finishRefresh();

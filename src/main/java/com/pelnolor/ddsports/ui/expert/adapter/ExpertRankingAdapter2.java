@@ -40,7 +40,7 @@ public class ExpertRankingAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean,
         super.onBindItem(holder, item, position2);
         this.position = position2;
         ItemRankingView itemView = (ItemRankingView) holder.baseItemView;
-        ItemExpertRankingBinding binding = (ItemExpertRankingBinding) itemView.getBinding();
+        ItemExpertRankingBinding binding = itemView.getBinding();
         int imageIcon;
         if (position2 == 0) {
             imageIcon = R.drawable.expert_no1;

@@ -28,13 +28,13 @@ public class ItemStartBuyTogetherView extends BaseItemView<ItemBrokerageBinding,
 
     @Override
     public void setDataToView(BrokerageBean t) {
-        ((ItemBrokerageBinding)binding).brokerageText.setText(t.getPercentage()+"%");
+        binding.brokerageText.setText(t.getPercentage()+"%");
         if (t.isSelected()) {
-            ((ItemBrokerageBinding)binding).brokerageText.setBackground(context.getResources().getDrawable(R.drawable.radius2_solid_f74d20_shape));
-            ((ItemBrokerageBinding)binding).brokerageText.setTextColor(context.getResources().getColor(R.color.white));
+            binding.brokerageText.setBackground(context.getResources().getDrawable(R.drawable.radius2_solid_f74d20_shape));
+            binding.brokerageText.setTextColor(context.getResources().getColor(R.color.white));
         } else {
-            ((ItemBrokerageBinding)binding).brokerageText.setTextColor(context.getResources().getColor(R.color.color_666666));
-            ((ItemBrokerageBinding)binding).brokerageText.setBackground(context.getResources().getDrawable(R.drawable.radius2_storke_999999_shape));
+            binding.brokerageText.setTextColor(context.getResources().getColor(R.color.color_666666));
+            binding.brokerageText.setBackground(context.getResources().getDrawable(R.drawable.radius2_storke_999999_shape));
         }
     }
 }
