@@ -275,7 +275,7 @@ public class ExpertHallListFragment extends BaseMVPFragment<ExpertMainPresenter>
             /**
              * 轮播
              */
-            banner = (MZBannerView) rootView.findViewById(R.id.banner);
+            banner = rootView.findViewById(R.id.banner);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) banner.getLayoutParams();
             double width = ScreenUtils.getScreenWidth(getContext());
             // Height is half the screen width, giving a 2:1 banner. For example, a 1080 px wide

@@ -62,8 +62,8 @@ public class BuyTogetherCenterAdapter extends StickyHeaderRecyclerViewAdapter<Bu
         holder.setText(R.id.tvSinglePrice, "" + groupBuyInfoBean.getSingle_price());
         holder.setText(R.id.tvPerson, "" + groupBuyInfoBean.getBuypersons());
         holder.setText(R.id.tvResidue, "" + groupBuyInfoBean.getSurplus());
-        TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
-        final    TextView tvDeadTime = (TextView) holder.getView(R.id.tvDeadTime);
+        TextView tvStatus = holder.getView(R.id.tvStatus);
+        final    TextView tvDeadTime = holder.getView(R.id.tvDeadTime);
         // The closing state is computed only when a match time is present. It compares
         // lottery_time against server_time, not against the device clock.
         if (!TextUtils.isEmpty(groupBuyInfoBean.getMatchtime())) {

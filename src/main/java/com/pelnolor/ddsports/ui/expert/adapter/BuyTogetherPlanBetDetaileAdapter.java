@@ -27,7 +27,7 @@ public class BuyTogetherPlanBetDetaileAdapter extends StickyHeaderRecyclerViewAd
         holder.setText(R.id.tvOdds, "" + itemsBean.getOdds());
         holder.setText(R.id.tvPrice, itemsBean.getOrder_price() + "");
         holder.setText(R.id.tvMultiple, itemsBean.getTotal_times() + "");
-        TextView tvBetResult = (TextView) holder.getView(R.id.tvBet_result);
+        TextView tvBetResult = holder.getView(R.id.tvBet_result);
         if (itemsBean.getBet_result().equals("1")) {
             tvBetResult.setTextColor(context.getResources().getColor(R.color.color_f74d20));
             // A win shows odds × order price with a plus sign. For example, 2.5 × 10 shows

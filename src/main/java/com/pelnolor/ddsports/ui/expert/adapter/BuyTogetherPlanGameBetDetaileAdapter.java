@@ -26,7 +26,7 @@ public class BuyTogetherPlanGameBetDetaileAdapter extends StickyHeaderRecyclerVi
         holder.setText(R.id.tvRemark, itemsBean.getPlay_option_desc());
         holder.setText(R.id.tvOdds, "" + itemsBean.getOdds());
         holder.setText(R.id.tvPrice, itemsBean.getOrder_price() + "");
-        TextView tvBetResult = (TextView) holder.getView(R.id.tvBet_result);
+        TextView tvBetResult = holder.getView(R.id.tvBet_result);
         // getBet_result() must be non-null. Codes outside 1–4 leave the view's previous text and
         // colour.
         if (itemsBean.getBet_result().equals("1")) {

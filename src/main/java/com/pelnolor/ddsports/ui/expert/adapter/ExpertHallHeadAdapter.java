@@ -36,7 +36,7 @@ public class ExpertHallHeadAdapter extends StickyHeaderRecyclerViewAdapter<Exper
     public void bindItem(final ViewHolderRv holder, final ExpertTopRecommendBean bean, final int position) {
         // Nested scrolling is turned off so the inner grid does not take scroll away from the
         // outer list.
-        RecyclerView rvHitRate = ((RecyclerView) holder.getView(R.id.rvHitRate));
+        RecyclerView rvHitRate = holder.getView(R.id.rvHitRate);
         rvHitRate.setNestedScrollingEnabled(false);
         // The inner list swallows taps. ACTION_UP that ends no drag is forwarded as a row click,
         // and returning false still lets the grid handle the touch.

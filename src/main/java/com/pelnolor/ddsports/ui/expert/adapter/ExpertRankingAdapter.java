@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.ViewHolderRv;
@@ -28,7 +27,7 @@ public class ExpertRankingAdapter extends StickyHeaderRecyclerViewAdapter<Expert
 
     @Override
     public void bindItem(ViewHolderRv holder, final ExpertInfoBean bean, final int position) {
-        ImageLoader.loadImage(context, bean.getExpert_icon(), (ImageView) holder.getView(R.id.iv));
+        ImageLoader.loadImage(context, bean.getExpert_icon(), holder.getView(R.id.iv));
         int imageIcon;
         if (position == 0) {
             imageIcon = R.drawable.expert_no1;

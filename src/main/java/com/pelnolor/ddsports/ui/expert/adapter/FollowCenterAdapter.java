@@ -68,8 +68,8 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
         holder.setText(R.id.tvSinglePrice, data.getSingle_total() == null ? "" : data.getSingle_total());
 
         holder.setText(R.id.tvFollowPerson, "" + data.getTotal_count());
-        TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
-        TextView tvDeadTime = (TextView) holder.getView(R.id.tvDeadTime);
+        TextView tvStatus = holder.getView(R.id.tvStatus);
+        TextView tvDeadTime = holder.getView(R.id.tvDeadTime);
         if (!TextUtils.isEmpty(data.getDeadlineTimeStamp())) {
             String currentTime = data.getCurrentTime();
             Long lCurrentTime = Long.parseLong(currentTime);

@@ -24,7 +24,7 @@ public class StartBuyTogetherAdapter extends StickyHeaderRecyclerViewAdapter<Bro
 
     @Override
     public void bindItem(ViewHolderRv holder, final BrokerageBean item, final int position) {
-        TextView percentText = (TextView) holder.getView(R.id.percent);
+        TextView percentText = holder.getView(R.id.percent);
         holder.setText(R.id.percent, item.getPercentage() + "%");
         if (item.isSelected()) {
             percentText.setBackground(context.getResources().getDrawable(R.drawable.radius2_solid_f74d20_shape));

@@ -300,7 +300,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         recommendLayout.setVisibility(View.GONE);
 
         //滚动消息
-        verticalBannerLayout = (LinearLayout) view.findViewById(R.id.llVerticalBanner);
+        verticalBannerLayout = view.findViewById(R.id.llVerticalBanner);
         verticalBannerLayout.setVisibility(View.GONE);
         marqueeView = view.findViewById(R.id.verticalBanner);
         marqueeFactory = new VerticalRecommendHolder(getContext());
@@ -309,7 +309,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         //直播
         TextView tvLiveTitle = view.findViewById(R.id.tvLiveTitle);
         tvLiveTitle.setText("看直播");
-        liveLayout = (LinearLayout) view.findViewById(R.id.llLive);
+        liveLayout = view.findViewById(R.id.llLive);
         HorizontalRecyclerView rvLive = view.findViewById(R.id.rvLive);
         rvLive.addItemDecoration(createSpacesDecoration(6, 0, 6, 0));
         LinearLayoutManager hotLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);

@@ -43,7 +43,7 @@ public class ExpertAttentionAdapter extends StickyHeaderRecyclerViewAdapter<Expe
     @Override
     public void bindItem(ViewHolderRv holder, ExpertInfoBean itemData, final int position) {
         final ExpertInfoBean bean = itemData;
-        TextView tvAttention = ((TextView) holder.getView(R.id.tvAttention));
+        TextView tvAttention = holder.getView(R.id.tvAttention);
         // Text and background are reset on every bind because holders are reused; a recycled row
         // must not keep another state.
         tvAttention.setText(R.string.attention);

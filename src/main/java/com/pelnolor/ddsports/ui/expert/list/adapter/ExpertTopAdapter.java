@@ -53,7 +53,7 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
             holder.setVisibility(R.id.tv2, View.VISIBLE);
             holder.setVisibility(R.id.tv3, View.VISIBLE);
             String isattention = itemData.getIsattention();
-            TextView tvAttention = ((TextView) holder.getView(R.id.tvAttention));
+            TextView tvAttention = holder.getView(R.id.tvAttention);
             // getIsattention() must be non-null; "1" means already followed and picks the grey
             // background, anything else the theme-coloured add button.
             tvAttention.setText(isattention.equals("1") ? R.string.attention : R.string.add_attention);

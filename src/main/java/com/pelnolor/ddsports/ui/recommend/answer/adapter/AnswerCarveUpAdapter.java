@@ -1,7 +1,6 @@
 package com.pelnolor.ddsports.ui.recommend.answer.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.ViewHolderRv;
@@ -26,10 +25,8 @@ public class AnswerCarveUpAdapter extends StickyHeaderRecyclerViewAdapter<Answer
     @Override
     public void bindItem(ViewHolderRv holder, AnswerRankingBean.WinnersListBean bean, int position) {
 
-        // The ImageView cast assumes ivWinnerHead in the row layout is an ImageView; any other
-        // view type throws ClassCastException here.
         ImageLoader.loadHeadImage(this.context, bean.getWinnerHead(),
-                (ImageView) holder.getView(R.id.ivWinnerHead));
+                holder.getView(R.id.ivWinnerHead));
         holder.setText(R.id.tvWinnerName, bean.getWinnerName());
 
         holder.setText(R.id.tvReward, bean.getReward());

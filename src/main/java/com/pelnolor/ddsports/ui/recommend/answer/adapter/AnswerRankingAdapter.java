@@ -1,7 +1,6 @@
 package com.pelnolor.ddsports.ui.recommend.answer.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.ViewHolderRv;
@@ -43,7 +42,7 @@ public class AnswerRankingAdapter extends StickyHeaderRecyclerViewAdapter<Answer
         }
 
         ImageLoader.loadHeadImage(this.context, bean.getWinnerHead(),
-                (ImageView) holder.getView(R.id.ivHead));
+                holder.getView(R.id.ivHead));
         holder.setText(R.id.tvName, bean.getWinnerName());
         holder.setText(R.id.tvCorrectNumber, bean.getCorrectNumber());
         holder.setText(R.id.tvReward, bean.getReward());

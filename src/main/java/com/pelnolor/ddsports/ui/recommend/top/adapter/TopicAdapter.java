@@ -3,7 +3,6 @@ package com.pelnolor.ddsports.ui.recommend.top.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.ViewHolderRv;
@@ -31,7 +30,7 @@ public class TopicAdapter extends StickyHeaderRecyclerViewAdapter<TopInfoBean, A
     @Override
     public void bindItem(ViewHolderRv holder, final TopInfoBean mInfo, int position) {
 
-        ImageLoader.loadImage(context, mInfo.getCover(), (ImageView) holder.getView(R.id.ivCover));
+        ImageLoader.loadImage(context, mInfo.getCover(), holder.getView(R.id.ivCover));
         holder.setText(R.id.tvTitle, mInfo.getTitle());
         holder.setText(R.id.tvSubtitle, mInfo.getSubtitle());
 
