@@ -19,7 +19,6 @@ import com.pelnolor.ddsports.bean.resp.BetResultBean;
 import com.pelnolor.ddsports.bean.resp.BuyTogetherDetailBean;
 import com.pelnolor.ddsports.bean.resp.BuyTogetherPlanBean;
 import com.pelnolor.ddsports.bean.resp.SecondTabBean;
-import com.pelnolor.ddsports.bean.resp.ShareBean;
 import com.pelnolor.ddsports.bean.resp.ShareEntity;
 import com.pelnolor.ddsports.databinding.ActivityBuyTogetherDetailBinding;
 import com.pelnolor.ddsports.pop.PayDBDialogFragment;
@@ -267,8 +266,8 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
             // shown.
             if (bean.getShareBean().getData() != null && bean.getShareBean().getError() == 0) {
                 //分享
-                ShareHelper.shareToAllPlatforms(this, ((ShareBean) bean.getShareBean().getData()).getUrl(), ((ShareBean) bean.getShareBean().getData()).getTitle(), ((ShareBean) bean.getShareBean().getData()).getDesc(),
-                        ((ShareBean) bean.getShareBean().getData()).getLogo(), R.drawable.ic_launcher, new ShareCallback(true) {
+                ShareHelper.shareToAllPlatforms(this, bean.getShareBean().getData().getUrl(), bean.getShareBean().getData().getTitle(), bean.getShareBean().getData().getDesc(),
+                        bean.getShareBean().getData().getLogo(), R.drawable.ic_launcher, new ShareCallback(true) {
                 });
             } else {
                 ToastUtils.show(bean.getShareBean().getMsg());

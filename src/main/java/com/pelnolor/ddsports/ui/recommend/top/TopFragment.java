@@ -188,8 +188,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
             }
             // An empty page passes true, the same value used for a null response.
             srlRecommend.setNoMoreData(beans.getData().size() == 0);
-            // Raw cast; the elements are assumed to be RecommendBean.
-            List<RecommendBean> data = (List) beans.getData();
+            List<RecommendBean> data = beans.getData();
             recommendList.addAll(data);
             wrapAdapter.notifyDataSetChanged();
             return;
