@@ -77,9 +77,8 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
                 }
                 String type = bean.getPlay_type();
                 String game_type = bean.getGame_type();
-                String id = playIdTemp;
                 PlayBean play = new PlayBean();
-                play.setId(id);
+                play.setId(playIdTemp);
                 play.setGame_type( game_type );
                 play.setPlay_id( playIdTemp );
                 play.setType( type );

@@ -119,8 +119,7 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
                     playBean.setBet_type(table_id);
                     // total_times must parse as a long; null or non-numeric text throws and aborts
                     // the whole screen setup.
-                    long totalDrinks = Long.parseLong(orderDetailsListBean.getTotal_times());
-                    playBean.setTotal_times(totalDrinks);
+                    playBean.setTotal_times(Long.parseLong(orderDetailsListBean.getTotal_times()));
                     playBean.setMatch_cc_id(orderDetailsListBean.getMatch_cc_id());
                     playBean.setPlay_name(orderDetailsListBean.getPlay_name());
                     playBeans.add(playBean);

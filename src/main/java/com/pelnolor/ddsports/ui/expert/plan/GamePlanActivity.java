@@ -294,8 +294,7 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
             // Integer division drops any sub-second remainder. A match that has already started
             // gives a negative value, which the countdown and the tvCountdown branch below both
             // receive as is.
-            Long diff = (start_time - deq_time) / 1000;
-            long leftTime = diff;
+            long leftTime = (start_time - deq_time) / 1000;
             int status = schemeInfo.getStatus();
             // pay_type "1" and "3" to "7" all share the orange free style and differ only in text.
             // "2" is the only paid case. Any other value leaves tvPayType as it was in the layout

@@ -103,8 +103,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
             int size = entity.getData().size();
             // An empty page ends load-more; a null entity or data counts as no more as well.
             isNoMore = size == 0;
-            List<RecommendBean> list = entity.getData();
-            recommendList.addAll(list);
+            recommendList.addAll(entity.getData());
 
             wrapAdapter.notifyDataSetChanged();
         }

@@ -53,8 +53,7 @@ public class NewsFragment extends BaseRecommendFragment {
         // so clearing it rather than reassigning keeps the adapter in sync.
         if (pageNumber == 1)
             recommendList2.clear();
-        List<RecommendBean> recommendBeanList = data.getData();
-        recommendList2.addAll(recommendBeanList);
+        recommendList2.addAll(data.getData());
         // A full notify is used because page 1 can shrink the list as well as grow it.
         recommendAdapter.notifyDataSetChanged();
     }

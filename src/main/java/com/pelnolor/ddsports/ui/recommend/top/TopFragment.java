@@ -188,8 +188,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
             }
             // An empty page passes true, the same value used for a null response.
             srlRecommend.setNoMoreData(beans.getData().size() == 0);
-            List<RecommendBean> data = beans.getData();
-            recommendList.addAll(data);
+            recommendList.addAll(beans.getData());
             wrapAdapter.notifyDataSetChanged();
             return;
         }

@@ -36,7 +36,6 @@ public class AnswerPreviewAdapter  extends StickyHeaderRvAdapter<AnswerBean, Ans
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        ItemAnswerView answer= new ItemAnswerView(parent.getContext());
-        return answer;
+        return new ItemAnswerView(parent.getContext());
     }
 }
