@@ -283,8 +283,6 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
             } else {
                 odds = guessDesc;
             }
-            String guessDescLog = "guessDesc: " + guessDesc;
-            String oddsLog = "odds: " + odds;
             DDSportsApplication.getInstance();
             PrefsHelper.getInstance();
             // The two type checks differ: football is compared case-sensitively, basketball
