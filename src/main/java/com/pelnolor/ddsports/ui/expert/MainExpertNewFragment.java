@@ -121,10 +121,6 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
     expandHeight = DensityUtil.dip2px(context, 295f);
     collapseHeight = DensityUtil.dip2px(context, 40f) + ScreenUtils.getStatusBarHeight(context);
 
-    // The root keeps its container's height: set to the collapsed header and navigation bar alone
-    // it left the pages no room.
-
-
     binding.attentionView.setOnClickListener(
                 new View.OnClickListener() {
                   @Override

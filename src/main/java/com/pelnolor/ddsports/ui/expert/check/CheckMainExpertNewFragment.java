@@ -121,9 +121,6 @@ public class CheckMainExpertNewFragment extends MVVMBaseFragment<FragmentMainChe
         headerHeight = com.azhon.appupdate.utils.DensityUtil.dip2px(mContext, 295f);
         toolbarHeight = com.azhon.appupdate.utils.DensityUtil.dip2px(mContext, 40f) + ScreenUtils.getStatusBarHeight(mContext);
 
-        // The root keeps its container's height: set to the toolbar and navigation bar alone it left
-        // the pages no room.
-
         List<SecondTabBean> communityTab = AppConfig.getInstance().getMenu().getCommunityTab();
         // With no community tabs the pager, adapter and indicator are never set up, so the tab
         // strip stays empty.
