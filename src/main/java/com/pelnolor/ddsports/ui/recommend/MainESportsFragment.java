@@ -111,9 +111,9 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
         TopFragment fragment = (TopFragment) fragments.get(0);
         if (currentItem == 0) {
             if (hidden) {
-                fragment.resumePlayback();
+                fragment.pauseBanner();
             } else {
-                fragment.initFullPlayer();
+                fragment.startBanner();
             }
         }
     }

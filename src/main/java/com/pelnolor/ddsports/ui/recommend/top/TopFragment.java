@@ -154,7 +154,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
     /**
      * Makes the same banner call as onStart and onHiddenChanged(false).
      */
-    public void initFullPlayer() {
+    public void startBanner() {
         if (bannerView != null) {
             bannerView.start();
         }
@@ -163,7 +163,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
     /**
      * Makes the same banner call as onStop and onHiddenChanged(true).
      */
-    public void resumePlayback() {
+    public void pauseBanner() {
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -226,7 +226,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
                 return new TopBannerHolder();
             }
         });
-        initFullPlayer();
+        startBanner();
 
         // 跑马灯
         verticalBannerLayout.setVisibility(winOrderList != null &&
