@@ -124,7 +124,7 @@ public class MainESportsFragment extends BaseLazyLoadFragment implements ViewPag
         Fragment fragment = fragments.get(currentPage);
         if(fragment instanceof TopFragment){
             TopFragment topFragment = (TopFragment) fragment;
-            topFragment.exitFullScreen();
+            topFragment.resetList();
         }
     }
 

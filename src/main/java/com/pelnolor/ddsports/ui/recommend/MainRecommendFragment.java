@@ -238,14 +238,14 @@ public class MainRecommendFragment extends MVVMBaseFragment<FragmentMainRecommen
     }
 
     public void refreshCurrentFragment() {
-        // Each child type has its own "refresh" action: full-screen exit, list reset, or scroll to
-        // top with refresh finished. Other types are ignored.
+        // Each child type has its own "refresh" action: the e-sports page's current tab, a list
+        // reset, or scroll to top with refresh finished. Other types are ignored.
         if (fragments == null) return;
         Fragment fragment = fragments.get(currentPage);
         if (fragment instanceof MainESportsFragment) {
             ((MainESportsFragment) fragment).refreshCurrentFragment();
         } else if (fragment instanceof TopFragment) {
-            ((TopFragment) fragment).exitFullScreen();
+            ((TopFragment) fragment).resetList();
         } else if (fragment instanceof AnswerFragment) {
             ((AnswerFragment) fragment).resetList();
         } else if (fragment instanceof RecommendFragment) {

@@ -140,7 +140,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
      * Resets paging to the first page so the next showInfo replaces the list instead of appending
      * to it.
      */
-    public void exitFullScreen() {
+    public void resetList() {
         pageNumber = 1;
         rvRecommend.scrollToPosition(0);
         srlRecommend.autoRefresh();
@@ -148,7 +148,7 @@ public class TopFragment extends BaseRecommendFragment implements MZBannerView.B
 
     @Override
     public void onRetry() {
-        exitFullScreen();
+        resetList();
     }
 
     /**
