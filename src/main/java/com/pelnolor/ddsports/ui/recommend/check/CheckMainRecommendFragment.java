@@ -176,9 +176,9 @@ public class CheckMainRecommendFragment extends BaseLazyLoadFragment implements 
         // Only the first page is affected, and only while it is the current one.
         if (currentItem == 0) {
             if (hidden) {
-                checkTopFragment.initFullPlayer();
+                checkTopFragment.pauseBanner();
             } else {
-                checkTopFragment.exitFullScreen();
+                checkTopFragment.startBanner();
             }
         }
     }

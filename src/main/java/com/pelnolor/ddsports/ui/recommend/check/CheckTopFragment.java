@@ -61,7 +61,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
     /**
      * Called by the parent when it is shown; the same call as in onStart.
      */
-    public void exitFullScreen() {
+    public void startBanner() {
         if (bannerView != null) {
             bannerView.start();
         }
@@ -70,7 +70,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
     /**
      * Called by the parent when it is hidden; the same call as in onStop.
      */
-    public void initFullPlayer() {
+    public void pauseBanner() {
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -135,7 +135,7 @@ public class CheckTopFragment extends BaseRecommendFragment implements MZBannerV
         // Pages are set even when the list is empty or null; the banner is then only hidden.
         bannerNotNull = topInfoList != null && topInfoList.size() != 0;
         bannerView.setVisibility(bannerNotNull ? View.VISIBLE : View.GONE);
-        exitFullScreen();
+        startBanner();
 
         //直播
         if (liveList != null) {
