@@ -445,7 +445,7 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
                     case "raltador":
                         // These cases only start a request; the matching screen opens when
                         // onDataChanged receives the result.
-                        viewModel.loadThematicData(AppConfig.getInstance().getUserBean().getId());
+                        viewModel.loadRaltaDor(AppConfig.getInstance().getUserBean().getId());
                         break;
                     case "live":
                         // For "live", remark holds "content,id,matchId", written back into the
@@ -459,10 +459,10 @@ public class RecommendFragment extends MVVMBaseFragment<FragmentRecommendBinding
                         startActivity(intentLive);
                         break;
                     case "DuiBa":
-                        viewModel.loadHomeData(AppConfig.getInstance().getUserBean().getId());
+                        viewModel.loadExchangeCenter(AppConfig.getInstance().getUserBean().getId());
                         break;
                     case "Hile":
-                        viewModel.loadHotMatchData(AppConfig.getInstance().getUserBean().getId());
+                        viewModel.loadHiLe(AppConfig.getInstance().getUserBean().getId());
                         break;
                     case "H5":
                         Intent intentH5 = new Intent(getContext(), H5Activity.class);

@@ -31,7 +31,7 @@ public class RecommendViewModel extends MVVMBaseViewModel<RecommendFetcher, Reco
     }
 
     //点击积分兑换中心的
-    public void loadHomeData(String userId) {
+    public void loadExchangeCenter(String userId) {
         // Click-triggered requests always show loading, since the user waits for a screen to open.
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadExchangeCenter(userId);
@@ -41,7 +41,7 @@ public class RecommendViewModel extends MVVMBaseViewModel<RecommendFetcher, Reco
         requestTopInfo(false, tabCode);
     }
 
-    public void loadThematicData(String app_user_id) {
+    public void loadRaltaDor(String app_user_id) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadRaltaDor(app_user_id);
     }
@@ -56,7 +56,7 @@ public class RecommendViewModel extends MVVMBaseViewModel<RecommendFetcher, Reco
 
     }
 
-    public void loadHotMatchData(String userId) {
+    public void loadHiLe(String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadHiLe(userId);
     }
