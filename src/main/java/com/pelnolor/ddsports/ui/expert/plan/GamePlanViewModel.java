@@ -26,27 +26,28 @@ public class GamePlanViewModel extends MVVMBaseViewModel<SchemeRepository, Schem
     }
 
     /**
-     * Plain scheme request by expert and match, with no scheme id or extra params.
+     * Plain scheme request by scheme number and user.
      */
-    public void requestPlan(String expertId, String matchId) {
+    public void requestPlan(String schemeNo, String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadScheme(expertId, matchId);
+        model.loadScheme(schemeNo, userId);
     }
 
     /**
-     * Variant that also passes a scheme id and the expert info bean the caller already holds.
+     * Follows (type "1") or unfollows (type "2") the expert, passing on the expert info bean the
+     * caller already holds.
      */
-    public void requestPlanWithExpert(String expertId, String matchId, String expertSchemeId, ExpertInfoBean expertInfoBean) {
+    public void requestPlanWithExpert(String userId, String expertId, String type, ExpertInfoBean expertInfoBean) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadSettings(expertId, matchId, expertSchemeId, expertInfoBean);
+        model.loadSettings(userId, expertId, type, expertInfoBean);
     }
 
     /**
-     * Variant that passes a scheme number and a raw params string for the share info load.
+     * Share info load for a scheme number; type and the last value are passed through as given.
      */
-    public void requestPlanWithParams(String expertId, String matchId, String schemeNo, String params) {
+    public void requestPlanWithParams(String type, String schemeNo, String userId, String infoType) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadShareInfo(expertId, matchId, schemeNo, params);
+        model.loadShareInfo(type, schemeNo, userId, infoType);
     }
 
 
