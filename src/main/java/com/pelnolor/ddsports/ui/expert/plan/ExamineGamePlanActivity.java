@@ -746,7 +746,7 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                 // shown and no request is sent.
                 if (null != schemeInfo && !TextUtils.isEmpty(schemeInfo.getScheme_no())) {
                     MobclickAgent.onEventObject(this, "dd_share_plan_detaile", shareParams);
-                    viewModel.requestPlanWithParams("3", schemeInfo.getScheme_no(), userId, "");
+                    viewModel.requestShareInfo("3", schemeInfo.getScheme_no(), userId, "");
                 } else {
                     ToastUtils.show("分享失败，未获取方案信息");
                 }
@@ -756,10 +756,10 @@ public class ExamineGamePlanActivity extends MVVMBaseActivity<ActivityGamePlanCh
                 // followed, "1" otherwise. The local flag is flipped only when the result arrives
                 // in showExpertInfo or onDataChanged, not here.
                 if (expertInfo.getIsattention().equals("1")) {
-                    viewModel.requestPlanWithExpert(userId, "" + expertInfo.getExpert_id()
+                    viewModel.requestAttention(userId, "" + expertInfo.getExpert_id()
                             , "2", expertInfo);
                 } else {
-                    viewModel.requestPlanWithExpert(userId, "" + expertInfo.getExpert_id(), "1", expertInfo);
+                    viewModel.requestAttention(userId, "" + expertInfo.getExpert_id(), "1", expertInfo);
                 }
                 break;
             case R.id.tvRefresh2:

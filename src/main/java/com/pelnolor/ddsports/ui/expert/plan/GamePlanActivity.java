@@ -906,16 +906,16 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
 
                 // "3" selects the share request. Its result comes back through showShare or
                 // onDataLoaded.
-                viewModel.requestPlanWithParams("3", schemeInfo.getScheme_no(), userId, "");
+                viewModel.requestShareInfo("3", schemeInfo.getScheme_no(), userId, "");
                 break;
 
             case R.id.rlAttention:
                 //关注达人
                 if (expertInfo.getIsattention().equals("1")) {
-                    viewModel.requestPlanWithExpert(userId, "" + expertInfo.getExpert_id(), "2",
+                    viewModel.requestAttention(userId, "" + expertInfo.getExpert_id(), "2",
                             expertInfo);
                 } else {
-                    viewModel.requestPlanWithExpert(userId, "" + expertInfo.getExpert_id(), "1",
+                    viewModel.requestAttention(userId, "" + expertInfo.getExpert_id(), "1",
                             expertInfo);
                 }
 

@@ -37,7 +37,7 @@ public class GamePlanViewModel extends MVVMBaseViewModel<SchemeRepository, Schem
      * Follows (type "1") or unfollows (type "2") the expert, passing on the expert info bean the
      * caller already holds.
      */
-    public void requestPlanWithExpert(String userId, String expertId, String type, ExpertInfoBean expertInfoBean) {
+    public void requestAttention(String userId, String expertId, String type, ExpertInfoBean expertInfoBean) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadSettings(userId, expertId, type, expertInfoBean);
     }
@@ -45,7 +45,7 @@ public class GamePlanViewModel extends MVVMBaseViewModel<SchemeRepository, Schem
     /**
      * Share info load for a scheme number; type and the last value are passed through as given.
      */
-    public void requestPlanWithParams(String type, String schemeNo, String userId, String infoType) {
+    public void requestShareInfo(String type, String schemeNo, String userId, String infoType) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadShareInfo(type, schemeNo, userId, infoType);
     }
