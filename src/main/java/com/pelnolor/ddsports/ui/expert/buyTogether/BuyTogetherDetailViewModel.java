@@ -21,9 +21,9 @@ public class BuyTogetherDetailViewModel extends MVVMBaseViewModel<BuyTogetherDet
     /**
      * Marks the view LOADING, then asks the model for the detail of one scheme for this user.
      */
-    public void loadDetail(String schemeId, String userId) {
+    public void loadDetail(String userId, String schemeNo) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadDetail(schemeId, userId);
+        model.loadDetail(userId, schemeNo);
     }
 
     @Override
@@ -42,10 +42,10 @@ public class BuyTogetherDetailViewModel extends MVVMBaseViewModel<BuyTogetherDet
     }
 
     /**
-     * Same LOADING step, but calls the model's loadShare with the scheme state and filter.
+     * Same LOADING step, but calls the model's loadShare for the share info of one scheme.
      */
-    public void loadDetailWithFilters(String schemeId, String userId, String schemeState, String filterType2) {
+    public void loadDetailWithFilters(String type, String schemeNo, String userId, String r) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadShare(schemeId, userId, schemeState, filterType2);
+        model.loadShare(type, schemeNo, userId, r);
     }
 }
