@@ -356,7 +356,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
                     MobclickAgent.onEventObject(this, "dd_share_pindan", map);
                     // The type "5" request is the one that produces the share link data, delivered
                     // back through onDataChanged or showShare.
-                    viewModel.loadDetailWithFilters("5", currentPlan.getScheme_no(),
+                    viewModel.loadShare("5", currentPlan.getScheme_no(),
                             userId, "");
                 } else {
                     ToastUtils.show("分享失败，未获取合买信息");

@@ -44,7 +44,7 @@ public class BuyTogetherDetailViewModel extends MVVMBaseViewModel<BuyTogetherDet
     /**
      * Same LOADING step, but calls the model's loadShare for the share info of one scheme.
      */
-    public void loadDetailWithFilters(String type, String schemeNo, String userId, String r) {
+    public void loadShare(String type, String schemeNo, String userId, String r) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadShare(type, schemeNo, userId, r);
     }
