@@ -30,17 +30,17 @@ public class FollowDetailViewModel extends MVVMBaseViewModel<FollowDetailLoader,
     }
 
     /**
-     * Arguments are passed to the loader in the order received, so callers must keep the orderId,
-     * order_type, type, code order.
+     * Arguments are passed to the loader in the order received, so callers must keep the type,
+     * source, sharer, r order.
      */
-    public void loadDetailByParams(String orderId,String order_type,String type,String code) {
+    public void loadDetailByParams(String type,String source,String sharer,String r) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.fetchShare(orderId,order_type,type,code);
+        model.fetchShare(type,source,sharer,r);
     }
 
-    public void loadDetailByIds(String orderId,String user_id) {
+    public void loadDetailByIds(String followId,String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.fetchPlanDetail(orderId,user_id);
+        model.fetchPlanDetail(followId,userId);
     }
 
 
