@@ -287,13 +287,13 @@ public class FollowDetailActivity extends MVVMBaseActivity<ActivityFollowDetailB
                 }
                 break;
             case R.id.tvCheckPlan:
-                viewModel.loadDetailByIds(followId + "",userId);
+                viewModel.loadPlanDetail(followId + "",userId);
                 break;
             case R.id.tvRight:
                 if (followDetail != null && !TextUtils.isEmpty(followDetail.getId())) {
                     MobclickAgent.onEventObject(FollowDetailActivity.this, "dd_share_gendan", params);
 
-                    viewModel.loadDetailByParams("4",followDetail.getId(), userId, "");
+                    viewModel.loadShare("4",followDetail.getId(), userId, "");
 
                 } else {
                     ToastUtils.show("分享失败，未获取跟单信息");

@@ -33,12 +33,12 @@ public class FollowDetailViewModel extends MVVMBaseViewModel<FollowDetailLoader,
      * Arguments are passed to the loader in the order received, so callers must keep the type,
      * source, sharer, r order.
      */
-    public void loadDetailByParams(String type,String source,String sharer,String r) {
+    public void loadShare(String type,String source,String sharer,String r) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.fetchShare(type,source,sharer,r);
     }
 
-    public void loadDetailByIds(String followId,String userId) {
+    public void loadPlanDetail(String followId,String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.fetchPlanDetail(followId,userId);
     }
