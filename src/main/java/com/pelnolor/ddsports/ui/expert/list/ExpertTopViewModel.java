@@ -37,11 +37,11 @@ public class ExpertTopViewModel extends MVVMBaseViewModel<ExpertRankingModel, Ex
 
     }
 
-    public void requestRankingList(String sport_type,String source,String expert_ranking_type,String if_nologin) {
+    public void requestRankingList(String type,String userId,String page,String pageSize) {
         // LOADING is set before the model call so the view shows progress even if the model
         // answers synchronously.
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadExpertRanking(sport_type,source,expert_ranking_type,if_nologin);
+        model.loadExpertRanking(type,userId,page,pageSize);
     }
 
     public void requestAttention(String app_user_id,String expert_id,String if_attention,ExpertInfoBean rankingDetailBean) {
