@@ -157,18 +157,18 @@ public class ExpertRankingFragment extends MVVMBaseFragment<RecyclerviewBinding,
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<ExpertData> stringEntitys) {
+    public void onListChanged(ObservableArrayList<ExpertData> items) {
         // Only the first entity is read. An empty list throws here.
-        ExpertData stringEntity = stringEntitys.get(0);
+        ExpertData expertData = items.get(0);
         // The follow state is flipped only when a setting entity is present.
-        if (stringEntity.getSettingEntity() != null) {
+        if (expertData.getSettingEntity() != null) {
             Attention attention = new Attention();
             attention.setFromWhere(1);
-            if (stringEntity.getExpertInfoBean().getIsattention().equals("1")) {
-                stringEntity.getExpertInfoBean().setIsattention("2");
+            if (expertData.getExpertInfoBean().getIsattention().equals("1")) {
+                expertData.getExpertInfoBean().setIsattention("2");
                 attention.setAttention(false);
             } else {
-                stringEntity.getExpertInfoBean().setIsattention("1");
+                expertData.getExpertInfoBean().setIsattention("1");
                 attention.setAttention(true);
             }
             if (rankingAdapter != null) {

@@ -91,24 +91,24 @@ public class ExpertTopFragment extends MVVMBaseFragment<RefreshRecyclerviewBindi
     @Override
     public void onListChanged(ObservableArrayList<ExpertData> data) {
         // Assumes a non-empty list; an empty list would throw.
-        ExpertData data1 = data.get(0);
-        if(data1.getExpertInfoBeanList()!=null) {
+        ExpertData expertData = data.get(0);
+        if(expertData.getExpertInfoBeanList()!=null) {
             if(page == 1) {
                 expertList.clear();
             }
-            expertList.addAll(data1.getExpertInfoBeanList());
+            expertList.addAll(expertData.getExpertInfoBeanList());
             adapter.notifyDataSetChanged();
         }
-        if(data1.getSettingEntity()!=null){
+        if(expertData.getSettingEntity()!=null){
             Attention attention = new Attention();
             attention.setFromWhere(1);
             // "1" means followed and "2" means not followed; the bean is flipped locally instead
             // of reloading. A null flag would throw.
-            if(data1.getExpertInfoBean().getIsattention().equals("1")) {
-                data1.getExpertInfoBean().setIsattention("2");
+            if(expertData.getExpertInfoBean().getIsattention().equals("1")) {
+                expertData.getExpertInfoBean().setIsattention("2");
                 attention.setAttention(false);
             }else {
-                data1.getExpertInfoBean().setIsattention("1");
+                expertData.getExpertInfoBean().setIsattention("1");
                 attention.setAttention(true);
             }
             if(adapter!=null){
