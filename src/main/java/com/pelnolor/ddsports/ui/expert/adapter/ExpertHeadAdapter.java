@@ -16,8 +16,8 @@ import java.util.List;
 
 public class ExpertHeadAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfoBean, BasePresenter> {
 
-    public ExpertHeadAdapter(Context context, List<ExpertInfoBean> stringList, int viewRes) {
-        super(context, stringList, viewRes);
+    public ExpertHeadAdapter(Context context, List<ExpertInfoBean> dataList, int viewRes) {
+        super(context, dataList, viewRes);
     }
 
 

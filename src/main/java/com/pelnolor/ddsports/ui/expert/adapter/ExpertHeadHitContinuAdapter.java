@@ -19,8 +19,8 @@ import java.util.List;
 public class ExpertHeadHitContinuAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfoBean, BasePresenter> {
 
 
-    public ExpertHeadHitContinuAdapter(Context context, List<ExpertInfoBean> stringList, int viewRes) {
-        super(context, stringList, viewRes);
+    public ExpertHeadHitContinuAdapter(Context context, List<ExpertInfoBean> dataList, int viewRes) {
+        super(context, dataList, viewRes);
     }
 
 

@@ -20,8 +20,8 @@ import java.util.List;
 
 public class ExpertRankingAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfoBean, ExpertRankingPresenter> {
     public String rankType = "";//有二个类型的榜，一种是专家水平榜，一种是专家连中
-    public ExpertRankingAdapter(Context context, List<ExpertInfoBean> stringList, int viewRes, ExpertRankingPresenter expertRankingPresenterl, String rankType2) {
-        super(context, stringList, viewRes, expertRankingPresenterl);
+    public ExpertRankingAdapter(Context context, List<ExpertInfoBean> dataList, int viewRes, ExpertRankingPresenter expertRankingPresenterl, String rankType2) {
+        super(context, dataList, viewRes, expertRankingPresenterl);
         rankType = rankType2;
     }
 

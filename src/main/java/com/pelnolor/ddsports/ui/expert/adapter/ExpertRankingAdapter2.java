@@ -27,11 +27,11 @@ public class ExpertRankingAdapter2 extends StickyHeaderRvAdapter<ExpertInfoBean,
     public String sourceTag = "";
     public ResultCallback<ExpertInfoBean> listener;
 
-    public ExpertRankingAdapter2(Context context, List<ExpertInfoBean> stringList, String sourceTag, ResultCallback<ExpertInfoBean> listener) {
+    public ExpertRankingAdapter2(Context context, List<ExpertInfoBean> dataList, String sourceTag, ResultCallback<ExpertInfoBean> listener) {
         super(context);
         this.sourceTag = sourceTag;
         this.listener = listener;
-        setDataList(stringList);
+        setDataList(dataList);
     }
 
 

@@ -30,8 +30,8 @@ import java.util.Map;
 public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowListBean, FollowListPresenter> {
 
 
-    public FollowCenterAdapter(Context context, List<FollowListBean> stringList, int viewRes, FollowListPresenter presenter) {
-        super(context, stringList, viewRes, presenter);
+    public FollowCenterAdapter(Context context, List<FollowListBean> dataList, int viewRes, FollowListPresenter presenter) {
+        super(context, dataList, viewRes, presenter);
     }
 
 

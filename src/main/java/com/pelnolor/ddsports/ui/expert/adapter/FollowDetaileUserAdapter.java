@@ -15,8 +15,8 @@ import app.follow.FollowDetailPresenter;
 import java.util.List;
 
 public class FollowDetaileUserAdapter extends StickyHeaderRecyclerViewAdapter<FollowDetaileBean.UsersBean, FollowDetailPresenter> {
-    public FollowDetaileUserAdapter(Context context, List<FollowDetaileBean.UsersBean> stringList, int viewRes, FollowDetailPresenter presenter) {
-        super(context, stringList, viewRes);
+    public FollowDetaileUserAdapter(Context context, List<FollowDetaileBean.UsersBean> dataList, int viewRes, FollowDetailPresenter presenter) {
+        super(context, dataList, viewRes);
 
     }
 
