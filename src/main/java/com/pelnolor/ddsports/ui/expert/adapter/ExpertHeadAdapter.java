@@ -33,8 +33,8 @@ public class ExpertHeadAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInf
             holder.setText(R.id.tvHitRate, "0%");
 
         } else {
-            float nub = (Float.parseFloat(data.getHit_count()) * 100) / Float.parseFloat(data.getTotal_scheme());
-            holder.setText(R.id.tvHitRate, Math.round(nub) + "%");
+            float hitRate = (Float.parseFloat(data.getHit_count()) * 100) / Float.parseFloat(data.getTotal_scheme());
+            holder.setText(R.id.tvHitRate, Math.round(hitRate) + "%");
         }
     }
 

@@ -46,8 +46,8 @@ public class ExpertRankingAdapter extends StickyHeaderRecyclerViewAdapter<Expert
         if ("0".equals(hit_count)){
             hitRatio="0%";
         }else{
-            float nub = (Float.parseFloat(hit_count) * 100) / Float.parseFloat(bean.getTotal_scheme());
-             hitRatio=Math.round(nub) + "%";
+            float hitRate = (Float.parseFloat(hit_count) * 100) / Float.parseFloat(bean.getTotal_scheme());
+             hitRatio=Math.round(hitRate) + "%";
         }
 
         //命中率跟连中没有直接关系

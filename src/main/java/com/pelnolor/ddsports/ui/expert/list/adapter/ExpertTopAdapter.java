@@ -68,8 +68,8 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
                 } else {
                     // Rate is rounded to a whole percent, e.g. 7 hits of 9 give 700/9 = 77.8,
                     // shown "78%". Both strings must parse as numbers or parseFloat throws.
-                    int i = Math.round((Float.parseFloat(itemData.getHit_count()) * 100) / Float.parseFloat(itemData.getTotal_scheme()));
-                    holder.setText(R.id.tvEnd, i + "%");
+                    int percent = Math.round((Float.parseFloat(itemData.getHit_count()) * 100) / Float.parseFloat(itemData.getTotal_scheme()));
+                    holder.setText(R.id.tvEnd, percent + "%");
                 }
                 // Every branch sets the same group of views, so recycled rows never keep the
                 // previous mode's layout.

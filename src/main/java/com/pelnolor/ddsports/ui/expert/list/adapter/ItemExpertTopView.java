@@ -59,8 +59,8 @@ public class ItemExpertTopView extends BaseItemView<ItemExpertTopBinding, Expert
             } else if (bean.getHit_count() != null) {
                 // Rounded percent, e.g. 3 of 4 gives "75%"; a total of "0" gives Infinity or NaN,
                 // and a non-numeric total throws.
-                int i = Math.round((Float.parseFloat(bean.getHit_count()) * 100) / Float.parseFloat(bean.getTotal_scheme()));
-                binding.tvEnd.setText(i+"%");
+                int percent = Math.round((Float.parseFloat(bean.getHit_count()) * 100) / Float.parseFloat(bean.getTotal_scheme()));
+                binding.tvEnd.setText(percent+"%");
             }
             binding.ll.setVisibility(View.VISIBLE);
             binding.rlAttention.setVisibility(View.GONE);
