@@ -34,9 +34,9 @@ public class BuyTogetherDetaileUserAdapter extends StickyHeaderRecyclerViewAdapt
         }
         // The percentage is order_num / copies × 100 with two decimals. For example, 3 of 10
         // copies gives "30.00%".
-        Float f1 = Float.parseFloat("" + buyersListBean.getOrder_num());
-        Float f2 = Float.parseFloat("" + buyersListBean.getCopies());
+        Float buyCount = Float.parseFloat("" + buyersListBean.getOrder_num());
+        Float copyCount = Float.parseFloat("" + buyersListBean.getCopies());
         DecimalFormat df = new DecimalFormat("0.00");
-        holder.setText(R.id.tvPercent,df.format(f1*100/f2)+"%");
+        holder.setText(R.id.tvPercent,df.format(buyCount*100/copyCount)+"%");
     }
 }

@@ -36,10 +36,10 @@ public class BuyTogetherPlanBetDetaileUserAdapter extends StickyHeaderRecyclerVi
             Glide.with(context).load(buyersListBean.getBuyer_head()).into((RoundedImageView) holder.getView(R.id.ivRound));
         }
         // Share = buynum / copies × 100. For example, 3 of 10 copies gives "30.00%".
-        Float f1 = Float.parseFloat("" + buyersListBean.getBuynum());
-        Float f2 = Float.parseFloat("" + copies);
+        Float buyCount = Float.parseFloat("" + buyersListBean.getBuynum());
+        Float copyCount = Float.parseFloat("" + copies);
         DecimalFormat df = new DecimalFormat("0.00");
-        holder.setText(R.id.tvPercent,df.format(f1*100/f2)+"%");
+        holder.setText(R.id.tvPercent,df.format(buyCount*100/copyCount)+"%");
 
         // Each user's amount is totalPrice × buynum / copies with two decimals. For example, a
         // total of 100 with 3 of 10 copies gives "30.00". totalPrice must parse as a number.

@@ -40,10 +40,10 @@ public class ItemBuyTogetherDetaileUser extends BaseItemView<ItemBuyTogetherDeta
                       .load(bean.getBuyer_head())
                       .into(binding.avatarImage);
           }
-        Float a =Float.parseFloat(bean.getOrder_num()+"");
-        Float b =Float.parseFloat(bean.getCopies()+"");
+        Float buyCount =Float.parseFloat(bean.getOrder_num()+"");
+        Float copyCount =Float.parseFloat(bean.getCopies()+"");
         DecimalFormat df = new DecimalFormat("0.00");
-        String percent =  df.format((a*100)/b) ;
+        String percent =  df.format((buyCount*100)/copyCount) ;
         binding.percentText.setText(percent + "%");
     }
 }

@@ -42,17 +42,17 @@ public class ItemBuyTogetherPlanBetDetaileUser extends BaseItemView<ItemBuyToget
                     .load(bean.getBuyer_head())
                     .into(binding.avatarImage);
         }
-        Float a =Float.parseFloat(bean.getBuynum() +"");
-        Float b =Float.parseFloat(totalCopies+"");
+        Float buyCount =Float.parseFloat(bean.getBuynum() +"");
+        Float copyCount =Float.parseFloat(totalCopies+"");
         DecimalFormat df = new DecimalFormat("0.00");
-        String percent =  df.format((a*100)/b) ;
+        String percent =  df.format((buyCount*100)/copyCount) ;
         binding.percentText.setText(percent + "%");
 
-        Float shops = Float.parseFloat(totalCopies +"");
+        Float copies = Float.parseFloat(totalCopies +"");
         Float single_price = Float.parseFloat(singlePrice+"");
         Float buy_num = Float.valueOf(bean.getBuynum() +"");
         DecimalFormat price = new DecimalFormat("0.00");
-        String value = price.format(single_price*buy_num/shops) ;
+        String value = price.format(single_price*buy_num/copies) ;
         binding.priceText.setText(value);
 
     }
