@@ -14,12 +14,12 @@ import java.text.DecimalFormat;
 
 public class ItemBuyTogetherPlanBetDetaileUser extends BaseItemView<ItemBuyTogetherPlanDetailUserBinding, GroupBuyResultBean.GroupBuyListsBean> {
     public Context context;
-    public String singlePrice;
+    public String totalPrice;
     public int totalCopies;
-    public ItemBuyTogetherPlanBetDetaileUser(Context context,int totalCopies,String singlePrice) {
+    public ItemBuyTogetherPlanBetDetaileUser(Context context,int totalCopies,String totalPrice) {
         super(context);
         this.context = context;
-        this.singlePrice = singlePrice;
+        this.totalPrice = totalPrice;
         this.totalCopies = totalCopies;
     }
 
@@ -49,10 +49,10 @@ public class ItemBuyTogetherPlanBetDetaileUser extends BaseItemView<ItemBuyToget
         binding.percentText.setText(percent + "%");
 
         Float copies = Float.parseFloat(totalCopies +"");
-        Float single_price = Float.parseFloat(singlePrice+"");
+        Float total_price = Float.parseFloat(totalPrice+"");
         Float buy_num = Float.valueOf(bean.getBuynum() +"");
         DecimalFormat price = new DecimalFormat("0.00");
-        String value = price.format(single_price*buy_num/copies) ;
+        String value = price.format(total_price*buy_num/copies) ;
         binding.priceText.setText(value);
 
     }
