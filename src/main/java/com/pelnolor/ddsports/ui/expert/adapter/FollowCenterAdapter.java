@@ -74,8 +74,8 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
             String currentTime = data.getCurrentTime();
             Long lCurrentTime = Long.parseLong(currentTime);
             Long lEndTime = Long.parseLong(data.getDeadlineTimeStamp());
-            long lHuFour = lEndTime - lCurrentTime;  //计算剩余时间
-            if (lHuFour <= 0L) {
+            long remainingTime = lEndTime - lCurrentTime;  //计算剩余时间
+            if (remainingTime <= 0L) {
                 tvStatus.setText("");
             } else {
                 tvStatus.setText("");
