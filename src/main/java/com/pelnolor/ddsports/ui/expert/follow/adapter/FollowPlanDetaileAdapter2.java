@@ -73,8 +73,8 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
                 matchId = match_id;
             }
         }
-        for (CompetitionBean cc : competitionList) {
-            String match_id = cc.getId();
+        for (CompetitionBean competition : competitionList) {
+            String match_id = competition.getId();
             List<PlayBean> playBeanList = new ArrayList<>();
             String playId = "";
             for (FollowPlanDetaileBean.OrderDetailsListBean orderDetailsListBean : orderDetailsList) {
@@ -100,15 +100,15 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
                     playId = orderPlayId;
                 }
             }
-            cc.setPlayMethodList(playBeanList);
+            competition.setPlayMethodList(playBeanList);
         }
-        for (CompetitionBean cccc : competitionList) {
-            for (PlayBean play : cccc.getPlayMethodList()) {
+        for (CompetitionBean competition : competitionList) {
+            for (PlayBean play : competition.getPlayMethodList()) {
                 String playId = play.getId();
                 List<OptionBean> optionBeanList = new ArrayList<>();
                 for (FollowPlanDetaileBean.OrderDetailsListBean order : orderDetailsList) {
                     // Options are collected by play_id among the orders of the current match only.
-                    if (playId.equals(order.getPlay_id()) && cccc.getId().equals(order.getGame_id())) {
+                    if (playId.equals(order.getPlay_id()) && competition.getId().equals(order.getGame_id())) {
                         OptionBean option = new OptionBean();
                         option.setName(order.getRemark());
                         option.setOdds(order.getOdds());
