@@ -83,14 +83,14 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<Competition
                 // Within one match, a play starts only when play_id differs from that of the
                 // previous matching order. Play ids 1, 1, 2, 1 give three plays.
                 if (orderMatchId.equals(match_id) && !orderPlayId.equals(playId)) {
-                    String playsid = orderDetailsListBean.getPlay_type();
+                    String playType = orderDetailsListBean.getPlay_type();
                     String gameType = orderDetailsListBean.getGame_type();
                     PlayBean playBean = new PlayBean();
                     playBean.setId(orderPlayId);
                     playBean.setGame_type(gameType);
                     playBean.setPlay_id(orderPlayId);
-                    playBean.setType(playsid);
-                    playBean.setBet_type(playsid);
+                    playBean.setType(playType);
+                    playBean.setBet_type(playType);
                     // total_times must be a decimal long string, or parseLong throws
                     // NumberFormatException and aborts the rebuild.
                     playBean.setTotal_times(Long.parseLong(orderDetailsListBean.getTotal_times()));
