@@ -47,23 +47,23 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
             if (match_cc_id.equals(match_cc_idTemp)) {
                continue;
             }
-            CompetitionBean team = new CompetitionBean();
-            team.setTeam_a_score( bean.getTeam_a_score());
-            team.setTeam_a_bc_score( bean.getTeam_a_bc_score());
-            team.setTeam_b_score( bean.getTeam_b_score());
-            team.setId( match_cc_id);
+            CompetitionBean competition = new CompetitionBean();
+            competition.setTeam_a_score( bean.getTeam_a_score());
+            competition.setTeam_a_bc_score( bean.getTeam_a_bc_score());
+            competition.setTeam_b_score( bean.getTeam_b_score());
+            competition.setId( match_cc_id);
             TeamBean team_a = new TeamBean();
             team_a.setShort_name(bean.getTeam_a_name() );
-            team.setTeam_a(team_a );
+            competition.setTeam_a(team_a );
             TeamBean team_b = new TeamBean();
             team_b.setShort_name(bean.getTeam_b_name());
-            team.setTeam_b(team_b);
-            competitions.add(team);
+            competition.setTeam_b(team_b);
+            competitions.add(competition);
             match_cc_idTemp = match_cc_id;
         }
         // 玩法
-        for (CompetitionBean t:competitions) {
-            String competitionId = t.getId();
+        for (CompetitionBean competition:competitions) {
+            String competitionId = competition.getId();
             List<PlayBean> playMethodList = new ArrayList<>();
             String play_id = "";
             for (FollowPlanDetaileBean.OrderDetailsListBean bean:orderDetailsList) {
@@ -90,17 +90,17 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
                 playMethodList.add(play);
                 play_id = playIdTemp;
             }
-            t.setPlayMethodList( playMethodList );
+            competition.setPlayMethodList( playMethodList );
         }
         // option
-        for (CompetitionBean c:competitions) {
-            List<PlayBean> playMethodList = c.getPlayMethodList();
-            for ( PlayBean p:playMethodList) {
-                String play_id = p.getId();
+        for (CompetitionBean competition:competitions) {
+            List<PlayBean> playMethodList = competition.getPlayMethodList();
+            for ( PlayBean play:playMethodList) {
+                String play_id = play.getId();
                 List<OptionBean> options = new ArrayList<>();
                 for (FollowPlanDetaileBean.OrderDetailsListBean bean : orderDetailsList) {
                     String play_id_in_detail = bean.getPlay_id();
-                    if(play_id.equals(play_id_in_detail) && c.getId().equals(bean.getGame_id())) {
+                    if(play_id.equals(play_id_in_detail) && competition.getId().equals(bean.getGame_id())) {
                         OptionBean optionBean = new OptionBean();
                         optionBean.setName( bean.getRemark());
                         optionBean.setOdds(bean.getOdds() );
@@ -110,7 +110,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
                         options.add( optionBean );
                     }
                 }
-                p.setOptionsOld(options );
+                play.setOptionsOld(options );
             }
         }
         LogUtil2.log(competitions.size()+"");
