@@ -41,17 +41,17 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
         }
         competitions = new ArrayList<>();
         List<FollowPlanDetaileBean.OrderDetailsListBean> orderDetailsList = plan.getOrderDetailsList();
-        String match_cc_idTemp = "";
+        String game_idTemp = "";
         for (FollowPlanDetaileBean.OrderDetailsListBean bean:orderDetailsList) {
-            String match_cc_id = bean.getGame_id();
-            if (match_cc_id.equals(match_cc_idTemp)) {
+            String game_id = bean.getGame_id();
+            if (game_id.equals(game_idTemp)) {
                continue;
             }
             CompetitionBean competition = new CompetitionBean();
             competition.setTeam_a_score( bean.getTeam_a_score());
             competition.setTeam_a_bc_score( bean.getTeam_a_bc_score());
             competition.setTeam_b_score( bean.getTeam_b_score());
-            competition.setId( match_cc_id);
+            competition.setId( game_id);
             TeamBean team_a = new TeamBean();
             team_a.setShort_name(bean.getTeam_a_name() );
             competition.setTeam_a(team_a );
@@ -59,7 +59,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
             team_b.setShort_name(bean.getTeam_b_name());
             competition.setTeam_b(team_b);
             competitions.add(competition);
-            match_cc_idTemp = match_cc_id;
+            game_idTemp = game_id;
         }
         // 玩法
         for (CompetitionBean competition:competitions) {
@@ -67,8 +67,8 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
             List<PlayBean> playMethodList = new ArrayList<>();
             String play_id = "";
             for (FollowPlanDetaileBean.OrderDetailsListBean bean:orderDetailsList) {
-                String match_cc_id = bean.getGame_id();
-                if (!match_cc_id.equals(competitionId)) {
+                String game_id = bean.getGame_id();
+                if (!game_id.equals(competitionId)) {
                     continue;
                 }
                 String playIdTemp = bean.getPlay_id();
