@@ -108,15 +108,15 @@ public class FollowPlanDetailActivity extends MVVMBaseActivity<ActivityFollowPla
                 String current_play_id = orderDetailsListBean.getPlay_id();
                 if (current_game_id.equals(game_id) && !current_play_id.equals(temp_play_id)) {
                     //有改变，需要添加一个
-                    String table_id = orderDetailsListBean.getPlay_type();
+                    String play_type = orderDetailsListBean.getPlay_type();
                     String game_type = orderDetailsListBean.getGame_type();
 
                     PlayBean playBean = new PlayBean();
                     playBean.setId(current_play_id);
                     playBean.setGame_type(game_type);
                     playBean.setPlay_id(current_play_id);
-                    playBean.setType(table_id);
-                    playBean.setBet_type(table_id);
+                    playBean.setType(play_type);
+                    playBean.setBet_type(play_type);
                     // total_times must parse as a long; null or non-numeric text throws and aborts
                     // the whole screen setup.
                     playBean.setTotal_times(Long.parseLong(orderDetailsListBean.getTotal_times()));
