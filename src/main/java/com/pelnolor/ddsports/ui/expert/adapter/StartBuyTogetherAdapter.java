@@ -18,8 +18,8 @@ public class StartBuyTogetherAdapter extends StickyHeaderRecyclerViewAdapter<Bro
     public ResultCallback<BrokerageBean> itemClickListener;
 
 
-    public StartBuyTogetherAdapter(Context context, List<BrokerageBean> dataList, int columnCount) {
-        super(context, dataList, columnCount);
+    public StartBuyTogetherAdapter(Context context, List<BrokerageBean> dataList, int layoutResId) {
+        super(context, dataList, layoutResId);
     }
 
     @Override
