@@ -142,22 +142,22 @@ public class MainExpertNewFragment extends MVVMBaseFragment<FragmentMainExpertBi
     // Tabs whose menu code is not one of the four known codes are skipped, so fragments and titles
     // stay the same length and index-aligned.
     for (SecondTabBean bean : tabs) {
-      int t = -1;
+      int pageType = -1;
       switch (bean.getMenu_code()) {
         case "community_recommend":
-          t = 0;
+          pageType = 0;
           break;
         case "esport":
-          t = 1;
+          pageType = 1;
           break;
         case "community_football":
-          t = 2;
+          pageType = 2;
           break;
         case "community_basketball":
-          t = 3;
+          pageType = 3;
           break;
       }
-      switch (t) {
+      switch (pageType) {
         case 0:
           Bundle bundle = new Bundle();
           bundle.putString("Classification", bean.getMenu_name());
