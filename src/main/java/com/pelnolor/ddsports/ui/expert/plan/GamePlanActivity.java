@@ -289,12 +289,12 @@ public class GamePlanActivity extends MVVMBaseActivity<ActivityGamePlanBinding, 
             // 1,800,000 ms, which is 1800 s. The server time is used instead of the device clock
             // so a wrong phone clock does not shift the countdown. Long.parseLong throws if either
             // converted value is not numeric.
-            long deq_time = Long.parseLong(DateUtils.parseDateTimeToMillisString(item.getServer_time()));
+            long server_time = Long.parseLong(DateUtils.parseDateTimeToMillisString(item.getServer_time()));
             long start_time = Long.parseLong(DateUtils.parseDateTimeToMillisString(schemeInfo.getMatch_time()));
             // Integer division drops any sub-second remainder. A match that has already started
             // gives a negative value, which the countdown and the tvCountdown branch below both
             // receive as is.
-            long leftTime = (start_time - deq_time) / 1000;
+            long leftTime = (start_time - server_time) / 1000;
             int status = schemeInfo.getStatus();
             // pay_type "1" and "3" to "7" all share the orange free style and differ only in text.
             // "2" is the only paid case. Any other value leaves tvPayType as it was in the layout
