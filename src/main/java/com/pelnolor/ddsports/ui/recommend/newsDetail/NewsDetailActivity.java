@@ -85,11 +85,11 @@ public class NewsDetailActivity extends MVVMBaseActivity<ActivityNewsDetailBindi
         }
 
         // 设置图片
-        Drawable scoreTab = getResources().getDrawable(R.drawable.icon_share
+        Drawable shareIcon = getResources().getDrawable(R.drawable.icon_share
         );
         //处理，然后控件大小才会改变
-        scoreTab.setBounds(0, 0, scoreTab.getMinimumWidth(), scoreTab.getMinimumHeight());
-        binding.titleBackLayout.rightText.setCompoundDrawables(scoreTab, null, null, null);
+        shareIcon.setBounds(0, 0, shareIcon.getMinimumWidth(), shareIcon.getMinimumHeight());
+        binding.titleBackLayout.rightText.setCompoundDrawables(shareIcon, null, null, null);
 
         initStatusBar();
         // The caller must pass a RecommendBean under "recommendBean". A missing extra throws a
