@@ -279,9 +279,9 @@ public class StartBuyTogetherActivity extends MVVMBaseActivity<ActivityStartBuyT
         }
         adapter.notifyDataSetChanged();
         // 佣金按百分比换算成小数
-        Float f = Float.parseFloat(brokerageList.get(selectedIndex).getPercentage() + "");
+        Float percentage = Float.parseFloat(brokerageList.get(selectedIndex).getPercentage() + "");
         DecimalFormat df = new DecimalFormat("0.00");
-        commission = df.format(f / 100);
+        commission = df.format(percentage / 100);
     }
 
 
