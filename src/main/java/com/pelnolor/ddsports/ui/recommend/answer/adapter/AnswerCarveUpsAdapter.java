@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class AnswerCarveUpsAdapter extends StickyHeaderRvAdapter<AnswerRankingBean.WinnersListBean, MVVMBaseViewModel>{
 
-    public QuestionRankingView carveUpModel;
+    public QuestionRankingView rankingView;
 
-    public AnswerCarveUpsAdapter(Context context, QuestionRankingView model, List<AnswerRankingBean.WinnersListBean> list) {
+    public AnswerCarveUpsAdapter(Context context, QuestionRankingView rankingView, List<AnswerRankingBean.WinnersListBean> list) {
         super(context);
-        this.carveUpModel = model;
+        this.rankingView = rankingView;
         setDataList(list);
     }
 
@@ -55,6 +55,6 @@ public class AnswerCarveUpsAdapter extends StickyHeaderRvAdapter<AnswerRankingBe
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        return new ItemAnswerCarveUpView(parent.getContext(), carveUpModel);
+        return new ItemAnswerCarveUpView(parent.getContext(), rankingView);
     }
 }
