@@ -32,8 +32,8 @@ import java.util.Map;
 public class ExpertAttentionAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfoBean, BasePresenter> {
     public ResultCallback<ExpertInfoBean> itemClickListener;
 
-    public ExpertAttentionAdapter(Context context, List<ExpertInfoBean> datas, int layoutId, BasePresenter k) {
-        super(context, datas, layoutId, k);
+    public ExpertAttentionAdapter(Context context, List<ExpertInfoBean> datas, int layoutId, BasePresenter presenter) {
+        super(context, datas, layoutId, presenter);
     }
 
     public void setOnItemClickListener(ResultCallback<ExpertInfoBean> itemClickListener) {

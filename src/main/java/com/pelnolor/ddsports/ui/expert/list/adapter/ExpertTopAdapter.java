@@ -33,8 +33,8 @@ public class ExpertTopAdapter extends StickyHeaderRecyclerViewAdapter<ExpertInfo
 
     public int rankType;
 
-    public ExpertTopAdapter(Context context, List<ExpertInfoBean> datas, int layoutId, ExpertRankingPresenter k, int rankType) {
-        super(context, datas, layoutId, k);
+    public ExpertTopAdapter(Context context, List<ExpertInfoBean> datas, int layoutId, ExpertRankingPresenter presenter, int rankType) {
+        super(context, datas, layoutId, presenter);
         this.rankType = rankType;
     };
 
