@@ -85,7 +85,6 @@ public class ItemBuyTogetherCenter extends BaseItemView<ItemBuyTogetherCenterBin
         binding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int viewId = v.getId();
             }
         });
         binding.rightLayout.setOnClickListener(new View.OnClickListener() {
