@@ -74,7 +74,7 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
         model.loadUserInfo(uid);
     }
 
-    public void requestExchangeCenter(String uid) {
+    public void requestRaltaDor(String uid) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadRaltaDor(uid);
     }

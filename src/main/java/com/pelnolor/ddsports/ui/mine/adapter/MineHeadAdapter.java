@@ -65,7 +65,7 @@ public class MineHeadAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineVi
                     case "my_mall":
                         MobclickAgent.onEventObject(context, "dd_btn_raltador", buriedPoint);
                         if (mineViewModel.checkLoggedIn()) {
-                            mineViewModel.requestExchangeCenter(AppConfig.getInstance().getUserBean().getId());
+                            mineViewModel.requestRaltaDor(AppConfig.getInstance().getUserBean().getId());
                         }
                         break;
 
