@@ -65,7 +65,7 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
      * Despite the names, this method loads the exchange center, requestHiLe loads user info, and
      * requestExchangeCenter loads RaltaDor; callers depend on these pairings.
      */
-    public void requestUserInfo(String uid) {
+    public void requestExchangeCenter(String uid) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadExchangeCenter(uid);
     }

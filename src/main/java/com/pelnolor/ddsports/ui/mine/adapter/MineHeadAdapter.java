@@ -72,7 +72,7 @@ public class MineHeadAdapter extends StickyHeaderRvAdapter<SecondTabBean, MineVi
                     case "my_exchange":
                         MobclickAgent.onEventObject(context, "dd_btn_duiba", buriedPoint);
                         if (mineViewModel.checkLoggedIn()) {
-                            mineViewModel.requestUserInfo(AppConfig.getInstance().getUserBean().getId());
+                            mineViewModel.requestExchangeCenter(AppConfig.getInstance().getUserBean().getId());
                         }
                         break;
                     case "my_hile":
