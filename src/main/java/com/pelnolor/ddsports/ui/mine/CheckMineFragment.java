@@ -80,14 +80,14 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
 
     /**
      * A user without an id counts as a guest. Otherwise the header is filled later from the
-     * requestHiLe response.
+     * requestUserInfo response.
      */
     private void loadUserOrGuest() {
         UserBean userBean = AppConfig.getInstance().getUserBean();
         if (userBean == null || TextUtils.isEmpty(userBean.getId())) {
             showGuestUi();
         } else {
-            viewModel.requestHiLe(userBean.getId());
+            viewModel.requestUserInfo(userBean.getId());
         }
     }
 

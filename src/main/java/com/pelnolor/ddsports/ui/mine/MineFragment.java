@@ -342,7 +342,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
         UserBean user = AppConfig.getInstance().getUserBean();
         if (user != null && !TextUtils.isEmpty(user.getId())) {
             setLoadedUi(user);
-            viewModel.requestHiLe(user.getId());
+            viewModel.requestUserInfo(user.getId());
             return;
         }
         showLoggedOutUi();

@@ -61,16 +61,12 @@ public class MineViewModel extends MVVMBaseViewModel<MineLoader, MineEntity> {
         }
     }
 
-    /**
-     * Despite the names, this method loads the exchange center, requestHiLe loads user info, and
-     * requestExchangeCenter loads RaltaDor; callers depend on these pairings.
-     */
     public void requestExchangeCenter(String uid) {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadExchangeCenter(uid);
     }
 
-    public void requestHiLe(String uid) {
+    public void requestUserInfo(String uid) {
         model.loadUserInfo(uid);
     }
 
