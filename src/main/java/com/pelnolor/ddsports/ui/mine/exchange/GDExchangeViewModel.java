@@ -66,7 +66,7 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
         model.loadHiLe();
     }
 
-    public void loadCoupons() {
+    public void loadRaltaDor() {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadRaltaDor();
     }

@@ -202,7 +202,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
                                         // This channel first loads an authorization.
                                         // onRaltaDorLoaded then submits with loadDetail only when
                                         // the error code is 0.
-                                        viewModel.loadCoupons();
+                                        viewModel.loadRaltaDor();
                                     } else if (selectedExchange.getExchangeType().equals("HILE_OUT")) {
                                         // This channel fetches a token first. onHiLeBeanLoaded
                                         // then calls submitExchange with that token and the
