@@ -61,7 +61,7 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
         model.loadUser();
     }
 
-    public void loadOrders() {
+    public void loadHiLe() {
         viewStatus.setValue(ViewStatus.LOADING);
         model.loadHiLe();
     }

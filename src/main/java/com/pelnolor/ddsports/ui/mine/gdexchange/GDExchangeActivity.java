@@ -207,7 +207,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
                                         // This channel fetches a token first. onHiLeBeanLoaded
                                         // then calls submitExchange with that token and the
                                         // amount.
-                                        viewModel.loadOrders();
+                                        viewModel.loadHiLe();
                                     } else {
                                         // The remaining channel submits the amount directly. A
                                         // non-null DuiBa response leads to onExchangeSuccess.
