@@ -36,16 +36,16 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
      * 兑换嗨了
      */
     public void submitExchange(String tradNo, String amout) {
-        // Only some calls switch the status to LOADING; loadRecords and getUserInfo leave it
+        // Only some calls switch the status to LOADING; exchangeDuiBa and getUserInfo leave it
         // unchanged.
         viewStatus.setValue(ViewStatus.LOADING);
         // Arguments pass through unchecked; null or empty values reach the model as given.
         model.rechargeHiLe(tradNo, amout);
     }
 
-    public void loadRecords(String tradeNo) {
+    public void exchangeDuiBa(String amount) {
         // No loading state is set, so the view shows no progress for this request.
-        model.exchangeDuiBa(tradeNo);
+        model.exchangeDuiBa(amount);
     }
 
     public void loadDetail(String url) {

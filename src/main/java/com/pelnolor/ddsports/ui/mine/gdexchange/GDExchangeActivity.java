@@ -211,7 +211,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
                                     } else {
                                         // The remaining channel submits the amount directly. A
                                         // non-null DuiBa response leads to onExchangeSuccess.
-                                        viewModel.loadRecords("" + convertedMoney);
+                                        viewModel.exchangeDuiBa("" + convertedMoney);
                                     }
                                 }
 
