@@ -48,10 +48,10 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
         model.exchangeDuiBa(amount);
     }
 
-    public void loadDetail(String url) {
-        // The url is handed straight to the model without validation.
+    public void rechargeRaltaDor(String amount) {
+        // The amount is handed straight to the model without validation.
         viewStatus.setValue(ViewStatus.LOADING);
-        model.rechargeRaltaDor(url);
+        model.rechargeRaltaDor(amount);
     }
 
     /**

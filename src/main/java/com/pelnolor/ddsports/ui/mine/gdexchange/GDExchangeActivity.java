@@ -200,8 +200,8 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
                                     // Dispatch by the exchange channel selected at confirm time
                                     if (selectedExchange.getExchangeType().equals("RALTADOR_OUT")) {
                                         // This channel first loads an authorization.
-                                        // onRaltaDorLoaded then submits with loadDetail only when
-                                        // the error code is 0.
+                                        // onRaltaDorLoaded then submits with rechargeRaltaDor
+                                        // only when the error code is 0.
                                         viewModel.loadRaltaDor();
                                     } else if (selectedExchange.getExchangeType().equals("HILE_OUT")) {
                                         // This channel fetches a token first. onHiLeBeanLoaded
@@ -356,7 +356,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
         } else if (raltaDorBean.getError() == 0) {
             // The amount is read from the field again at this point, so the input must not be
             // cleared before the authorization returns.
-            viewModel.loadDetail(binding.etMoney.getText().toString().trim());
+            viewModel.rechargeRaltaDor(binding.etMoney.getText().toString().trim());
 
         } else {
             ToastUtils.show("获取雪梨岛授权码失败");
