@@ -35,12 +35,12 @@ public class GDExchangeViewModel extends MVVMBaseViewModel<GdExchangePresenter, 
     /**
      * 兑换嗨了
      */
-    public void submitExchange(String tradNo, String amout) {
+    public void submitExchange(String token, String amout) {
         // Only some calls switch the status to LOADING; exchangeDuiBa and getUserInfo leave it
         // unchanged.
         viewStatus.setValue(ViewStatus.LOADING);
         // Arguments pass through unchecked; null or empty values reach the model as given.
-        model.rechargeHiLe(tradNo, amout);
+        model.rechargeHiLe(token, amout);
     }
 
     public void exchangeDuiBa(String amount) {
