@@ -192,7 +192,7 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
      */
     @Override
     public void onRegister(String level) {
-        viewModel.requestInfo(level);
+        viewModel.claimGift(level);
     }
 
     /**

@@ -40,7 +40,7 @@ public class WeekGiftViewModel extends MVVMBaseViewModel<WeekGiftModel, WeekGift
      * Registers the given level; LOADING is set first so the view shows progress before the
      * request starts.
      */
-    public void requestInfo(String level) {
+    public void claimGift(String level) {
         viewStatus.setValue(ViewStatus.LOADING);
 
         model.claimGift(level);
