@@ -95,7 +95,7 @@ public class WeekGiftActivity extends MVVMBaseActivity<ActivityWeekGiftBinding, 
         binding.recyclerView.setAdapter(adapter);
         // Loads the user's current state; the reply sets the day, the registered type and the
         // finish flag.
-        viewModel.requestReward(AppConfig.getInstance().getUserBean().getId());
+        viewModel.queryWeekGift(AppConfig.getInstance().getUserBean().getId());
 
         binding.titleBar.imgBack.setOnClickListener(this);
         binding.titleBar.rightText.setOnClickListener(this);

@@ -49,7 +49,7 @@ public class WeekGiftViewModel extends MVVMBaseViewModel<WeekGiftModel, WeekGift
     /**
      * Queries the user's weekly gift state, again marking LOADING first.
      */
-    public void requestReward(String userId) {
+    public void queryWeekGift(String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
 
         model.queryWeekGift(userId);
