@@ -123,8 +123,8 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // selectMode doubles as the picker request code, so only picker results are handled here.
-        if (requestCode == viewModel.selectMode && resultCode == RESULT_OK) {
+        // Only picker results are handled here.
+        if (requestCode == viewModel.pickImagesRequestCode && resultCode == RESULT_OK) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {

@@ -28,7 +28,7 @@ import java.util.Map;
 public class FeedViewModel extends MVVMBaseViewModel<UploadPicsPresenter, String> {
 
     // request code of the image picker result
-    public final int selectMode = 1;
+    public final int pickImagesRequestCode = 1;
 
     public FeedViewModel(@NonNull Application application) {
         super(application);
