@@ -57,10 +57,9 @@ public class FeedViewModel extends MVVMBaseViewModel<UploadPicsPresenter, String
 
     public void pickImages(View view) {
         FeedActivity context = (FeedActivity) view.getContext();
-        int selectionMode = 1;
         // Asks only for the free slots, e.g. with 1 attached the picker allows 3 more, keeping the
         // total at 4.
-        context.openPicker(PictureMimeType.ofImage(), 4 - picPaths.size(), selectionMode);
+        context.openPicker(PictureMimeType.ofImage(), 4 - picPaths.size(), pickImagesRequestCode);
     }
 
     public void submitFeedback(View view) {
