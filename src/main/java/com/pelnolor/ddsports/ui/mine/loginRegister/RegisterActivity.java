@@ -100,7 +100,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
      * This value is only used as the message "what" for the handler. The handler keeps its own
      * 60-second count.
      */
-    public int countDownSeconds = 1;
+    public int countDownWhat = 1;
     public CountDownHandler countDownHandler = new CountDownHandler(this);
 
     @Override
@@ -261,7 +261,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
             if (countDownSeconds > 0) {
                 activity.binding.textLabel2.setText(activity.getString(R.string.countDown, countDownSeconds));
                 countDownSeconds--;
-                getCountDownHandler(activity).sendEmptyMessageDelayed(getCountDownSeconds(activity), 1000);
+                getCountDownHandler(activity).sendEmptyMessageDelayed(getCountDownWhat(activity), 1000);
             } else {
                 countDownSeconds = 60;
                 activity.binding.textLabel2.setText(R.string.getCode);
@@ -270,8 +270,8 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
         }
     }
 
-    public static int getCountDownSeconds(RegisterActivity activity) {
-        return activity.countDownSeconds;
+    public static int getCountDownWhat(RegisterActivity activity) {
+        return activity.countDownWhat;
     }
 
     public static CountDownHandler getCountDownHandler(RegisterActivity activity) {
@@ -364,7 +364,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
         // A failed request re-enables the register button, and the get-code button too unless the
         // countdown is still running, so the user can retry.
         binding.textLabel5.setEnabled(true);
-        if (!countDownHandler.hasMessages(countDownSeconds)) {
+        if (!countDownHandler.hasMessages(countDownWhat)) {
             binding.textLabel2.setEnabled(true);
         }
     }
@@ -386,7 +386,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
     public void onSmsCodeSuccess(SMSCodeEntity entity) {
         if (entity.getError() == 0) {
             // The get-code button stays disabled until the handler's count reaches 0.
-            countDownHandler.sendEmptyMessage(countDownSeconds);
+            countDownHandler.sendEmptyMessage(countDownWhat);
             binding.textLabel2.setEnabled(false);
             ToastUtils.show("验证码发送成功，请注意查收");
         } else {
