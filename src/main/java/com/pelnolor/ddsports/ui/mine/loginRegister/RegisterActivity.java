@@ -202,11 +202,11 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
                     ToastUtils.show("请同意《用户协议》和《隐私政策》");
                     return;
                 }
-                String pwd = binding.inputField1.getText().toString();
+                String smsCode = binding.inputField1.getText().toString();
                 String realPwd = binding.inputField4.getText().toString();
                 // The inputField4 value must be 6 to 20 characters, inclusive. When everything is
                 // filled but that length is out of range, the inputField4 hint is shown.
-                if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(pwd) && !TextUtils.isEmpty(realPwd) && realPwd.length() <= 20 && realPwd.length() >= 6) {
+                if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(smsCode) && !TextUtils.isEmpty(realPwd) && realPwd.length() <= 20 && realPwd.length() >= 6) {
                     String inviteCode = DDSportsApplication.getInstance().getInviteCode();
                     // A clipboard invite code takes priority over the one stored on the
                     // application.
@@ -214,12 +214,12 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
                         inviteCode = clipBean.getInviteCode();
                     }
 
-                    viewModel.submitRegistration(clipBean, account, realPwd, pwd, DDSportsApplication.getInstance().getParenAappUserId(), inviteCode);
+                    viewModel.submitRegistration(clipBean, account, realPwd, smsCode, DDSportsApplication.getInstance().getParenAappUserId(), inviteCode);
                 } else {
                     EditText inputField;
                     if (TextUtils.isEmpty(account)) {
                         inputField = binding.inputField2;
-                    } else if (TextUtils.isEmpty(pwd)) {
+                    } else if (TextUtils.isEmpty(smsCode)) {
                         inputField = binding.inputField1;
                     } else {
                         inputField = binding.inputField4;
