@@ -330,7 +330,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
         }
         // Registration is followed by an automatic login with the phone and the inputField4 value.
         // Its result comes back through onLoginSuccess.
-        viewModel.registerUser(binding.inputField2.getText().toString(), binding.inputField4.getText().toString(),JPushInterface.getRegistrationID(this));
+        viewModel.login(binding.inputField2.getText().toString(), binding.inputField4.getText().toString(),JPushInterface.getRegistrationID(this));
 
     }
 

@@ -85,7 +85,7 @@ public class RegisterViewModel extends MVVMBaseViewModel<RegisterModel,RegisterE
     /**
      * 登录
      */
-    public void registerUser(String userName, String passWord,String jgRegistrationID) {
+    public void login(String userName, String passWord,String jgRegistrationID) {
         // Unlike submitRegistration, this path also sets the loading text before switching to
         // LOADING.
         loadingText.setValue(R.string.loging);
