@@ -328,9 +328,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
     private void submitBind(String inviteCode) {
         String mobilePhone = binding.editPhone.getText().toString().trim();
         String graphVerificationCode = binding.evGraphVerificationCode.getText().toString().trim();
-        // This local holds the SMS verification code, not the union id. this.unionId below is the
-        // WeChat value.
-        String unionId = binding.evVerificationCode.getText().toString().trim();
+        String smsCode = binding.evVerificationCode.getText().toString().trim();
         if (TextUtils.isEmpty(mobilePhone)) {
             binding.editPhone.setError(ResourceUtils.getString(R.string.login_input_phone));
             binding.editPhone.requestFocus();
@@ -346,7 +344,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
             binding.evGraphVerificationCode.requestFocus();
             return;
         }
-        if (TextUtils.isEmpty(unionId)) {
+        if (TextUtils.isEmpty(smsCode)) {
             binding.evVerificationCode.setError(ResourceUtils.getString(R.string.login_input_verification_code));
             binding.evVerificationCode.requestFocus();
             return;
@@ -356,7 +354,7 @@ public class BindPhoneNumberActivity extends MVVMBaseActivity<ActivityBindNumBin
             ToastUtils.show("微信OPENID為空");
             return;
         }
-        viewModel.bindPhoneNumber(clipBean, mobilePhone, unionId, openId, this.unionId, wechatNickname, wechatAvatar, wechatCity, wechatCountry, wechatProvince, inviteCode, DDSportsApplication.getInstance().getParenAappUserId());
+        viewModel.bindPhoneNumber(clipBean, mobilePhone, smsCode, openId, unionId, wechatNickname, wechatAvatar, wechatCity, wechatCountry, wechatProvince, inviteCode, DDSportsApplication.getInstance().getParenAappUserId());
     }
 
     @Override
