@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -97,7 +98,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         if (badgeView == null) {
             badgeView = new QBadgeView(getContext())
                     .bindTarget(binding.headerImage)
-                    .setBadgeGravity(8388661).setBadgeTextSize(8.0F, true)
+                    .setBadgeGravity(Gravity.END | Gravity.TOP).setBadgeTextSize(8.0F, true)
                     .setExactMode(true)
                     .setShowShadow(false)
                     .setBadgePadding(4.0F, true)

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.ui.mine.message.adapter;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class MyMessageHolder  extends RecyclerView.ViewHolder {
         cardView = itemView.findViewById(R.id.cv);
         // The badge is built once per holder and reused across binds; only its count is changed in
         // the adapter.
-        badge = new QBadgeView(itemView.getContext()).bindTarget(msgTypeView).setBadgeGravity(8388661).setBadgeTextSize(8, true).setExactMode(true).setShowShadow(false).setBadgePadding(3, true).
+        badge = new QBadgeView(itemView.getContext()).bindTarget(msgTypeView).setBadgeGravity(Gravity.END | Gravity.TOP).setBadgeTextSize(8, true).setExactMode(true).setShowShadow(false).setBadgePadding(3, true).
                 setGravityOffset(0, 5, true).setBadgeBackground(itemView.getContext().getResources().getDrawable(R.drawable.radius20_solid_theme_shape));
     }
     Badge badge;
