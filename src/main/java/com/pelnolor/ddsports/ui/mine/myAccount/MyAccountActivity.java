@@ -119,7 +119,7 @@ public class MyAccountActivity extends MVVMBaseActivity<ActivityMyAccountBinding
                 LinePagerIndicator indicator=new LinePagerIndicator(context);
                 // The indicator line is 2 dp tall, converted to pixels for this screen.
                 indicator.setLineHeight(ScreenUtils.dp2px(MyAccountActivity.this, 2));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
                 indicator.setColors(Color.parseColor("#40c4ff"));

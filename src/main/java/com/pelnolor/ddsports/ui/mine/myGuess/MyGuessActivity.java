@@ -168,7 +168,7 @@ public class MyGuessActivity extends MVVMBaseActivity<ActivityMyGuessBinding, My
                 indicator.setLineHeight(ScreenUtils.dp2px(MyGuessActivity.this, 2.0F));
                 indicator.setLineWidth(ScreenUtils.dp2px(MyGuessActivity.this, 21.0F));
                 indicator.setRoundRadius(ScreenUtils.dp2px(MyGuessActivity.this, 2.0F));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1F));
 
