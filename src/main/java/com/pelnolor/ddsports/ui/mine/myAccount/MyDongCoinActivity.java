@@ -1,8 +1,10 @@
 package com.pelnolor.ddsports.ui.mine.myAccount;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableArrayList;
@@ -179,7 +181,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             }
 
             // filter popup built from the my_guess_screen layout
-            EasyPopup dialog = EasyPopup.create(this).setContentView(R.layout.my_guess_screen).setWidth(-1).setHeight(-2).setAnimationStyle(R.style.soccer_screen_anim).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4F).setDimColor(-16777216).setDimView(((ActivityMyDongcoinBinding) this.binding).relativeLayout).apply();
+            EasyPopup dialog = EasyPopup.create(this).setContentView(R.layout.my_guess_screen).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.soccer_screen_anim).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4F).setDimColor(Color.BLACK).setDimView(((ActivityMyDongcoinBinding) this.binding).relativeLayout).apply();
             RecyclerView leftRecyclerView = (RecyclerView) dialog.findViewById(R.id.rvLeft);
             RecyclerView rightRecyclerView = (RecyclerView) dialog.findViewById(R.id.rvRight);
             leftRecyclerView.setLayoutManager(new LinearLayoutManager(this));
