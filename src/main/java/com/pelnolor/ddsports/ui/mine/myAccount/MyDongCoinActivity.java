@@ -48,14 +48,14 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
     @Override
     public void init() {
         this.initStatusBar();
-        ((MyAccoutRvViewModel) this.viewModel).loadData();
-        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.titleText.setText(R.string.my_detail_coin);
-        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.rightText.setText(R.string.screen);
+        this.viewModel.loadData();
+        this.binding.titleBackLayout.titleText.setText(R.string.my_detail_coin);
+        this.binding.titleBackLayout.rightText.setText(R.string.screen);
         Drawable drawable = this.getResources().getDrawable(R.drawable.icon_mine_filter);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.rightText.setCompoundDrawables(null, (Drawable) null, drawable, null);
-        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.rightText.setOnClickListener(this);
-        ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleBackLayout.rightText.setCompoundDrawables(null, null, drawable, null);
+        this.binding.titleBackLayout.rightText.setOnClickListener(this);
+        this.binding.titleBackLayout.imgBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 MyDongCoinActivity.this.finish();
             }
@@ -67,10 +67,10 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             int position = bundle.getInt("position", 0);
             if (position == 0) {
                 this.switchFragment(this.accountFragment).commitAllowingStateLoss();
-                ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.titleText.setText(R.string.my_detail_coin);
+                this.binding.titleBackLayout.titleText.setText(R.string.my_detail_coin);
             } else if (1 == position) {
                 this.switchFragment(this.gCountFragment).commitAllowingStateLoss();
-                ((ActivityMyDongcoinBinding) this.binding).titleBackLayout.titleText.setText(R.string.my_g_acount);
+                this.binding.titleBackLayout.titleText.setText(R.string.my_g_acount);
             }
         }
     }
@@ -152,7 +152,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         if (this.leftPosition != position) {
             this.leftPosition = position;
             this.rightPosition = 0;
-            this.rightAdapter.data = ((MyAccoutRvViewModel) this.viewModel).items.get(position).getItem();
+            this.rightAdapter.data = this.viewModel.items.get(position).getItem();
             this.rightAdapter.setCurrentPosition(this.rightPosition);
             this.rightAdapter.notifyDataSetChanged();
         }
@@ -170,36 +170,36 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
     private EasyPopup createScreenDialog(View parent) {
         // No popup can be built without categories, since the right list is seeded from
         // items.get(leftPosition).
-        if (((MyAccoutRvViewModel) this.viewModel).items.size() == 0) {
+        if (this.viewModel.items.size() == 0) {
             return null;
         } else {
             List<String> l = new ArrayList();
 
             int size;
-            for (size = 0; size < ((MyAccoutRvViewModel) this.viewModel).items.size(); ++size) {
-                l.add(((MyAccoutRvViewModel) this.viewModel).items.get(size).getName());
+            for (size = 0; size < this.viewModel.items.size(); ++size) {
+                l.add(this.viewModel.items.get(size).getName());
             }
 
             // filter popup built from the my_guess_screen layout
-            EasyPopup dialog = EasyPopup.create(this).setContentView(R.layout.my_guess_screen).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.soccer_screen_anim).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4F).setDimColor(Color.BLACK).setDimView(((ActivityMyDongcoinBinding) this.binding).relativeLayout).apply();
-            RecyclerView leftRecyclerView = (RecyclerView) dialog.findViewById(R.id.rvLeft);
-            RecyclerView rightRecyclerView = (RecyclerView) dialog.findViewById(R.id.rvRight);
+            EasyPopup dialog = EasyPopup.create(this).setContentView(R.layout.my_guess_screen).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.soccer_screen_anim).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4F).setDimColor(Color.BLACK).setDimView(this.binding.relativeLayout).apply();
+            RecyclerView leftRecyclerView = dialog.findViewById(R.id.rvLeft);
+            RecyclerView rightRecyclerView = dialog.findViewById(R.id.rvRight);
             leftRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             rightRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Requires leftPosition to be a valid index into items.
-            this.rightAdapter = new MyAccoutScreenAdapterR(this, ((MyAccoutRvViewModel) this.viewModel).items.get(this.leftPosition).getItem(), R.layout.item_my_guess_screen, this);
+            this.rightAdapter = new MyAccoutScreenAdapterR(this, this.viewModel.items.get(this.leftPosition).getItem(), R.layout.item_my_guess_screen, this);
             this.leftAdapter = new MyAccoutScreenAdapterL(this, l, R.layout.item_my_guess_screen_l, this);
             leftRecyclerView.setAdapter(this.leftAdapter);
             rightRecyclerView.setAdapter(this.rightAdapter);
-            TextView resetTv = (TextView) dialog.findViewById(R.id.tvClean);
-            TextView confirmTv = (TextView) dialog.findViewById(R.id.tvConfirm);
+            TextView resetTv = dialog.findViewById(R.id.tvClean);
+            TextView confirmTv = dialog.findViewById(R.id.tvConfirm);
             resetTv.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     MyDongCoinActivity.this.leftPosition = 0;
                     MyDongCoinActivity.this.rightPosition = 0;
                     // Resets the right list to the first category and clears the keyword filter at
                     // once, without waiting for confirm.
-                    MyDongCoinActivity.this.rightAdapter.data = ((MyAccoutRvViewModel) MyDongCoinActivity.this.viewModel).items.get(MyDongCoinActivity.this.leftPosition).getItem();
+                    MyDongCoinActivity.this.rightAdapter.data = MyDongCoinActivity.this.viewModel.items.get(MyDongCoinActivity.this.leftPosition).getItem();
                     MyDongCoinActivity.this.accountFragment.searchByKeyword("");
                     MyDongCoinActivity.this.leftAdapter.setCurrentPosition(0);
                     MyDongCoinActivity.this.rightAdapter.setCurrentPosition(0);
@@ -210,7 +210,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
                 public void onClick(View v) {
                     // Requires the chosen category to have at least rightPosition + 1 entries; an
                     // empty sub-list would throw here.
-                    MyAccoutRvBean.ItemBean item = ((MyAccoutRvViewModel) MyDongCoinActivity.this.viewModel).items.get(MyDongCoinActivity.this.leftPosition).getItem().get(MyDongCoinActivity.this.rightPosition);
+                    MyAccoutRvBean.ItemBean item = MyDongCoinActivity.this.viewModel.items.get(MyDongCoinActivity.this.leftPosition).getItem().get(MyDongCoinActivity.this.rightPosition);
                     MyDongCoinActivity.this.accountFragment.searchByKeyword(item.getType());
                     dialog.dismiss();
                 }
