@@ -92,7 +92,7 @@ public class WebViewActivity extends MVVMBaseActivity<ActivityWebviewBinding, MV
             H5 = yingLianBean.getH5payURL();
             binding.titleBar.titleText.setText("银联支付");
         } else if (exchangeBean != null) {
-            H5 = (String) exchangeBean.getData();
+            H5 = exchangeBean.getData();
             binding.titleBar.titleText.setText("兑吧中心");
         } else if (merchantBean != null) {
             H5 = merchantBean.getChannelUrl();

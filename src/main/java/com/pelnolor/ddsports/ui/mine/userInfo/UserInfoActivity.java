@@ -210,7 +210,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
         }
         // Any update response triggers a fresh fetch of the user info through onUpdateResult.
         if (entity.getUpdateUserInfo() != null) {
-            onUpdateResult(0, (JSONObject) null);
+            onUpdateResult(0, null);
         }
     }
 

@@ -2,7 +2,6 @@ package com.pelnolor.ddsports.ui.mine.activities.Invite;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -248,7 +247,7 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
                             // e.g. 750x1334 on a 1080 wide screen gives 1080*1334/750 = 1920.
                             // Integer math multiplies first to keep precision; a zero width would
                             // throw.
-                            para.height = ScreenUtils.getScreenWidth((Context) InviteActivity.this) * height / width;
+                            para.height = ScreenUtils.getScreenWidth(InviteActivity.this) * height / width;
                             binding.qrImage.setLayoutParams(para);
                             binding.qrImage.setImageDrawable(resource);
                         }

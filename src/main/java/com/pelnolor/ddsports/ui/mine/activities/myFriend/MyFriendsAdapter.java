@@ -1,7 +1,6 @@
 package com.pelnolor.ddsports.ui.mine.activities.myFriend;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.adapter.ViewHolderRv;
@@ -20,7 +19,7 @@ public class MyFriendsAdapter extends StickyHeaderRecyclerViewAdapter<MyFriendBe
 
   @Override
   public void bindItem(ViewHolderRv holder, MyFriendBean.InviteFriendListBean data, int position) {
-    ImageLoader.loadHeadImage(context, data.getInvited_head(), (ImageView) holder.getView(R.id.ivHead));
+    ImageLoader.loadHeadImage(context, data.getInvited_head(), holder.getView(R.id.ivHead));
     holder.setText(R.id.tvName, data.getInvited_name());
     holder.setText(R.id.tvTime, data.getUpdate_time());
     // The reward is formatted through a string resource, so its unit stays with the resource text.

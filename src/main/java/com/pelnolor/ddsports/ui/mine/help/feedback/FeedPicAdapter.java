@@ -48,7 +48,7 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
     public void onBindItem(BaseViewHolder holder, String item, final int position) {
         super.onBindItem(holder, item, position);
         FeedPicView picView = (FeedPicView) holder.baseItemView;
-        ItemFeedPicBinding binding = (ItemFeedPicBinding) picView.getBinding();
+        ItemFeedPicBinding binding = picView.getBinding();
         binding.ivFeedPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

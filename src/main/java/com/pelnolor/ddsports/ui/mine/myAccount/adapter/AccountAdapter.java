@@ -2,7 +2,6 @@ package com.pelnolor.ddsports.ui.mine.myAccount.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.pelnolor.ddsports.R;
@@ -36,7 +35,7 @@ public class AccountAdapter extends StickyHeaderRecyclerViewAdapter<AccountBean,
     public void bindItem(ViewHolderRv holder, AccountBean data, int position) {
         // Copies the current params so the margin change is made without editing the shared params
         // object in place.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams)holder.getView(R.id.rl).getLayoutParams());
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.getView(R.id.rl).getLayoutParams());
         // Only the first row gets a 30 px top margin; the others are reset to 0 because recycled
         // holders may still carry it.
         if (position == 0) {

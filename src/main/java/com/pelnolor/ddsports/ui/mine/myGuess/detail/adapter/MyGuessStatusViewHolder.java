@@ -17,6 +17,6 @@ public class MyGuessStatusViewHolder extends RecyclerView.ViewHolder {
     public MyGuessStatusViewHolder(@NonNull View itemView) {
         super(itemView);
         // The id is looked up once per holder, not on each bind.
-        statusText = (TextView) itemView.findViewById(R.id.tvStatus);
+        statusText = itemView.findViewById(R.id.tvStatus);
     }
 }

@@ -17,6 +17,6 @@ public class MySoccerPlayViewHolder extends MyGuessPlayViewHolder {
         super(itemView);
         // Only the match id view is looked up here; the inherited views are found by the parent
         // constructor.
-        matchCcId = (TextView) itemView.findViewById(R.id.tvMatch_cc_id);
+        matchCcId = itemView.findViewById(R.id.tvMatch_cc_id);
     }
 }
