@@ -2,7 +2,6 @@ package com.pelnolor.ddsports.ui.mine.loginRegister;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -376,8 +375,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
             // sessionId ties the next captcha answer to this image and must be kept until the SMS
             // request.
             sessionId = data.getSessionId();
-            Bitmap bitmap = BitmapCodec.base64ToBitmap(data.getVerifyCode());
-            binding.image2.setImageBitmap(bitmap);
+            binding.image2.setImageBitmap(BitmapCodec.base64ToBitmap(data.getVerifyCode()));
         }
 
     }

@@ -16,8 +16,7 @@ import app.account.security.ChangePasswordViewModel;
 public class ChangeLoginPassWordViewModel extends MVVMBaseViewModel<ChangePasswordViewModel,ChangeLoginPassWordEntity> {
     @Override
     public ChangePasswordViewModel createModel() {
-        ChangePasswordViewModel changeLoginPassWordViewModel = new ChangePasswordViewModel();
-        return changeLoginPassWordViewModel;
+        return new ChangePasswordViewModel();
     }
 
     @Override
