@@ -92,7 +92,7 @@ public class DbExchangeActivity extends BaseMVPActivity<UserExchangePresenter> i
         // The new balances are shown right away from the old values minus the amount entered,
         // formatted to two decimals. For example, 10.5 - 3 shows 7.50. That is why etMoney must
         // only be cleared after this point.
-        tvDbTotal.setText(format.format(Float.parseFloat(userBean.getMove_wallet()) - Float.parseFloat(etMoney.getText().toString().trim().toString())) + "");
+        tvDbTotal.setText(format.format(Float.parseFloat(userBean.getMove_wallet()) - Float.parseFloat(etMoney.getText().toString().trim())) + "");
         tvDb.setText("可兑换" + format.format(Float.parseFloat(userBean.getUsable_move_wallet()) - Float.parseFloat(etMoney.getText().toString().trim())) + "嗨乐分");
 
         etMoney.setText("");
