@@ -173,11 +173,11 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         if (this.viewModel.items.size() == 0) {
             return null;
         } else {
-            List<String> l = new ArrayList();
+            List<String> categoryNames = new ArrayList();
 
             int size;
             for (size = 0; size < this.viewModel.items.size(); ++size) {
-                l.add(this.viewModel.items.get(size).getName());
+                categoryNames.add(this.viewModel.items.get(size).getName());
             }
 
             // filter popup built from the my_guess_screen layout
@@ -188,7 +188,7 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
             rightRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Requires leftPosition to be a valid index into items.
             this.rightAdapter = new MyAccoutScreenAdapterR(this, this.viewModel.items.get(this.leftPosition).getItem(), R.layout.item_my_guess_screen, this);
-            this.leftAdapter = new MyAccoutScreenAdapterL(this, l, R.layout.item_my_guess_screen_l, this);
+            this.leftAdapter = new MyAccoutScreenAdapterL(this, categoryNames, R.layout.item_my_guess_screen_l, this);
             leftRecyclerView.setAdapter(this.leftAdapter);
             rightRecyclerView.setAdapter(this.rightAdapter);
             TextView resetTv = dialog.findViewById(R.id.tvClean);
