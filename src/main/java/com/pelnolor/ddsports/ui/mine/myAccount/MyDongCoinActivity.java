@@ -175,9 +175,9 @@ public class MyDongCoinActivity extends MVVMBaseActivity<ActivityMyDongcoinBindi
         } else {
             List<String> categoryNames = new ArrayList();
 
-            int size;
-            for (size = 0; size < this.viewModel.items.size(); ++size) {
-                categoryNames.add(this.viewModel.items.get(size).getName());
+            int i;
+            for (i = 0; i < this.viewModel.items.size(); ++i) {
+                categoryNames.add(this.viewModel.items.get(i).getName());
             }
 
             // filter popup built from the my_guess_screen layout
