@@ -19,8 +19,8 @@ public class MyAccoutScreenAdapterL extends StickyHeaderRecyclerViewAdapter<Stri
     public OnItemSelectListener listener;
     public int currentPosition = 0;
 
-    public MyAccoutScreenAdapterL(Context context, List<String> data, int model, OnItemSelectListener listener) {
-        super(context, data, model);
+    public MyAccoutScreenAdapterL(Context context, List<String> data, int layoutId, OnItemSelectListener listener) {
+        super(context, data, layoutId);
         this.listener = listener;
     }
 

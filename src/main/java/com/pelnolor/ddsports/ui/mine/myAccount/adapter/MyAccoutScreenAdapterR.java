@@ -21,8 +21,8 @@ public class MyAccoutScreenAdapterR extends StickyHeaderRecyclerViewAdapter<MyAc
     public String selectedItemName;
     public int currentPosition = 0;
 
-    public MyAccoutScreenAdapterR(Context context, List<MyAccoutRvBean.ItemBean> data, int model, OnPositionSelectListener listener) {
-        super(context, data, model);
+    public MyAccoutScreenAdapterR(Context context, List<MyAccoutRvBean.ItemBean> data, int layoutId, OnPositionSelectListener listener) {
+        super(context, data, layoutId);
         this.listener = listener;
     }
 
