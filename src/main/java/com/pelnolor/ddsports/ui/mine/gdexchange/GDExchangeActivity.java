@@ -58,8 +58,8 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     }
 
     @Override
-    public void onExchangeFailed(int i, String s) {
-        showErrorState(s);
+    public void onExchangeFailed(int code, String msg) {
+        showErrorState(msg);
     }
 
 
@@ -530,7 +530,7 @@ public class GDExchangeActivity extends MVVMBaseActivity<ActivityGdExchangeBindi
     }
 
     @Override
-    public void onError(int btnTextRes, String url) {
+    public void onError(int code, String msg) {
 
     }
 }

@@ -165,7 +165,7 @@ public class AccountFragment extends MVVMBaseFragment<FragmentCurrencyDetailBind
     }
 
     @Override
-    public void onError(int requestOption, String code) {
+    public void onError(int code, String msg) {
 
     }
 

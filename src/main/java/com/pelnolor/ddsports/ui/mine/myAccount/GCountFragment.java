@@ -128,7 +128,7 @@ public class GCountFragment extends BaseMVPFragment<ExchangePresenter> implement
     }
 
     @Override
-    public void onError(int requestOption, String code) {
+    public void onError(int code, String msg) {
         srlCompetition.finishRefresh();
         srlCompetition.finishLoadMore();
     }
