@@ -17,7 +17,7 @@ import com.pelnolor.ddsports.databinding.DetailsActivityBinding;
  */
 public class DetailsActivity extends MVVMBaseActivity<DetailsActivityBinding,DetailsViewModel,SuperBaseResp> {
     @Override
-    public void onDataLoaded(ObservableArrayList profitYLBillBeanList) {
+    public void onDataLoaded(ObservableArrayList items) {
 
     }
 
