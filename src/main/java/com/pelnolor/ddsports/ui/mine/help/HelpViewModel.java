@@ -25,11 +25,11 @@ public class HelpViewModel extends MVVMBaseViewModel<QuestionPresenter, Question
 
 
 
-    public void loadQuestions(String s) {
+    public void loadQuestions(String type) {
         // LOADING is set before the request starts, so the view shows progress until the presenter
         // reports back.
         viewStatus.setValue(ViewStatus.LOADING);
-        model.loadQuestions(s);
+        model.loadQuestions(type);
     }
 
     /**
