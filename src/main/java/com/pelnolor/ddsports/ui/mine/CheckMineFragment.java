@@ -240,7 +240,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     @Override
     public void onDetach() {
         // This unregisters only when registered, which pairs with the guarded registration in
-        // initView.
+        // initData.
         if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
@@ -351,7 +351,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
 
         if (listBeans != null) {
             // The list is trimmed only when the banner block below is skipped, since this
-            // condition is the exact negation of the one at 332. && binds tighter than ||, so the
+            // condition is the exact negation of the banner's. && binds tighter than ||, so the
             // special-channel test applies only when the check status is "1".
             if (!"1".equals(app.getCheckStatus()) || app.isSpecialChannel() && !(boolean) prefsHelper.get("OPEN_GUESS", false)) {
                 for (Iterator<SecondTabBean> it = listBeans.iterator(); it.hasNext(); ) {

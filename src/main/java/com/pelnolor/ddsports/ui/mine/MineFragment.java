@@ -69,7 +69,7 @@ import q.rorbin.badgeview.QBadgeView;
 /**
  * Profile tab screen. Shows the logged-in or logged-out header, a grid of menu items filtered by
  * review status and channel, and routes clicks to login-gated screens. Results of loader calls
- * arrive together through onListLoaded.
+ * arrive together through onListChanged.
  */
 public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineViewModel, MineEntity>
         implements MineView, MZBannerView.BannerPageClickListener, View.OnClickListener {
@@ -410,7 +410,7 @@ public class MineFragment extends MVVMBaseFragment<FragmentMineBinding, MineView
 
     @Override
     public void onDetach() {
-        // Unregisters only if registered, pairing with the guarded register in initView, so a
+        // Unregisters only if registered, pairing with the guarded register in initData, so a
         // second detach does not throw.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -61,7 +61,7 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
         binding.tvSecond.setOnClickListener(this);
 
         binding.rvSecondList.setLayoutManager(new LinearLayoutManager(this));
-        // The adapter shares viewModel.items, so onListChanged only has to refresh it.
+        // The adapter shares viewModel.items, so onDataLoaded only has to refresh it.
         adapter = new HelpAdapter(this, viewModel);
         binding.rvSecondList.setAdapter(adapter);
 

@@ -43,8 +43,7 @@ public class HelpViewModel extends MVVMBaseViewModel<QuestionPresenter, Question
 
     @Override
     public void loadData() {
-        // updateValue is used here instead of the setValue call in loadQuestions; after it, the
-        // svip request is cancelled.
+        // LOADING is set as in loadQuestions; after it, the svip request is cancelled.
         viewStatus.setValue(ViewStatus.LOADING);
         model.cancelSvip();
     }

@@ -41,8 +41,8 @@ public class BoughtSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Registers this fragment as the refresh and load-more listener, so the a and b callbacks
-        // below reach the view model.
+        // Registers this fragment as the refresh and load-more listener, so onRefresh and
+        // onLoadMore below reach the view model.
         binding.srl.setOnRefreshLoadMoreListener(this);
 
         binding.rv.addItemDecoration(createItemDecoration(0, 0, 0, 6));

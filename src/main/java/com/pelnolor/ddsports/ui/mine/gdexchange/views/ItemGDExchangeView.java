@@ -17,7 +17,6 @@ public class ItemGDExchangeView extends BaseItemView<ItemGdexchangeStyleBinding,
     }
     @Override
     public void setDataToView(GDExchangeBean data) {
-        // Binds the stored item field, not the data argument passed in.
         binding.setItemBean(data);
     }
 

@@ -93,7 +93,7 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
                 0
         ));
         binding.picRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        // The adapter shares viewModel.picPaths as its data list, so additions in updatePics show
+        // The adapter shares viewModel.picPaths as its data list, so additions in onDataLoaded show
         // up after notifyDataSetChanged.
         picAdapter = new FeedPicAdapter(this, viewModel);
         picAdapter.addFootView(new FeedFootView(this));
@@ -142,7 +142,7 @@ public class FeedActivity extends MVVMBaseActivity<FeedActivityBinding, FeedView
                     }
                     uploadFiles.add(new File(path));
                 }
-                // Upload is asynchronous; the resulting paths come back through updatePics.
+                // Upload is asynchronous; the resulting paths come back through onDataLoaded.
                 viewModel.uploadImages(uploadFiles);
             }
         }

@@ -88,7 +88,7 @@ public class FeedViewModel extends MVVMBaseViewModel<UploadPicsPresenter, String
         map.put("images", images.toString());
         loadingText.setValue(R.string.loading);
         viewStatus.setValue(ViewStatus.LOADING);
-        // The result arrives through the activity's updatePics, where a first entry of "finish"
+        // The result arrives through the activity's onDataLoaded, where a first entry of "finish"
         // triggers the success dialog.
         model.submitForm(map);
     }

@@ -56,7 +56,7 @@ public class MyGuessDetailActivity extends MVVMBaseActivity<ActivityMyGuessDetai
         binding.titleBack.titleText.setText(R.string.orderDetail);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(MyGuessDetailActivity.this));
         // The adapter starts with null data and gets its content later through setData from
-        // onListLoaded or showDetail.
+        // onDataLoaded or showDetail.
         adapter = new MyGuessDetailAdapter(MyGuessDetailActivity.this, null, gameType);
         binding.recyclerView.setAdapter(adapter);
         // Only "1", "2" and "3" start a fetch; any other value leaves the list empty with no
