@@ -69,9 +69,9 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
         // The "share" menu entry's params decide whether sharing shows; "1" shows the share
         // button, anything else hides share and copy and recentres the WeChat button with 50px
         // margins. Only the first matching entry counts.
-        List<SecondTabBean> acTemp = AppConfig.getInstance().getMenu().getAccountManage();
-        if (acTemp != null) {
-            for (SecondTabBean model : acTemp) {
+        List<SecondTabBean> accountMenus = AppConfig.getInstance().getMenu().getAccountManage();
+        if (accountMenus != null) {
+            for (SecondTabBean model : accountMenus) {
                 if ("share".equalsIgnoreCase(model.getMenu_code())) {
                     if ("1".equals(model.getMenu_params())) {
                         binding.titleBar.rightText.setVisibility(View.VISIBLE);
