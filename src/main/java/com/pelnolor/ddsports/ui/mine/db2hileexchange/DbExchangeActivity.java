@@ -145,13 +145,13 @@ public class DbExchangeActivity extends BaseMVPActivity<UserExchangePresenter> i
         switch (view.getId()) {
             case R.id.btnExchange:
                 if (TextUtils.isEmpty(etMoney.getText().toString().trim())) {
-                    ToastUtils.show("请输入兑换数额", new int[0]);
+                    ToastUtils.show("请输入兑换数额");
                     return;
                 }
                 // Only the literal text "0" is rejected here; input such as "00" gets past this
                 // check.
                 if (etMoney.getText().toString().trim().equals("0")) {
-                    ToastUtils.show("请输入非0金額", new int[0]);
+                    ToastUtils.show("请输入非0金額");
                     return;
                 }
                 try {
@@ -159,7 +159,7 @@ public class DbExchangeActivity extends BaseMVPActivity<UserExchangePresenter> i
                     // failure of either value falls through to the catch block, and no message is
                     // shown.
                     if (Float.parseFloat(etMoney.getText().toString().trim()) > Float.parseFloat(userBean.getUsable_move_wallet() + "")) {
-                        ToastUtils.show("可兑换果冻余额不足", new int[0]);
+                        ToastUtils.show("可兑换果冻余额不足");
                         return;
                     }
 

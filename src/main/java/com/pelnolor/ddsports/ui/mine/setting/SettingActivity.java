@@ -204,7 +204,7 @@ public class SettingActivity extends MVVMBaseActivity<ActivityMySettingBinding, 
                 dialog.dismiss();
                 if (binding != null)
                     binding.tvCache.setText(getCacheSize());
-                ToastUtils.show(R.string.setting_clear_cache, new int[0]);
+                ToastUtils.show(R.string.setting_clear_cache);
             }
         }, 2000);
     }
