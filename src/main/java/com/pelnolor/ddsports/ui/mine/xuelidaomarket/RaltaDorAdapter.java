@@ -22,8 +22,8 @@ public class RaltaDorAdapter extends StickyHeaderRecyclerViewAdapter<HiLeBean.Da
 
     public OnChooseListener chooseListener;
 
-    public RaltaDorAdapter(Context context, List<HiLeBean.DataBean.MerchantListBean> goodsChooseShopList,int itemLayout, RaltaDorPresenter viewIml) {
-        super(context, goodsChooseShopList, itemLayout,viewIml);
+    public RaltaDorAdapter(Context context, List<HiLeBean.DataBean.MerchantListBean> merchants,int itemLayout, RaltaDorPresenter presenter) {
+        super(context, merchants, itemLayout,presenter);
     }
 
     public static OnChooseListener getChooseListener(RaltaDorAdapter adapter) {
