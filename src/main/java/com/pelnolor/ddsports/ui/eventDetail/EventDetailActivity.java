@@ -145,10 +145,11 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
 
         DDSportsApplication app = DDSportsApplication.getInstance();
         final PrefsHelper prefs = PrefsHelper.getInstance();
-        // Only "football" sets isLive, and the match ignores case. Only an exact "basketball" sets
-        // isFinished. Both flags then choose the guess fragment and the score and period texts.
-        viewModel.isLive = "football".equalsIgnoreCase(viewModel.gameType);
-        viewModel.isFinished = "basketball".equals(viewModel.gameType);
+        // Only "football" sets isFootball, and the match ignores case. Only an exact "basketball"
+        // sets isBasketball. Both flags then choose the guess fragment and the score and period
+        // texts.
+        viewModel.isFootball = "football".equalsIgnoreCase(viewModel.gameType);
+        viewModel.isBasketball = "basketball".equals(viewModel.gameType);
 
         if (!TextUtils.isEmpty(viewModel.gameType)) {
             switch (viewModel.gameType) {
@@ -174,12 +175,12 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
         // 添加竞猜页
         if ("1".equals(app.getCheckStatus()) &&
                 (!app.isSpecialChannel() || (boolean) prefs.get("OPEN_GUESS", false))) {
-            binding.setFootball(viewModel.isLive);
-            binding.setBasketball(viewModel.isFinished);
+            binding.setFootball(viewModel.isFootball);
+            binding.setBasketball(viewModel.isBasketball);
             Fragment fragment;
-            if (viewModel.isLive) {
+            if (viewModel.isFootball) {
                 fragment = new SoccerGuessFragment();
-            } else if (viewModel.isFinished) {
+            } else if (viewModel.isBasketball) {
                 fragment = new BasketballGuessFragment();
             } else {
                 fragment = new ESportsGuessFragment();
@@ -290,7 +291,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
     private void addFragment(Fragment fragment) {
         Bundle bundle = new Bundle();
         bundle.putString("matchId", viewModel.matchId);
-        // Every page receives isLive as false, whatever the value of viewModel.isLive.
+        // Every page receives isLive as false.
         bundle.putBoolean("isLive", false);
         bundle.putString("gameType_key", viewModel.gameType);
         fragment.setArguments(bundle);
@@ -449,7 +450,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
             binding.tvAwayName.setText(DateUtils.formatMonthDayTimeSafe(competition.getFinalCompetingTime(), true));
         } else {
             final String period = competition.getPeriod();
-            if (viewModel.isLive) {
+            if (viewModel.isFootball) {
                 // For football, periods 1 and 2 are the halves, 3 and 4 their stoppage time, 5
                 // penalties, and anything else overtime. "1" and "3" map to the first half, the
                 // rest to the second.
@@ -477,12 +478,12 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
         // Football and basketball get a fixed sport label. Other types use the match type, and a
         // missing league name becomes empty text.
         binding.tvHomeScore.setText(getString(R.string.game_league,
-                viewModel.isLive ? "足球" : viewModel.isFinished ? "篮球" : competition.getMatchType(),
+                viewModel.isFootball ? "足球" : viewModel.isBasketball ? "篮球" : competition.getMatchType(),
                 TextUtils.isEmpty(competition.getFinalLeagueName()) ? "" : competition.getFinalLeagueName()));
 
         setCountdown(competition.getFinalCompetingTime());
 
-        if (viewModel.isLive || viewModel.isFinished) {
+        if (viewModel.isFootball || viewModel.isBasketball) {
             final String matchStatus = competition.getMatchStatus();
             // For football and basketball, matchStatus 1 means under way and 2 means over. Any
             // other value is shown as not started with "vs" in place of a score.

@@ -34,8 +34,8 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
     public String gameType;
     public String matchUri;
     public String oddsUri;
-    public boolean isFinished;
-    public boolean isLive;
+    public boolean isBasketball;
+    public boolean isFootball;
 
     public EventDetailViewModel(@NonNull Application application) {
         super(application);
@@ -240,9 +240,9 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
             if (Looper.myLooper() == Looper.getMainLooper()) viewStatus.setValue(ViewStatus.EMPTY);
             else viewStatus.postValue(ViewStatus.EMPTY);
         } else {
-            // Live or finished matches load plays; upcoming ones load guess data. Both use the
+            // Football and basketball load plays; other sports load guess data. Both use the
             // same URL.
-            if (isLive || isFinished){
+            if (isFootball || isBasketball){
                 model.fetchPlays(baseUrl + oddsUri);
             } else {
                 model.fetchGuessCompetition(baseUrl + oddsUri);

@@ -655,13 +655,13 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         PrefsHelper prefs = PrefsHelper.getInstance();
         viewModel.matchId = topInfo.getMatch_id();
         viewModel.gameType = "".equals(topInfo.getMatch_type_id()) ? "football" : "14".equals(topInfo.getMatch_type_id()) ? "basketball" : "2".equals(topInfo.getMatch_type_id()) ? "" : "dota2";
-        viewModel.isLive = "football".equalsIgnoreCase(viewModel.gameType); //是足球
-        viewModel.isFinished = "basketball".equals(viewModel.gameType);
+        viewModel.isFootball = "football".equalsIgnoreCase(viewModel.gameType); //是足球
+        viewModel.isBasketball = "basketball".equals(viewModel.gameType);
 
         boolean checkSub = !TextUtils.isEmpty(topInfo.getMatch_id()) && "1".equals(instance.getCheckStatus());
         if (checkSub && (!instance.isSpecialChannel() || (Boolean) prefs.get("OPEN_GUESS", false))) {
             Fragment fragment;
-                fragment = viewModel.isLive ? new SoccerGuessFragment() : viewModel.isFinished ? new BasketballGuessFragment() : new ESportsGuessFragment();
+                fragment = viewModel.isFootball ? new SoccerGuessFragment() : viewModel.isBasketball ? new BasketballGuessFragment() : new ESportsGuessFragment();
 
             addChatFragment(fragment, topInfo.getId(), topInfo.getMatch_id(), topInfo.getMatch_type_id());
         }

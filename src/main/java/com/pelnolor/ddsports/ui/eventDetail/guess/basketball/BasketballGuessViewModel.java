@@ -24,7 +24,7 @@ public class BasketballGuessViewModel extends EventDetailViewModel {
     public void loadData() {
         // Sets the basketball game code and then opens the shared socket from the application.
         gameCode = "basketball";
-        isFinished = true;
+        isBasketball = true;
         socket = ((DDSportsApplication) getApplication()).getSocket();
         connectSocket();
     }

@@ -18,10 +18,10 @@ public class SoccerGuessViewModel extends EventDetailViewModel {
     // 设置足球参数并连接 socket
     @Override
     public void loadData() {
-        // Sets football as the game code and live mode before connecting, since the socket
-        // connection runs with these values.
+        // Sets football as the game code and the football flag before connecting, since the
+        // socket connection runs with these values.
         gameCode = "football";
-        isLive = true;
+        isFootball = true;
         // Takes the socket shared by the application.
         socket = ((DDSportsApplication) getApplication()).getSocket();
         connectSocket();
