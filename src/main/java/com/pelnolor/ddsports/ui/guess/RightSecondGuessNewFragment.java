@@ -177,9 +177,8 @@ public class RightSecondGuessNewFragment
     }
 
     private void requestData(boolean isProgress) {
-        // The page is sent as a string. The arguments are passed to placeBet's orderId, type and
-        // userId parameters in that order.
-        viewModel.placeBet(playType, gameType, "" + page, isProgress);
+        // The page is sent as a string.
+        viewModel.loadMatchList(playType, gameType, "" + page, isProgress);
     }
 
     public void getData() {

@@ -87,13 +87,13 @@ public class RightSecondGuessNewViewModel extends MVVMBaseViewModel<CompetitionO
     }
 
     /**
-     * The request is followOrder with these three arguments. The list fragment passes play type,
-     * game type and page number in these slots.
+     * The request is followOrder with these three arguments: play type, game type and page
+     * number.
      */
-    public void placeBet(String orderId, String type, String userId, boolean isProgress) {
+    public void loadMatchList(String playType, String gameType, String page, boolean isProgress) {
         if (isProgress) {
             viewStatus.postValue(ViewStatus.LOADING);
         }
-        model.followOrder(orderId, type, userId);
+        model.followOrder(playType, gameType, page);
     }
 }

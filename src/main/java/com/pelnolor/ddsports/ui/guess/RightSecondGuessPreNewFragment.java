@@ -77,7 +77,7 @@ public class RightSecondGuessPreNewFragment
     public int page = 1;//当前页码数
 
     private void reqData(boolean hasLoading) {
-        viewModel.placeBet(forecastType, gameType, "" + page, hasLoading);
+        viewModel.loadMatchList(forecastType, gameType, "" + page, hasLoading);
     }
 
     @Override
