@@ -323,7 +323,7 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindHeaderViewHolder(ViewHolderRv viewHolderRv, int position) {
         // Assumes the position is valid; it is not guarded for an empty list like getHeaderId is.
         CompetitionBean competitionBean = competitions.get(position);
-        TextView tvTime = (TextView) viewHolderRv.getView(R.id.tvTime);
+        TextView tvTime = viewHolderRv.getView(R.id.tvTime);
         tvTime.setText(competitionBean.getTime());
         Drawable drawable = context.getResources().getDrawable(R.drawable.time_screen);
         // Kept from the original comment: without bounds, setCompoundDrawables draws nothing.

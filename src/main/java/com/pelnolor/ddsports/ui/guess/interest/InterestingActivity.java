@@ -161,7 +161,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
 
         // The filter list lives inside the popup layout, so it is found through the popup rather
         // than the activity binding.
-        RecyclerView rv = (RecyclerView) result.findViewById(R.id.rv);
+        RecyclerView rv = result.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.addItemDecoration(createItemDecoration(0, 3, 0, 3));
         InterestingScreenAdapter rv_adapter = new InterestingScreenAdapter(this, leagueBeans, R.layout.item_interesting_screen, true);

@@ -65,7 +65,7 @@ public class InterestingAdapter extends StickyHeaderRecyclerViewAdapter<Competit
                 notifyItemChanged(position, 0);
             }
         });
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv);
+        RecyclerView rv = holder.getView(R.id.rv);
         // Holders are reused, so the spacing decoration is added only once, or the gaps would grow
         // with every rebind.
         if (rv.getItemDecorationCount() == 0)

@@ -297,7 +297,7 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindHeaderViewHolder(ViewHolderRv holder, int position) {
         CompetitionBean bean = competitions.get(position);
 
-        TextView t = (TextView) holder.getView(R.id.tvTime);
+        TextView t = holder.getView(R.id.tvTime);
         t.setText(bean.getTime());
 
         Resources resources = context.getResources();

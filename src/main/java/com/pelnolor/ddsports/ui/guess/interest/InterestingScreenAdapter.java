@@ -2,7 +2,6 @@ package com.pelnolor.ddsports.ui.guess.interest;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.presenter.BasePresenter;
 import app.util2.ImageLoader;
@@ -64,10 +63,10 @@ public class InterestingScreenAdapter extends StickyHeaderRecyclerViewAdapter<Le
         } else {
             if (league.isChoose()) {
                 ImageLoader.loadImageWithPlaceholder(context, league.getLeagueImgClick(),
-                        (ImageView) holder.getView(R.id.ivLeagueIcon), "football".equalsIgnoreCase(gameType) ? R.drawable.filter_soccer_select : R.drawable.filter_esport_select);
+                        holder.getView(R.id.ivLeagueIcon), "football".equalsIgnoreCase(gameType) ? R.drawable.filter_soccer_select : R.drawable.filter_esport_select);
             } else {
                 ImageLoader.loadImageWithPlaceholder(context, league.getLeagueImgPath(),
-                        (ImageView) holder.getView(R.id.ivLeagueIcon), "football".equalsIgnoreCase(gameType) ? R.drawable.filter_soccer_normal : R.drawable.filter_esport_normal);
+                        holder.getView(R.id.ivLeagueIcon), "football".equalsIgnoreCase(gameType) ? R.drawable.filter_soccer_normal : R.drawable.filter_esport_normal);
             }
         }
 

@@ -45,7 +45,7 @@ public class BasketballGuessScoreAdapter extends RecyclerView.Adapter<ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolderRv holder, int position) {
 
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv);
+        RecyclerView rv = holder.getView(R.id.rv);
         rv.setNestedScrollingEnabled(false);
         // the nested list is rebound on refresh; add its spacing only once
         if (rv.getItemDecorationCount() == 0) {

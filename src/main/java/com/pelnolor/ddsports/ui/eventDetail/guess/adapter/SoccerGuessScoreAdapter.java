@@ -69,7 +69,7 @@ public class SoccerGuessScoreAdapter extends RecyclerView.Adapter<ViewHolderRv> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolderRv rv, int position) {
-        RecyclerView recyclerView = (RecyclerView) rv.getView(R.id.rv);
+        RecyclerView recyclerView = rv.getView(R.id.rv);
         recyclerView.setNestedScrollingEnabled(false);//禁止滑动
         // Holders are recycled, so the spacing is added only once; adding it on every bind would
         // stack the margins.

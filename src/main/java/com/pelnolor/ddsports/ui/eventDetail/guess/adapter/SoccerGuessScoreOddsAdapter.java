@@ -74,7 +74,7 @@ public class SoccerGuessScoreOddsAdapter extends RecyclerView.Adapter<ViewHolder
             if(oddsChange != 0) {
                 Drawable drawable = context.getResources().getDrawable(oddsChange > 0 ? R.drawable.up : R.drawable.down);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//此处必须设置width、height
-                TextView tvOdds = (TextView) rv.getView(R.id.tvOdds);
+                TextView tvOdds = rv.getView(R.id.tvOdds);
                 tvOdds.setCompoundDrawables(drawable, null, null, null);//设置在左边
                 tvOdds.setTextColor(context.getResources().getColor(oddsChange > 0 ? R.color.theme : R.color.color_3bcb63));
 

@@ -422,7 +422,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
             public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View teamView = LayoutInflater.from(context).inflate(R.layout.soccer_guess_tab, null);
-                final TextView textView = (TextView) teamView.findViewById(R.id.tvTab);
+                final TextView textView = teamView.findViewById(R.id.tvTab);
                 textView.setText(playBeans.get(index).getPlayName());
                 titleView.setContentView(teamView);
 

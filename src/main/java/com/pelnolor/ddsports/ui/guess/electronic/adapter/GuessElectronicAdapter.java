@@ -244,7 +244,7 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindHeaderViewHolder(ViewHolderRv headerViewHolder, int position) {
         CompetitionBean competition = competitions.get(position);
-        TextView tvTime = ((TextView) headerViewHolder.getView(R.id.tvTime));
+        TextView tvTime = headerViewHolder.getView(R.id.tvTime);
         tvTime.setText(competition.getTime());
         Drawable drawable = context.getResources().getDrawable(R.drawable.time_screen);
         // Bounds must be set explicitly because setCompoundDrawables, unlike the

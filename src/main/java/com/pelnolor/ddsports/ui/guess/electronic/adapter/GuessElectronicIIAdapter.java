@@ -49,7 +49,7 @@ public class GuessElectronicIIAdapter extends StickyHeaderRecyclerViewAdapter<Co
                 notifyItemChanged(position,0);
             }
         });
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);
+        RecyclerView recyclerView = holder.getView(R.id.rv);
         // The guard stops a recycled row from stacking another decoration on every bind.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(createSpacesDecoration(0, 0, 0, 12));

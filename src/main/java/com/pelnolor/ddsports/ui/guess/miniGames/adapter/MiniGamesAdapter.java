@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.presenter.BasePresenter;
 import app.util2.ImageLoader;
@@ -35,8 +34,8 @@ public class MiniGamesAdapter extends StickyHeaderRecyclerViewAdapter<SecondTabB
             holder.setText(R.id.tvName, bean.getMenu_name());
             holder.setText(R.id.tvParams, bean.getMenu_params());
 
-            ImageLoader.loadImage(context, bean.getMenu_logo(), (ImageView) holder.getView(R.id.ivBig));
-            ImageLoader.loadImage(context, bean.getMenu_click_logo(), (ImageView) holder.getView(R.id.ivMini));
+            ImageLoader.loadImage(context, bean.getMenu_logo(), holder.getView(R.id.ivBig));
+            ImageLoader.loadImage(context, bean.getMenu_click_logo(), holder.getView(R.id.ivMini));
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -99,7 +99,7 @@ public class CompetitionSoccerAdapter extends RecyclerView.Adapter<ViewHolderRv>
         }
 
         /*避免重复添加间距*/
-        final RecyclerView rvChild = (RecyclerView) holder.getView(R.id.rvChild);
+        final RecyclerView rvChild = holder.getView(R.id.rvChild);
         // Rows are recycled, so the spacing is added only once per child list. Adding it on every
         // bind would stack the 12dp bottom gap.
         if (rvChild.getItemDecorationCount() == 0) {
