@@ -246,7 +246,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
     @Override
     public void showMatchList(CompetitionEntity competitionEntity) {
         if (competitionEntity != null && competitionEntity.getData() != null && competitionEntity.getData().size() != 0) {
-            List<CompetitionEntity.DataBean> dataBean = (List<CompetitionEntity.DataBean>) competitionEntity.getData();
+            List<CompetitionEntity.DataBean> dataBean = competitionEntity.getData();
             // Page 1 replaces the list. Later pages merge a day group whose key already exists
             // into that group.
             if (viewModel.page == 1) {

@@ -388,7 +388,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                                     @Override
                                     public void onConfirm() {
                                         betNumbers = finalNumbers;
-                                        ((MiniGamesDetailViewModel) viewModel).placeBet(String.valueOf(luckyNper), "2", finalNumbers);
+                                        viewModel.placeBet(String.valueOf(luckyNper), "2", finalNumbers);
                                     }
 
                                     @Override
@@ -405,7 +405,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                             @Override
                             public void onTipConfirmed() {
                                 betNumbers = selectedOptions;
-                                ((MiniGamesDetailViewModel) viewModel).placeBet(String.valueOf(luckyNper), "2", selectedOptions);
+                                viewModel.placeBet(String.valueOf(luckyNper), "2", selectedOptions);
                             }
                         }).build();
                         dialog2.show(getSupportFragmentManager(), "betTips");

@@ -93,7 +93,7 @@ public class BaseGuessSoccerFragment extends BaseMVPFragment<GuessSoccerPresente
     @Override
     public void initViews(Bundle savedInstanceState) {
         srl.setEnableLoadMore(false);
-        srl.setOnRefreshListener((OnRefreshListener) this);
+        srl.setOnRefreshListener(this);
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds the presenter and the play type read from arguments in onCreate, so

@@ -87,7 +87,7 @@ public class BaseGuessSoccerIIFragment extends BaseMVPFragment<GuessSoccerPresen
     @Override
     public void initViews(Bundle savedInstanceState) {
         srl.setEnableLoadMore(false);
-        srl.setOnRefreshListener((OnRefreshListener) this);
+        srl.setOnRefreshListener(this);
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // Unlike the other fragment, no play type is given to the adapter, and no request is made

@@ -58,7 +58,7 @@ public class GuessElectronicIIAdapter extends StickyHeaderRecyclerViewAdapter<Co
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // A fresh inner adapter and layout manager are built on every bind, including the payload
         // rebind after a toggle.
-        recyclerView.setAdapter(new GuessElectronicAdapter(context,data.getValueList(), R.layout.item_competition_electronic, (ElectronicMatchPresenter) presenter));
+        recyclerView.setAdapter(new GuessElectronicAdapter(context,data.getValueList(), R.layout.item_competition_electronic, presenter));
         recyclerView.setVisibility(data.isExpand()?View.VISIBLE:View.GONE);
     }
     /**
@@ -90,7 +90,7 @@ public class GuessElectronicIIAdapter extends StickyHeaderRecyclerViewAdapter<Co
         parentHolder.getView(R.id.tvRefresh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ElectronicMatchPresenter)presenter).getView().onRetry();
+                presenter.getView().onRetry();
             }
         });
     }
