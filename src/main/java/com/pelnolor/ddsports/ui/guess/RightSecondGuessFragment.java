@@ -254,9 +254,8 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; the detail screen returns the new subscribe state for one
-        // match.
-        if (requestCode == 110 && resultCode == -1 && data != null) {
+        // The detail screen returns the new subscribe state for one match.
+        if (requestCode == 110 && resultCode == Activity.RESULT_OK && data != null) {
             String matchId = data.getStringExtra("matchId");
             String gameType_key = data.getStringExtra("gameType_key");
             boolean isContains = data.getBooleanExtra("subscribe", false);

@@ -198,7 +198,7 @@ public class InterestingActivity extends MVVMBaseActivity<ActivityInterestingBin
 
     @Override
     public void refreshList() {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
     }
 
     @Override
