@@ -270,7 +270,7 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
                 linePagerIndicator.setLineHeight(ScreenUtils.dp2px(context, 2.5F));
                 linePagerIndicator.setLineWidth(ScreenUtils.dp2px(context, 18));
                 linePagerIndicator.setRoundRadius(3F);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(1.0F));
                 linePagerIndicator.setColors(getResources().getColor(R.color.theme));

@@ -151,7 +151,7 @@ public class GuessElectronicFragment extends MVVMBaseFragment<FragmentGuessBindi
                 indicator.setLineHeight(ScreenUtils.dp2px(context, 2.5f));
                 indicator.setLineWidth(ScreenUtils.dp2px(context, 18));
                 indicator.setRoundRadius(3);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
                 indicator.setColors(getResources().getColor(R.color.theme));
