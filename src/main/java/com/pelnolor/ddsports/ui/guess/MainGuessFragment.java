@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -208,8 +209,8 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
         }
         final com.zyyoona7.popup.EasyPopup dialog = com.zyyoona7.popup.EasyPopup.create(getContext())
                 .setContentView(R.layout.soccer_screen)
-                .setWidth(-1)
-                .setHeight(-2)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.soccer_screen_anim)
                 .setFocusAndOutsideEnable(true)
                 .setBackgroundDimEnable(true)

@@ -1,6 +1,7 @@
 package com.pelnolor.ddsports.ui.eventDetail.foresight.lineUp.views;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,9 +21,8 @@ import java.util.List;
 public class ItemTeamInfoView extends BaseItemView<ItemTeamInfoBinding, String> {
     public ItemTeamInfoView(Context context) {
         super(context);
-        // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT, so the column is sized by its
-        // content in both directions and not stretched across the grid.
-        setItemLayoutParams(-2, -2);
+        // The column is sized by its content in both directions and not stretched across the grid.
+        setItemLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
