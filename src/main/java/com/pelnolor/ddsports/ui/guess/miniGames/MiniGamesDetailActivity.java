@@ -223,8 +223,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         binding.totalText.setSelected(true);
         webView = createWebView(this);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        // 不使用缓存
-        webView.getSettings().setCacheMode(2);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
