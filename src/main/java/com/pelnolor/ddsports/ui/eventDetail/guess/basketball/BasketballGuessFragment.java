@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
+import com.pelnolor.ddsports.BR;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -92,7 +93,7 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.competitionBean;
     }
 
     @Override

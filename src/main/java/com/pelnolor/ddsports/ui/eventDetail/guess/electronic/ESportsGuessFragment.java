@@ -17,6 +17,7 @@ import app.util2.AppConfig;
 import app.util2.LogUtil2;
 import app.util2.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
+import com.pelnolor.ddsports.BR;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -73,7 +74,7 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.competitionBean;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
+import com.pelnolor.ddsports.BR;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
@@ -80,7 +81,7 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.competitionBean;
     }
 
     @Override
