@@ -127,10 +127,10 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         if (baseResp != null && baseResp.getError() == 0) {
             // The message text decides whether this is a subscribe or an unsubscribe; any other
             // msg counts as unsubscribed.
-            boolean isContains = "success".equalsIgnoreCase(baseResp.getMsg());
-            subscribeBean.setSubscribe(isContains);
+            boolean isSubscribed = "success".equalsIgnoreCase(baseResp.getMsg());
+            subscribeBean.setSubscribe(isSubscribed);
             childAdapter.notifyDataSetChanged();
-            ToastUtils.show(isContains ? "预约成功!" : "预约取消!");
+            ToastUtils.show(isSubscribed ? "预约成功!" : "预约取消!");
         }
     }
 
@@ -172,21 +172,21 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
             // one merge happens per page.
             if (page != 1) {
                 outer:
-                for (CompetitionEntity.DataBean b : data) {
-                    String date = b.getGroupTime();
-                    for (CompetitionEntity.DataBean f : this.filteredData) {
-                        if (f.getGroupTime().equals(date)) {
-                            List<CompetitionBean> c = b.getItem();
-                            f.getItem().addAll(c);
-                            for (CompetitionEntity.DataBean s : soccerData) {
-                                if (s.getGroupTime().equals(date)) {
-                                    if (s != f) s.getItem().addAll(c);
+                for (CompetitionEntity.DataBean group : data) {
+                    String date = group.getGroupTime();
+                    for (CompetitionEntity.DataBean shownGroup : this.filteredData) {
+                        if (shownGroup.getGroupTime().equals(date)) {
+                            List<CompetitionBean> matches = group.getItem();
+                            shownGroup.getItem().addAll(matches);
+                            for (CompetitionEntity.DataBean loadedGroup : soccerData) {
+                                if (loadedGroup.getGroupTime().equals(date)) {
+                                    if (loadedGroup != shownGroup) loadedGroup.getItem().addAll(matches);
                                     break;
                                 }
                             }
                             // Safe inside the for-each only because the labelled break leaves the
                             // loop at once.
-                            data.remove(b);
+                            data.remove(group);
                             // 合并到已有的同日期分组后结束
                             break outer;
                         }
@@ -235,18 +235,18 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
     }
 
     @Override
-    public void showMatch(CompetitionBean b) {
+    public void showMatch(CompetitionBean match) {
         Map<String, Object> map = new HashMap<>();
         map.put("app_code", DDSportsApplication.getInstance().getChannel());
         map.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
-        map.put("game_id", b.getWrMatchNo());
-        map.put("game_name", b.getFinalLeagueName());
+        map.put("game_id", match.getWrMatchNo());
+        map.put("game_name", match.getFinalLeagueName());
         MobclickAgent.onEventObject(getContext(), "dd_btn_game", map);
         Intent intent = new Intent(getContext(), EventDetailActivity.class);
         // Boxing identifies a match by wrMatchNo and the fragment's game type; other sports use
         // matchId and the bean's matchType.
-        intent.putExtra("matchId", isBoxing ? b.getWrMatchNo() : b.getMatchId());
-        intent.putExtra("gameType_key", isBoxing ? getGameType() : b.getMatchType());
+        intent.putExtra("matchId", isBoxing ? match.getWrMatchNo() : match.getMatchId());
+        intent.putExtra("gameType_key", isBoxing ? getGameType() : match.getMatchType());
         startActivityForResult(intent, 110);
         getSelfActivity().overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
     }
@@ -258,13 +258,13 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         if (requestCode == 110 && resultCode == Activity.RESULT_OK && data != null) {
             String matchId = data.getStringExtra("matchId");
             String gameType_key = data.getStringExtra("gameType_key");
-            boolean isContains = data.getBooleanExtra("subscribe", false);
-            for (CompetitionEntity.DataBean b : filteredData) {
-                for (CompetitionBean c : b.getItem()) {
+            boolean isSubscribed = data.getBooleanExtra("subscribe", false);
+            for (CompetitionEntity.DataBean group : filteredData) {
+                for (CompetitionBean match : group.getItem()) {
                     // Stops at the first match with the same id and type, ignoring case; a boxing
                     // row is compared by its wr number and the page's type, as showMatch sends them.
-                    if (matchId.equalsIgnoreCase(isBoxing ? c.getWrMatchNo() : c.getMatchId()) && gameType_key.equalsIgnoreCase(isBoxing ? getGameType() : c.getMatchType())) {
-                        c.setSubscribe(isContains);
+                    if (matchId.equalsIgnoreCase(isBoxing ? match.getWrMatchNo() : match.getMatchId()) && gameType_key.equalsIgnoreCase(isBoxing ? getGameType() : match.getMatchType())) {
+                        match.setSubscribe(isSubscribed);
                         adapter.notifyDataSetChanged();
                         return;
                     }
@@ -354,24 +354,24 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
         if (filterLeagues.size() == 0) {
             filteredData.addAll(soccerData);
         } else {
-            for (CompetitionEntity.DataBean b : soccerData) {
-                CompetitionEntity.DataBean gb = new CompetitionEntity.DataBean();
-                gb.setGroupTime(b.getGroupTime());
-                gb.setExpand(b.isExpand());
-                List<CompetitionBean> cbs = new ArrayList<>();
-                for (CompetitionBean c : b.getItem()) {
-                    String eventId = c.getEventId();
-                    for (LeagueBean l : filterLeagues) {
-                        if (l.getId().equals(eventId)) {
-                            cbs.add(c);
+            for (CompetitionEntity.DataBean group : soccerData) {
+                CompetitionEntity.DataBean filteredGroup = new CompetitionEntity.DataBean();
+                filteredGroup.setGroupTime(group.getGroupTime());
+                filteredGroup.setExpand(group.isExpand());
+                List<CompetitionBean> matches = new ArrayList<>();
+                for (CompetitionBean match : group.getItem()) {
+                    String eventId = match.getEventId();
+                    for (LeagueBean league : filterLeagues) {
+                        if (league.getId().equals(eventId)) {
+                            matches.add(match);
                             break;
                         }
                     }
                 }
-                gb.setItem(cbs);
-                gb.setMatchNum(cbs.size());
-                gb.setCount(cbs.size());
-                filteredData.add(gb);
+                filteredGroup.setItem(matches);
+                filteredGroup.setMatchNum(matches.size());
+                filteredGroup.setCount(matches.size());
+                filteredData.add(filteredGroup);
             }
         }
         binding.rvRight.scrollToPosition(0);
