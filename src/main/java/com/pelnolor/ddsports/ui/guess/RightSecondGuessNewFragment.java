@@ -108,22 +108,22 @@ public class RightSecondGuessNewFragment
                 competitions.addAll(soccerDatum.getItem());
             }
         } else {
-            List<CompetitionBean> temp = new ArrayList<>();
+            List<CompetitionBean> matched = new ArrayList<>();
             for (CompetitionEntity.DataBean datum : soccerData) {
                 List<CompetitionBean> item = datum.getItem();
                 for (CompetitionBean competitionBean : item) {
                     String competitionId = competitionBean.getCompetitionId();
-                    for (LeagueBean l : leagues) {
+                    for (LeagueBean league : leagues) {
                         // The break stops at the first matching league, so a competition is added
                         // once even if the same league appears twice in the list.
-                        if (l.getId().equals(competitionId)) {
-                            temp.add(competitionBean);
+                        if (league.getId().equals(competitionId)) {
+                            matched.add(competitionBean);
                             break;
                         }
                     }
                 }
             }
-            competitions.addAll(temp);
+            competitions.addAll(matched);
         }
 
         binding.rvRight.scrollToPosition(0);
@@ -189,11 +189,11 @@ public class RightSecondGuessNewFragment
     public void onListChanged(ObservableArrayList<CompetitionEntity> data) {
         // Only the first entity is read. It can carry list data, a booking reply in baseResp, or
         // both.
-        CompetitionEntity t = data.get(0);
-        if (t.getData() != null) {
-            showMatchList(t);
+        CompetitionEntity entity = data.get(0);
+        if (entity.getData() != null) {
+            showMatchList(entity);
         }
-        BaseResp baseResp = t.getBaseResp();
+        BaseResp baseResp = entity.getBaseResp();
         if (baseResp != null && baseResp.getError() == 0) {
             //预定还是取消
             boolean isOrder = "success".equalsIgnoreCase(baseResp.getMsg());
@@ -274,8 +274,8 @@ public class RightSecondGuessNewFragment
     }
 
     @Override
-    public void showMatchList(CompetitionEntity t) {
-        if (t == null || t.getData() == null || t.getData().size() == 0) {
+    public void showMatchList(CompetitionEntity entity) {
+        if (entity == null || entity.getData() == null || entity.getData().size() == 0) {
             // An empty reply marks no more data. The list is cleared only on page 1, so an empty
             // later page keeps the rows already loaded.
             binding.srlGuessRight.setNoMoreData(true);
@@ -293,11 +293,11 @@ public class RightSecondGuessNewFragment
             competitions.clear();
         }
         List<CompetitionBean> competitionBeans = new ArrayList<>();
-        for (CompetitionEntity.DataBean datum : t.getData()) {
+        for (CompetitionEntity.DataBean datum : entity.getData()) {
             competitionBeans.addAll(datum.getItem());
         }
         competitions.addAll(competitionBeans);
-        soccerData.addAll(t.getData());
+        soccerData.addAll(entity.getData());
         adapter.notifyDataSetChanged();
     }
 
