@@ -376,10 +376,10 @@ public class MainGuessNewFragment extends MVVMBaseFragment<FragmentMainGuessNewB
     }
 
     /**
-     * @param obj 传递过来的事件
+     * @param event 传递过来的事件
      */
-    public void setCurrentIndex(TabIndexEvent obj) {
-        int childIndex = obj.getChildIndex();
+    public void setCurrentIndex(TabIndexEvent event) {
+        int childIndex = event.getChildIndex();
         // Indexes past the list are ignored, which matters before data has loaded and leftList is
         // empty. Negative indexes are not checked.
         if (childIndex >= leftList.size()) {
