@@ -135,8 +135,8 @@ public class RightFirstGuessFragment extends MVVMBaseFragment<FragmentGuessRight
 
                 // The position comes from the RecyclerView, so it is looked up in the list the
                 // adapter shows; it is -1 when no row is fully visible.
-                TodayGuessBean.RightListBean b = filteredBeans.get(firstVisibleItemPosition);
-                listener.setCurrentPosition(b);
+                TodayGuessBean.RightListBean bean = filteredBeans.get(firstVisibleItemPosition);
+                listener.setCurrentPosition(bean);
             }
 
             // After scrollToPosition the target only sits at the bottom edge; once laid out, its

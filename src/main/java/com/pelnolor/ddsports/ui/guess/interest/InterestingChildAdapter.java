@@ -297,14 +297,14 @@ public class InterestingChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindHeaderViewHolder(ViewHolderRv holder, int position) {
         CompetitionBean bean = competitions.get(position);
 
-        TextView t = holder.getView(R.id.tvTime);
-        t.setText(bean.getTime());
+        TextView tvTime = holder.getView(R.id.tvTime);
+        tvTime.setText(bean.getTime());
 
         Resources resources = context.getResources();
         // Bounds have to be set explicitly because setCompoundDrawables, unlike the
         // WithIntrinsicBounds variant, does not size the drawable.
         Drawable drawable = resources.getDrawable(R.drawable.time_screen);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        t.setCompoundDrawables(drawable, null, null, null);
+        tvTime.setCompoundDrawables(drawable, null, null, null);
     }
 }
