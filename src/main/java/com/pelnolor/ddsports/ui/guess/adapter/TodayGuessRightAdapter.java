@@ -27,32 +27,32 @@ public class TodayGuessRightAdapter extends StickyHeaderRecyclerViewAdapter<Toda
     }
 
     @Override
-    public void bindItem(ViewHolderRv holderRv, final TodayGuessBean.RightListBean leftListBean, int position) {
-        ImageLoader.loadImage(context, leftListBean.getImg(), holderRv.getView(R.id.ivGame));
+    public void bindItem(ViewHolderRv holderRv, final TodayGuessBean.RightListBean rightListBean, int position) {
+        ImageLoader.loadImage(context, rightListBean.getImg(), holderRv.getView(R.id.ivGame));
 
-        String category = leftListBean.getCategory();
+        String category = rightListBean.getCategory();
         // The live category selects the name label and shows the count only for the "answer" game
         // type.
         boolean live = "athletics_button_live".equalsIgnoreCase(category);
         holderRv.setSelected(R.id.tvName, live);
-        holderRv.setText(R.id.tvName, leftListBean.getName());
+        holderRv.setText(R.id.tvName, rightListBean.getName());
         // The game category never shows the count; every other category always does.
         if ("athletics_button_game".equalsIgnoreCase(category)) {
             holderRv.setVisible(R.id.tvNum, false);
         } else if (live) {//直播
-            holderRv.setVisible(R.id.tvNum, "answer".equalsIgnoreCase(leftListBean.getGameType()));
+            holderRv.setVisible(R.id.tvNum, "answer".equalsIgnoreCase(rightListBean.getGameType()));
         } else {
             holderRv.setVisible(R.id.tvNum, true);
         }
         // The count text is always set even when hidden, so it is current if the view is reused
         // and shown.
-        holderRv.setText(R.id.tvNum, context.getString(R.string.session, leftListBean.getNum()));
+        holderRv.setText(R.id.tvNum, context.getString(R.string.session, rightListBean.getNum()));
 
         holderRv.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)
-                    listener.onItemSelected(leftListBean);
+                    listener.onItemSelected(rightListBean);
             }
         });
     }
