@@ -26,7 +26,7 @@ public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorry
     }
 
     @Override
-    public void setDataToView(FootballBean.AwayLatelyBean.HistorysBeanXX basketBallbean) {
+    public void setDataToView(FootballBean.AwayLatelyBean.HistorysBeanXX data) {
         // All three result backgrounds are loaded on every bind, so the branch below only has to
         // pick one.
         Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
@@ -35,16 +35,16 @@ public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorry
         // This row hides the opponent column. The remaining text views carry time, competition,
         // the two teams and the score.
         binding.textExpectation.setVisibility(View.GONE);
-        binding.textScore.setText(DateUtils.formatMinute(basketBallbean.getGameTime()));
-        binding.textDate.setText(basketBallbean.getCompetitionName());
-        binding.textHandicap.setText(basketBallbean.getHoameName());
-        binding.textPrediction.setText(( basketBallbean.getScore()));
-        binding.textAway.setText((basketBallbean.getAwayName()));
+        binding.textScore.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.textDate.setText(data.getCompetitionName());
+        binding.textHandicap.setText(data.getHoameName());
+        binding.textPrediction.setText(( data.getScore()));
+        binding.textAway.setText((data.getAwayName()));
         // result: 1 = win, 2 = loss, anything else = draw
-        if (basketBallbean.getResult() == 1) {
+        if (data.getResult() == 1) {
             binding.textHome.setBackground(victory);
             binding.textHome.setText("胜");
-        } else if (basketBallbean.getResult() == 2) {
+        } else if (data.getResult() == 2) {
             binding.textHome.setBackground(failure);
             binding.textHome.setText("负");
         } else {
