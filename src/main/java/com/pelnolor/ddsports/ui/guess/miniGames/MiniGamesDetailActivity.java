@@ -264,9 +264,9 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
             public void onMessage(String message) {
                 LogUtil2.d("收到的消息：" + message);
                 try {
-                    MiniGamesEntity err = new Gson().fromJson(message, MiniGamesEntity.class);
+                    MiniGamesEntity entity = new Gson().fromJson(message, MiniGamesEntity.class);
                     Message message1 = new Message();
-                    message1.obj = err;
+                    message1.obj = entity;
                     message1.what = MSG_SOCKET_DATA;
                     handler.sendMessage(message1);
                 } catch (Exception e) {
