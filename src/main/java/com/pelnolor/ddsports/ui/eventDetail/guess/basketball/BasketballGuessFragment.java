@@ -201,10 +201,10 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
             if (pendingScroll) {
                 pendingScroll = false;
                 // 二次调整，使目标项对齐顶部
-                int lastVisible = layoutManager.findFirstVisibleItemPosition();
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
                 // The child index equals the adapter position minus the first visible position.
                 // For example, target 7 with first visible 4 gives child 3.
-                int offset = pendingScrollPosition - lastVisible;
+                int offset = pendingScrollPosition - firstVisible;
                 // Guards getChildAt: if the target is not among the attached children, no
                 // adjustment is made.
                 if (offset >= 0 && offset < binding.rv.getChildCount()) {
