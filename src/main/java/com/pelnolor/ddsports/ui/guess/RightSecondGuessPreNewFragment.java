@@ -365,14 +365,14 @@ public class RightSecondGuessPreNewFragment
     public void showMatch(CompetitionBean competitionBean) {
         // Analytics event: football and basketball use the bean id as game_id, other sports use
         // the wr match number.
-        Map<String, Object> obj = new HashMap<>();
-        obj.put("app_code", DDSportsApplication.getInstance().getChannel());
-        obj.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
-        obj.put("game_id", isFootballOrBasketball ? competitionBean.getId() : competitionBean
+        Map<String, Object> params = new HashMap<>();
+        params.put("app_code", DDSportsApplication.getInstance().getChannel());
+        params.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
+        params.put("game_id", isFootballOrBasketball ? competitionBean.getId() : competitionBean
                 .getWrMatchNo());
-        obj.put("game_name", competitionBean.getFinalLeagueName());
+        params.put("game_name", competitionBean.getFinalLeagueName());
 
-        MobclickAgent.onEventObject(getContext(), "dd_btn_game", obj);
+        MobclickAgent.onEventObject(getContext(), "dd_btn_game", params);
 
         Intent intent = new Intent(getContext(), EventDetailActivity.class);
         intent.putExtra("matchId",

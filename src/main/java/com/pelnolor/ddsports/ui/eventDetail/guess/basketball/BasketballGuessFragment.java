@@ -252,12 +252,12 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
      */
     public void showBetDialog(PlayBean bean,OptionBean optionBean) {
 
-        Map<String, Object> map2 = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Analytics event for a tap on a bet option, tagged with the channel and the user id.
         // getUserBean is assumed to be non-null here.
-        map2.put("app_code", DDSportsApplication.getInstance().getChannel());
-        map2.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
-        MobclickAgent.onEventObject(getActivity(),"dd_btn_touzhu_detaile", map2);
+        params.put("app_code", DDSportsApplication.getInstance().getChannel());
+        params.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
+        MobclickAgent.onEventObject(getActivity(),"dd_btn_touzhu_detaile", params);
 
         DongDongBetDialog betDialog = new DongDongBetDialog();
         betDialog.setDongDongBetListener(this);
