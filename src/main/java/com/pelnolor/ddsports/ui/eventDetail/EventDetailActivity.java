@@ -343,11 +343,11 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
                 // added only after setViewData has stored a competition.
                 if (checkLogin()) {
                     Map<String, String> formData = new HashMap<>();
-                    String token = AppConfig.getInstance().getUserBean().getId();
-                    if (!TextUtils.isEmpty(token)) {
+                    String userId = AppConfig.getInstance().getUserBean().getId();
+                    if (!TextUtils.isEmpty(userId)) {
                         formData.put("type", viewModel.gameType);
                         formData.put("game_id", viewModel.matchId);
-                        formData.put("user_id", token);
+                        formData.put("user_id", userId);
                         if (competition != null) {
                             formData.put("dataSource", competition.getDataSource());
                         }
