@@ -123,7 +123,7 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
      * under the play type.
      */
     private void cacheLeagues(List<CompetitionEntity.DataBean> soccerData, String playType) {
-        List<LeagueBean> temp = new ArrayList<>();
+        List<LeagueBean> allLeagues = new ArrayList<>();
         for (CompetitionEntity.DataBean item : soccerData) {
             List<CompetitionBean> leagues = item.getValueList();
             for (CompetitionBean league : leagues) {
@@ -131,20 +131,20 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
                 String leagueName = league.getFinalLeagueName();
                 String logoPath = league.getLeagueImgPath();
                 LeagueBean bean = new LeagueBean(leagueName, logoPath, leagueId);
-                temp.add(bean);
+                allLeagues.add(bean);
             }
         }
         // 去掉重复的联赛，保留最后出现的一个
-        for (int i = 0; i < temp.size(); i++) {
-            for (int j = i + 1; j < temp.size(); j++) {
-                if (temp.get(i).getId().equals(temp.get(j).getId())) {
-                    temp.remove(i);
+        for (int i = 0; i < allLeagues.size(); i++) {
+            for (int j = i + 1; j < allLeagues.size(); j++) {
+                if (allLeagues.get(i).getId().equals(allLeagues.get(j).getId())) {
+                    allLeagues.remove(i);
                     i--;
                     break;
                 }
             }
         }
-        leagueCache.put(playType, temp);
+        leagueCache.put(playType, allLeagues);
     }
 
     private void addTab(Fragment fragment, String sportsTabCode, String url, String soccerPlayType) {
@@ -239,13 +239,13 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
             public void onClick(View v) {
                 // Collects the items marked as chosen in the dialog; an empty list is passed on as
                 // well.
-                List<LeagueBean> temp = new ArrayList<>();
+                List<LeagueBean> chosenLeagues = new ArrayList<>();
                 for (LeagueBean item : data) {
                     if (item.isChoose()) {
-                        temp.add(item);
+                        chosenLeagues.add(item);
                     }
                 }
-                applyFilter(temp);
+                applyFilter(chosenLeagues);
                 dialog.dismiss();
             }
         });
@@ -255,12 +255,12 @@ public class MainGuessFragment extends MVVMBaseFragment<FragmentEventBinding, MV
     /**
      * Sends the chosen leagues to the page selected now, by its type.
      */
-    private void applyFilter(List<LeagueBean> temp) {
+    private void applyFilter(List<LeagueBean> chosenLeagues) {
         Fragment fragment = fragments.get(currentIndex);
         if (fragment instanceof ESportListFragment) {
-            ((ESportListFragment) fragment).setFilterESportData(temp);
+            ((ESportListFragment) fragment).setFilterESportData(chosenLeagues);
         } else if (fragment instanceof BaseGuessSoccerIIFragment) {
-            ((BaseGuessSoccerIIFragment) fragment).setFilterESoccerData(temp);
+            ((BaseGuessSoccerIIFragment) fragment).setFilterESoccerData(chosenLeagues);
         }
     }
 
