@@ -24,8 +24,8 @@ public class ItemBasketballHistoryRvView extends BaseItemView<ItemBasketballHist
     @Override
     public void setDataToView(FootballBean.HistorysBeanX.HistorysBean data) {
         // Both drawables are loaded on every bind, although at most one is applied.
-        Drawable normalDra1 = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
-        Drawable normalDra2 = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
+        Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
+        Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
         // oddsText holds the formatted time and dateText holds the away name, following the
         // binding field names as laid out.
@@ -37,10 +37,10 @@ public class ItemBasketballHistoryRvView extends BaseItemView<ItemBasketballHist
         // Result 1 shows "胜" on the victory drawable and result 2 shows "负" on the failure
         // drawable; any other value leaves the badge untouched by this call.
         if (data.getResult() == 1) {
-            binding.awayTeamText.setBackground(normalDra1);
+            binding.awayTeamText.setBackground(victory);
             binding.awayTeamText.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.awayTeamText.setBackground(normalDra2);
+            binding.awayTeamText.setBackground(failure);
             binding.awayTeamText.setText("负");
         }
     }

@@ -26,8 +26,8 @@ public class ItemBasketballRecordaRvView extends BaseItemView<ItemBasketballHist
     public void setDataToView(FootballBean.HomeLatelyBean.HistorysBeanXXX data) {
         // Both badge drawables are fetched on each bind, and only the one matching the result is
         // used.
-        Drawable normalDra1 = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
-        Drawable normalDra2 = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
+        Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
+        Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
         // oddsText receives the minute-precision game time, as in the history row.
         binding.oddsText.setText(DateUtils.formatMinute(data.getGameTime()));
@@ -38,10 +38,10 @@ public class ItemBasketballRecordaRvView extends BaseItemView<ItemBasketballHist
         // Result 1 gives the "胜" badge and result 2 gives "负"; any other value sets neither the
         // text nor the background here.
         if (data.getResult() == 1) {
-            binding.awayTeamText.setBackground(normalDra1);
+            binding.awayTeamText.setBackground(victory);
             binding.awayTeamText.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.awayTeamText.setBackground(normalDra2);
+            binding.awayTeamText.setBackground(failure);
             binding.awayTeamText.setText("负");
         }
     }

@@ -27,8 +27,8 @@ public class ItemBasketballRecordbRvView extends BaseItemView<ItemBasketballHist
 
     @Override
     public void setDataToView(FootballBean.AwayLatelyBean.HistorysBeanXX data) {
-        Drawable drawableRight = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
-        Drawable drawableLeft = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
+        Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
+        Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
         binding.oddsText.setText(DateUtils.formatMinute(data.getGameTime()));
         binding.leagueText.setText(data.getCompetitionName());
@@ -38,10 +38,10 @@ public class ItemBasketballRecordbRvView extends BaseItemView<ItemBasketballHist
         // Result 1 shows the victory badge and 2 the failure badge; any other value leaves
         // awayTeamText untouched, so a recycled row keeps the previous row's badge.
         if (data.getResult() == 1) {
-            binding.awayTeamText.setBackground(drawableRight);
+            binding.awayTeamText.setBackground(victory);
             binding.awayTeamText.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.awayTeamText.setBackground(drawableLeft);
+            binding.awayTeamText.setBackground(failure);
             binding.awayTeamText.setText("负");
 
         }
