@@ -81,10 +81,10 @@ public class SoccerItemTitleScoreRvView extends BaseItemView<ItemSoccerGuessBind
                         // guest goes to 胜, equal goals to 平, otherwise to 负.
                         if (optionName.contains("-")) {
                             String[] split = optionName.split("-");
-                            String s1 = split[0].trim();
-                            String s2 = split[1].trim();
-                            int home = Integer.parseInt(s1);
-                            int guest = Integer.parseInt(s2);
+                            String homeGoals = split[0].trim();
+                            String guestGoals = split[1].trim();
+                            int home = Integer.parseInt(homeGoals);
+                            int guest = Integer.parseInt(guestGoals);
                             if (home > guest) {
                                 homeScores.add(bean);
                             } else if (guest == home) {
