@@ -67,16 +67,16 @@ public class BasketballItemTitleRvView extends BaseItemView<ItemSoccerGuessBindi
             if ("WNM".equals(playType)) {//按type分組(0:主胜 其他:客胜)
                 HashMap<String, List<OptionBean>> optionMap = new HashMap<>();
 
-                List<OptionBean> srcBeans = new ArrayList<>();
-                List<OptionBean> desBeans = new ArrayList<>();
+                List<OptionBean> homeWinBeans = new ArrayList<>();
+                List<OptionBean> awayWinBeans = new ArrayList<>();
 
                 try {
                     if (optionBeans != null) {
                         for (OptionBean bean : optionBeans) {
                             if (bean.getType() == 0) {//主胜
-                                srcBeans.add(bean);
+                                homeWinBeans.add(bean);
                             } else {
-                                desBeans.add(bean);
+                                awayWinBeans.add(bean);
                             }
                         }
                     }
@@ -86,8 +86,8 @@ public class BasketballItemTitleRvView extends BaseItemView<ItemSoccerGuessBindi
 
                 // Both keys are always present, and an empty list is stored when no option
                 // matches.
-                optionMap.put("主胜", srcBeans);
-                optionMap.put("客胜", desBeans);
+                optionMap.put("主胜", homeWinBeans);
+                optionMap.put("客胜", awayWinBeans);
 
                 binding.oddsList.setLayoutManager(new LinearLayoutManager(getContext()));
                 BasketballGuessScoreAdapter adapter = new BasketballGuessScoreAdapter(getContext(), optionMap,R.layout.item_guess_score, listener, playBean);
