@@ -25,20 +25,20 @@ public class BasketballGuessOddsAdapter extends StickyHeaderRvAdapter<OptionBean
 
     public PlayOptionCallback listener;
     public PlayBean play;
-    public int index;
+    public int itemHeight;
     public boolean slidingEnabled;
 
-    public BasketballGuessOddsAdapter(Context context , PlayOptionCallback listener, PlayBean play, int index, boolean slidingEnabled) {
+    public BasketballGuessOddsAdapter(Context context , PlayOptionCallback listener, PlayBean play, int itemHeight, boolean slidingEnabled) {
         super(context , null);
         this.listener = listener;
         this.play = play;
-        this.index = index;
+        this.itemHeight = itemHeight;
         this.slidingEnabled = slidingEnabled;
     }
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        return slidingEnabled ? new BasketballItemOptionIIView(parent.getContext(), listener, play, index) : new BasketballItemOptionView(parent.getContext(), listener, play, index);
+        return slidingEnabled ? new BasketballItemOptionIIView(parent.getContext(), listener, play, itemHeight) : new BasketballItemOptionView(parent.getContext(), listener, play, itemHeight);
     }
 
     @Override

@@ -25,20 +25,20 @@ public class SoccerGuessOddsAdapter extends StickyHeaderRvAdapter<OptionBean, MV
 
     public PlayOptionCallback listener;
     public PlayBean play;
-    public int index;
+    public int itemHeight;
     public boolean slidingEnabled;
 
-    public SoccerGuessOddsAdapter(Context context , PlayOptionCallback listener, PlayBean play, int index, boolean slidingEnabled) {
+    public SoccerGuessOddsAdapter(Context context , PlayOptionCallback listener, PlayBean play, int itemHeight, boolean slidingEnabled) {
         super(context , null);
         this.listener = listener;
         this.play = play;
-        this.index = index;
+        this.itemHeight = itemHeight;
         this.slidingEnabled = slidingEnabled;
     }
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        return slidingEnabled ? new SoccerItemOptionSlidingView(parent.getContext(), listener,play,index) : new SoccerItemOptionView(parent.getContext(), listener,play,index);
+        return slidingEnabled ? new SoccerItemOptionSlidingView(parent.getContext(), listener,play,itemHeight) : new SoccerItemOptionView(parent.getContext(), listener,play,itemHeight);
     }
 
     @Override

@@ -12,21 +12,21 @@ import com.pelnolor.ddsports.bean.resp.OptionBean;
 import com.pelnolor.ddsports.ui.eventDetail.guess.views.SoccerSlidingTitleView;
 
 /**
- * Title cells receive only the style, with no click listener or play data.
+ * Title cells receive only the item height, with no click listener or play data.
  */
 public class SoccerSlidingTitleAdapter extends StickyHeaderRvAdapter<OptionBean, MVVMBaseViewModel> {
 
-    public int style;
+    public int itemHeight;
 
-    public SoccerSlidingTitleAdapter(Context context, int style) {
+    public SoccerSlidingTitleAdapter(Context context, int itemHeight) {
         super(context);
-        this.style = style;
+        this.itemHeight = itemHeight;
     }
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
-        // Each title view is created with the parent's context and the shared style value.
-        return new SoccerSlidingTitleView(parent.getContext(), style);
+        // Each title view is created with the parent's context and the shared item height.
+        return new SoccerSlidingTitleView(parent.getContext(), itemHeight);
     }
 
 }

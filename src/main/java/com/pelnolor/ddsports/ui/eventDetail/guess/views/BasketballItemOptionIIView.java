@@ -23,15 +23,15 @@ public class BasketballItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIi
      * Passed to dp2px as a dp value and applied as the fixed row height on every bind, so all
      * options built with the same value line up.
      */
-    public int columnType;//每欄高度(dp)
+    public int itemHeight;//每欄高度(dp)
     public PlayOptionCallback listener;
     public PlayBean playBean;
 
-    public BasketballItemOptionIIView(Context context, PlayOptionCallback listener, PlayBean playBean, int columnType) {
+    public BasketballItemOptionIIView(Context context, PlayOptionCallback listener, PlayBean playBean, int itemHeight) {
         super(context);
         this.listener = listener;
         this.playBean = playBean;
-        this.columnType = columnType;
+        this.itemHeight = itemHeight;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BasketballItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIi
     public void setDataToView(OptionBean optionBean) {
         binding.setOptionBean(optionBean);
 
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), columnType));//設置高度
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), itemHeight));//設置高度
 
         int limitBet = optionBean.getLimitBet();
         // A closed option shows the seal text in place of its odds.

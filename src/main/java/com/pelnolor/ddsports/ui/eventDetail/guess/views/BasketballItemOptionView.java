@@ -23,15 +23,15 @@ public class BasketballItemOptionView extends BaseItemView<ItemSoccerOddsIBindin
      * Height in dp, turned into pixels by dp2px on every bind; rows sharing a value get the same
      * height.
      */
-    public int columnType;//每欄高度(dp)
+    public int itemHeight;//每欄高度(dp)
     public PlayOptionCallback listener;
     public PlayBean playBean;
 
-    public BasketballItemOptionView(Context context, PlayOptionCallback listener, PlayBean playBean, int columnType) {
+    public BasketballItemOptionView(Context context, PlayOptionCallback listener, PlayBean playBean, int itemHeight) {
         super(context);
         this.listener = listener;
         this.playBean = playBean;
-        this.columnType = columnType;
+        this.itemHeight = itemHeight;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BasketballItemOptionView extends BaseItemView<ItemSoccerOddsIBindin
     @Override
     public void setDataToView(OptionBean optionBean) {
         binding.setOptionBean(optionBean);
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), columnType));//設置高度
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), itemHeight));//設置高度
 
         int limitBet = optionBean.getLimitBet();
         // Closed options replace the odds with the seal string.

@@ -22,13 +22,13 @@ public class SoccerItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIiBind
 
     public PlayOptionCallback listener; //用于回传注单选择事件
     public PlayBean           playBean;
-    public int                spacing;
+    public int                itemHeight;
 
-    public SoccerItemOptionIIView(Context context, PlayOptionCallback listener, PlayBean playBean, int spacing) {
+    public SoccerItemOptionIIView(Context context, PlayOptionCallback listener, PlayBean playBean, int itemHeight) {
         super(context);
         this.listener = listener;
         this.playBean = playBean;
-        this.spacing   = spacing;
+        this.itemHeight = itemHeight;
     }
 
     @Override
@@ -60,8 +60,8 @@ public class SoccerItemOptionIIView extends BaseItemView<ItemLiveGuessOddsIiBind
             return;
         }
         binding.setOptionBean(data);
-        // spacing is the item height in dp, converted to pixels here; the width fills the parent.
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), spacing));
+        // The item height is in dp, converted to pixels here; the width fills the parent.
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), itemHeight));
         boolean isOpen=!data.isOddsStatus();
         // Suspended options show the seal string in place of the odds.
         binding.oddsText.setText(isOpen?data.getOdds():getContext().getString(R.string.seal));

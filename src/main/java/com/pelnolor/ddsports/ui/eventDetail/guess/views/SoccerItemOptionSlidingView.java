@@ -26,13 +26,13 @@ public class SoccerItemOptionSlidingView extends BaseItemView<ItemSoccerOddsSlid
 
     public PlayOptionCallback listener; //用于回传注单选择事件
     public PlayBean           playBean;
-    public int                spacing;
+    public int                itemHeight;
 
-    public SoccerItemOptionSlidingView(Context context, PlayOptionCallback listener, PlayBean playBean, int spacing) {
+    public SoccerItemOptionSlidingView(Context context, PlayOptionCallback listener, PlayBean playBean, int itemHeight) {
         super(context);
         this.listener  = listener;
         this.playBean  = playBean;
-        this.spacing   = spacing;
+        this.itemHeight = itemHeight;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class SoccerItemOptionSlidingView extends BaseItemView<ItemSoccerOddsSlid
             return;
         }
         binding.setOptionBean(data);
-        // spacing is the item height in dp; the width matches the parent.
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), spacing));
+        // The item height is in dp; the width matches the parent.
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), itemHeight));
 
         boolean isOpen = !data.isOddsStatus();
 

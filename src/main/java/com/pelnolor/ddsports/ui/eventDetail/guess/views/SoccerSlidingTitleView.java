@@ -12,16 +12,16 @@ import com.pelnolor.ddsports.databinding.ItemSoccerSlidingTitleBinding;
 import app.util.ScreenUtils;
 
 /**
- * Title row for a sliding option column, with its height set from spacing in dp.
+ * Title row for a sliding option column, with its height set from itemHeight in dp.
  */
 @SuppressLint("ViewConstructor")
 public class SoccerSlidingTitleView extends BaseItemView<ItemSoccerSlidingTitleBinding, OptionBean> {
 
-    public int spacing;
+    public int itemHeight;
 
-    public SoccerSlidingTitleView(Context context, int spacing) {
+    public SoccerSlidingTitleView(Context context, int itemHeight) {
         super(context);
-        this.spacing = spacing;
+        this.itemHeight = itemHeight;
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SoccerSlidingTitleView extends BaseItemView<ItemSoccerSlidingTitleB
     public void setDataToView(OptionBean data) {
         // This binds this.data, not the parameter, so the two must match.
         binding.setOptionBean(this.data);
-        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), spacing));
+        setItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), itemHeight));
     }
 }
