@@ -15,24 +15,24 @@ import com.pelnolor.ddsports.ui.eventDetail.guess.views.SoccerGuessSlidingAround
 import app.match.option.PlayOptionCallback;
 
 /**
- * Every item view gets the same listener, play and style given to this adapter.
+ * Every item view gets the same listener, play and item width given to this adapter.
  */
 public class SoccerGuessSlidingAroundAdapter extends StickyHeaderRvAdapter<OptionItemEntity, MVVMBaseViewModel> {
 
     public PlayBean play;
     public PlayOptionCallback listener;
-    public int style;
+    public int itemWidth;
 
-    public SoccerGuessSlidingAroundAdapter(Context context, PlayOptionCallback listener, PlayBean play, int style) {
+    public SoccerGuessSlidingAroundAdapter(Context context, PlayOptionCallback listener, PlayBean play, int itemWidth) {
         super(context);
         this.listener = listener;
         this.play = play;
-        this.style = style;
+        this.itemWidth = itemWidth;
     }
 
     @Override
     public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         // Builds the view with the parent's context rather than the one passed to the constructor.
-        return new SoccerGuessSlidingAroundView(parent.getContext(), listener, play, style);
+        return new SoccerGuessSlidingAroundView(parent.getContext(), listener, play, itemWidth);
     }
 }

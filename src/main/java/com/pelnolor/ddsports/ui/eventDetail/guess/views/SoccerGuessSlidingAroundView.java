@@ -30,13 +30,12 @@ public class SoccerGuessSlidingAroundView extends BaseItemView<RecyclerviewBindi
     public PlayBean playBean;
     public int   width;
 
-    public SoccerGuessSlidingAroundView(Context context, PlayOptionCallback listener, PlayBean playBean, int spacing) {
+    public SoccerGuessSlidingAroundView(Context context, PlayOptionCallback listener, PlayBean playBean, int width) {
         super(context);
         this.listener = listener;
         this.playBean = playBean;
-        // The constructor's spacing argument is used as a width in pixels, not a height in dp as
-        // in the sibling views.
-        this.width    = spacing;
+        // The width is in pixels, not in dp like the sibling views' item height.
+        this.width    = width;
         setItemLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
