@@ -117,21 +117,21 @@ public class EventSumUpFragment extends MVVMBaseFragment<FragmentGuessSumUpBindi
 
     @Override
     public void onClick(View view) {
-        Drawable drawable1 = getResources().getDrawable(R.drawable.guess_sum_up_tv1_theme);
-        Drawable drawable2 = getResources().getDrawable(R.drawable.guess_sum_up_tv1_white);
-        Drawable drawable3 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);
-        Drawable drawable4 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);
+        Drawable leftSelected = getResources().getDrawable(R.drawable.guess_sum_up_tv1_theme);
+        Drawable leftUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv1_white);
+        Drawable rightSelected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);
+        Drawable rightUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);
         switch (view.getId()) {
             case R.id.tvRecordTitle:
-                binding.tvRecordTitle.setBackground(drawable1);
+                binding.tvRecordTitle.setBackground(leftSelected);
                 binding.tvRecordTitle.setTextColor(getResources().getColor(R.color.white));
-                binding.tvRecordSubtitle.setBackground(drawable4);
+                binding.tvRecordSubtitle.setBackground(rightUnselected);
                 binding.tvRecordSubtitle.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.tvRecordSubtitle:
-                binding.tvRecordSubtitle.setBackground(drawable3);
+                binding.tvRecordSubtitle.setBackground(rightSelected);
                 binding.tvRecordSubtitle.setTextColor(getResources().getColor(R.color.white));
-                binding.tvRecordTitle.setBackground(drawable2);
+                binding.tvRecordTitle.setBackground(leftUnselected);
                 binding.tvRecordTitle.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.ivSectionIcon:

@@ -174,10 +174,10 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
     public void onClick(View v) {
         // The theme and white drawables swap between the two toggle buttons so that exactly one
         // looks selected.
-        Drawable drawable1 = getResources().getDrawable(R.drawable.guess_sum_up_tv1_theme);//亮色主题
-        Drawable drawable2 = getResources().getDrawable(R.drawable.guess_sum_up_tv1_white);//暗色白色
-        Drawable drawable3 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);//亮色主题
-        Drawable drawable4 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);//暗色白色
+        Drawable leftSelected = getResources().getDrawable(R.drawable.guess_sum_up_tv1_theme);//亮色主题
+        Drawable leftUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv1_white);//暗色白色
+        Drawable rightSelected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);//亮色主题
+        Drawable rightUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);//暗色白色
         switch (v.getId()) {
             case R.id.relat://积分
                 Intent intent = new Intent();
@@ -185,15 +185,15 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
                 startActivity(intent);
                 break;
             case R.id.tvIntegralAll:
-                binding.tabAwayText.setBackground(drawable1);
+                binding.tabAwayText.setBackground(leftSelected);
                 binding.tabAwayText.setTextColor(getResources().getColor(R.color.white));
-                binding.tabHomeText.setBackground(drawable4);
+                binding.tabHomeText.setBackground(rightUnselected);
                 binding.tabHomeText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.tvHost:
-                binding.tabHomeText.setBackground(drawable3);
+                binding.tabHomeText.setBackground(rightSelected);
                 binding.tabHomeText.setTextColor(getResources().getColor(R.color.white));
-                binding.tabAwayText.setBackground(drawable2);
+                binding.tabAwayText.setBackground(leftUnselected);
                 binding.tabAwayText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
         }

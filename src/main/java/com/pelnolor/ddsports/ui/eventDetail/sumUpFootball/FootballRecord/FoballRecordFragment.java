@@ -171,21 +171,21 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
      */
     @Override
     public void onClick(View v) {
-        Drawable drawableLeft = getResources().getDrawable(R.drawable.guess_sum_up_tv1_theme);
-        Drawable drawableLeft2 = getResources().getDrawable(R.drawable.guess_sum_up_tv1_white);
-        Drawable drawableRight2 = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);
-        Drawable drawableRight = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);
+        Drawable leftSelected = getResources().getDrawable(R.drawable.guess_sum_up_tv1_theme);
+        Drawable leftUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv1_white);
+        Drawable rightSelected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_theme);
+        Drawable rightUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);
         switch (v.getId()) {
             case R.id.tvHost:
-                binding.footerValueText.setBackground(drawableRight2);
+                binding.footerValueText.setBackground(rightSelected);
                 binding.footerValueText.setTextColor(getResources().getColor(R.color.white));
-                binding.footerNoteText.setBackground(drawableLeft2);
+                binding.footerNoteText.setBackground(leftUnselected);
                 binding.footerNoteText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.tvIntegralAll:
-                binding.footerNoteText.setBackground(drawableLeft);
+                binding.footerNoteText.setBackground(leftSelected);
                 binding.footerNoteText.setTextColor(getResources().getColor(R.color.white));
-                binding.footerValueText.setBackground(drawableRight);
+                binding.footerValueText.setBackground(rightUnselected);
                 binding.footerValueText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.relat:// 跳转至积分
