@@ -317,8 +317,7 @@ public class RightSecondGuessFragment extends MVVMBaseFragment<FragmentGuessRigh
      */
     public void setRightListBean(TodayGuessBean.RightListBean bean) {
         page = 1;
-        String t = "boxing";
-        isBoxing = t.equalsIgnoreCase(bean.getGameType());
+        isBoxing = "boxing".equalsIgnoreCase(bean.getGameType());
         gameType = bean.getGameType();
         leagueIds.clear();
         // Non-boxing loads use the game type itself as the single league id until a league filter

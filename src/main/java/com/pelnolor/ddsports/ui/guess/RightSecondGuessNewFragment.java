@@ -317,12 +317,11 @@ public class RightSecondGuessNewFragment
             subscribeAdapter = adapter;
             pendingBean = competitionBean;
             String user_id = AppConfig.getInstance().getUserBean().getId();
-            String builder = type;
             Map<String, String> params = new HashMap<>();
-            params.put("type", builder);
+            params.put("type", type);
             // For boxing the game id is the competition's id; for other types it is the final
             // match id.
-            String game_id = "boxing".equalsIgnoreCase(builder) ? competitionBean.getId() : competitionBean.getFinalMatchId();
+            String game_id = "boxing".equalsIgnoreCase(type) ? competitionBean.getId() : competitionBean.getFinalMatchId();
             params.put("game_id", game_id);
             params.put("user_id", user_id);
             params.put("dataSource", competitionBean.getDataSource());

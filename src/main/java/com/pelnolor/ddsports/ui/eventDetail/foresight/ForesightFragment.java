@@ -144,8 +144,7 @@ public class ForesightFragment extends MVVMBaseFragment<FragmentForesightBinding
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 int padding = ScreenUtils.dp2px(context, 32);
                 simplePagerTitleView.setPadding(padding, 0, padding, 0);
-                String str = index == 0 ? "阵容" : "方案";
-                simplePagerTitleView.setText(str);
+                simplePagerTitleView.setText(index == 0 ? "阵容" : "方案");
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 simplePagerTitleView.setTextSize(13);

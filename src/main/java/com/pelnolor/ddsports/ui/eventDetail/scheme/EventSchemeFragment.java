@@ -112,8 +112,7 @@ public class EventSchemeFragment extends MVVMBaseFragment<RefreshRecyclerviewBin
         binding.srl.setPadding(0, ScreenUtils.dp2px(getContext(), 6.0F), 0, 0);
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ExpertDetailAdapter(getContext());
-        Empty2View empty2View = new Empty2View(getContext());
-        adapter.setEmptyView(empty2View);
+        adapter.setEmptyView(new Empty2View(getContext()));
         binding.rv.setAdapter(adapter);
         // The adapter is given the live schemes list, which showSchemes fills later.
         adapter.setDataList(schemes);

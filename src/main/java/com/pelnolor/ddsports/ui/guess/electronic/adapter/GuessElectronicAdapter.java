@@ -206,8 +206,7 @@ public class GuessElectronicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             default:
                 // Default comes first but still covers every type except -1, including 1000 for
                 // unknown states.
-                ElectronicViewHolder electronicHolder = new ElectronicViewHolder(view);
-                return electronicHolder;
+                return new ElectronicViewHolder(view);
             case -1:
                 return new NoDataViewHolder(inflater.inflate(emptyLayoutId, parent, false));
         }

@@ -61,8 +61,7 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
             return -1;
         }
         // Match state to view type: -1 -> over, 1..5 -> underway, 0 -> not started, other -> abnormal
-        int i = Integer.parseInt(competitions.get(position).getState());
-        switch (i) {
+        switch (Integer.parseInt(competitions.get(position).getState())) {
             case -1:
                 return 2;
             case 1:
@@ -220,8 +219,7 @@ public class SoccerChildIIAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onClick(View v) {
                 Map<String, Object> eventMap = new HashMap<>();
-                String appCode = DDSportsApplication.getInstance().getChannel();
-                eventMap.put("app_code", appCode);
+                eventMap.put("app_code", DDSportsApplication.getInstance().getChannel());
                 eventMap.put("app_user_id", AppConfig.getInstance().getUserBean().getId());
                 eventMap.put("game_id", competitionBean.getWrMatchNo());
                 eventMap.put("game_name", competitionBean.getFinalLeagueName());
