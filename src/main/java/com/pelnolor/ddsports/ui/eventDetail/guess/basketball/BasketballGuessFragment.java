@@ -337,7 +337,6 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
         }
 
         if (tempPlayBeans != null) {
-            String startTime = "" + System.currentTimeMillis();
             // 对比新旧数据，记录每个选项的赔率变化
             if(playBeans.size()>0){
                 // For each old option, find the new option with the same optionId and store new
@@ -393,7 +392,6 @@ public class BasketballGuessFragment extends MVVMBaseFragment<FragmentSoccerGues
                     }
                 }
             }
-            String endTime = "" + System.currentTimeMillis();
             // The comparison must finish before the old beans are replaced, since it reads their
             // odds.
             this.playBeans.clear();

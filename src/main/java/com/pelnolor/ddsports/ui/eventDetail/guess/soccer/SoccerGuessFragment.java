@@ -196,7 +196,6 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
             // Odds changes are only computed when an earlier list exists; on the first load no
             // option gets an odds change set.
             if (playList.size() > 0) {
-                String oggTime = "" + System.currentTimeMillis();
                 //保存已经变化的赔率
                 //通过对比上次和当前的赔率找出上升和下降
                 for (PlayBean currentPlayBean : playList) {
@@ -291,7 +290,6 @@ public class SoccerGuessFragment extends MVVMBaseFragment<FragmentSoccerGuessBin
                     }
 
                 }
-                String itemEnd = "" + System.currentTimeMillis();
 
 
             }
