@@ -169,7 +169,7 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
         electronicViewHolder.shortNameText.setText(bean.getFinalLeagueName());
         if (bean.getIsHot() == 1) {
             Drawable drawable = context.getResources().getDrawable(R.drawable.hot);
-            // Kept from the original comment: without bounds, setCompoundDrawables draws nothing.
+            // Without bounds, setCompoundDrawables draws nothing.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
             electronicViewHolder.shortNameText.setCompoundDrawables(null, null, drawable, null);
         } else {
@@ -326,7 +326,7 @@ public class RightSecondGuessChildAdapter extends RecyclerView.Adapter<RecyclerV
         TextView tvTime = viewHolderRv.getView(R.id.tvTime);
         tvTime.setText(competitionBean.getTime());
         Drawable drawable = context.getResources().getDrawable(R.drawable.time_screen);
-        // Kept from the original comment: without bounds, setCompoundDrawables draws nothing.
+        // Without bounds, setCompoundDrawables draws nothing.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
         tvTime.setCompoundDrawables(drawable, null, null, null);
     }

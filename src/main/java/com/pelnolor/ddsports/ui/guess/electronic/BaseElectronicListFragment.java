@@ -59,7 +59,7 @@ public abstract class BaseElectronicListFragment extends BaseMVPFragment<Electro
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Registers this fragment as the refresh and load-more listener, so the subclass callbacks
-        // b and a fire.
+        // onRefresh and onLoadMore fire.
         srlCompetition.setOnRefreshLoadMoreListener(this);
         rvCompetition.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -39,12 +39,12 @@ public class MiniPastResultActivity extends MVVMBaseActivity<ActivityMiniPastRes
             }
         });
         binding.titleBackLayout.titleText.setText(R.string.past_result);
-        // Registers this activity for both refresh and load-more callbacks, which arrive as b and
-        // a.
+        // Registers this activity for both refresh and load-more callbacks, which arrive as
+        // onRefresh and onLoadMore.
         binding.srlRefresh.setOnRefreshLoadMoreListener(this);
         binding.rvResult.setLayoutManager(new LinearLayoutManager(this));
-        // Must run after uInit and after the view model exists, since the adapter is handed
-        // viewModel.items directly.
+        // Must run after the view model exists, since the adapter is handed viewModel.items
+        // directly.
         adapter = new MiniPastResultAdapter(this, viewModel.items, R.layout.item_past_result);
         binding.rvResult.setAdapter(adapter);
         viewModel.loadData();
