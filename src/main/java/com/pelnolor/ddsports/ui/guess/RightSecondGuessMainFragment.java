@@ -125,21 +125,21 @@ public class RightSecondGuessMainFragment extends MVVMBaseFragment<FragmentMainG
                 //设置标题的点击变色监听
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     // Tab text is grey when the tab is deselected and dark when it is selected.
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         tabTextView.setTextColor(getResources().getColor(R.color.color_777777));
                     }
 
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         tabTextView.setTextColor(getResources().getColor(R.color.color_333333));
                     }
                 });

@@ -311,11 +311,11 @@ public class ESportsGuessFragment extends MVVMBaseFragment<FragmentEventGuessBin
                     }
 
                     @Override
-                    public void onEnter(int index, int totalCount, float enterMergePercent, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterMergePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void onLeave(int index, int totalCount, float leaveMergePercent, boolean b) {
+                    public void onLeave(int index, int totalCount, float leaveMergePercent, boolean leftToRight) {
                     }
                 });
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
