@@ -68,8 +68,8 @@ public class SoccerItemTitleRvView extends BaseItemView<ItemSoccerGuessBinding, 
 
         // Without a play type, no adapter is set and the grid is left as it was.
         if (!TextUtils.isEmpty(data.getPlayType())) {
-            int spawn = ScreenUtils.dp2px(getContext(), 4);
-            binding.oddsList.setPadding(spawn, 0, spawn, 0);
+            int padding = ScreenUtils.dp2px(getContext(), 4);
+            binding.oddsList.setPadding(padding, 0, padding, 0);
             List<OptionBean> optionList = new ArrayList<>();
             for (OptionItemEntity entity : optionItemEntity) {
                 // All groups are flattened into one grid. A group whose item list is null throws

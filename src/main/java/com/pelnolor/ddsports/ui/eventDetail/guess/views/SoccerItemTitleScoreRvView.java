@@ -63,8 +63,8 @@ public class SoccerItemTitleScoreRvView extends BaseItemView<ItemSoccerGuessBind
 
         // With no play type, no adapter is attached.
         if (!TextUtils.isEmpty(data.getPlayType())) {
-            int spawn = ScreenUtils.dp2px(getContext(), 4);
-            binding.oddsList.setPadding(spawn, 0, spawn, 0);
+            int padding = ScreenUtils.dp2px(getContext(), 4);
+            binding.oddsList.setPadding(padding, 0, padding, 0);
             binding.oddsList.setLayoutManager(new GridLayoutManager(getContext(), 3));
             optionItemEntity.get(0).getItems();
 
