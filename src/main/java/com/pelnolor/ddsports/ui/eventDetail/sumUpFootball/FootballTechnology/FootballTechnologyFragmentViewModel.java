@@ -23,11 +23,11 @@ public class FootballTechnologyFragmentViewModel extends MVVMBaseViewModel<UserS
 
     }
     /**
-     * The view status is set to LOADING only when isLoadResource is true. The request is sent
+     * The view status is set to LOADING only when showLoading is true. The request is sent
      * either way.
      */
-    public void loadData(boolean isLoadResource, String match_id) {
-        if (isLoadResource) viewStatus.setValue(ViewStatus.LOADING);
+    public void loadData(boolean showLoading, String match_id) {
+        if (showLoading) viewStatus.setValue(ViewStatus.LOADING);
         model.loadUserSumUp(match_id);
     }
 
