@@ -116,8 +116,8 @@ public class EventDetailActivity extends MVVMBaseActivity<ActivityEventDetailBin
                         // The fade follows the pager's top edge. With min 80dp and range 100dp, a
                         // top of 130dp gives alpha 0.5 and the header shows at 1 - 0.5 = 0.5. A
                         // top at 80dp gives full opacity.
-                        int normalValue = binding.viewPager.getTop();
-                        float alpha = ((float) (normalValue - minHeight)) / ((float) scrollRange);
+                        int pagerTop = binding.viewPager.getTop();
+                        float alpha = ((float) (pagerTop - minHeight)) / ((float) scrollRange);
                         // With these sizes, 1.8 times the 100dp range is 180dp, the fully expanded
                         // height, so the team header is hidden there.
                         if (binding.viewPager.getTop() >= (scrollRange * 1.8D) || Math.abs(1 - alpha) < 0.0f) {
