@@ -21,8 +21,8 @@ public class AnswerListLoader extends ApiLoader<List<AnswerBean>>{
     @SuppressLint("CheckResult")
     @Override
     public void loadData() {
-        ApiService session = ApiClient.createService(ApiService.class);
-        session.getAnswerList().compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<AnswerBean>>>() {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.getAnswerList().compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<AnswerBean>>>() {
             @Override
             public void onSuccess(BaseResp<List<AnswerBean>> data) {
                 // Only the payload of the response wrapper is delivered, so a null data field

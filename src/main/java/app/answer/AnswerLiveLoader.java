@@ -33,8 +33,8 @@ public class AnswerLiveLoader extends ApiLoader<AnswerLiveEntity>{
         // Assumes a stored user bean exists; a missing one throws before any request is sent.
         UserBean bean = AppConfig.getInstance().getUserBean();
         String userId = bean.getId();
-        ApiService session = ApiClient.createService(ApiService.class);
-        session.getSysUserInfo(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.getSysUserInfo(userId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<UserEntity>() {
             @Override
             public void onSuccess(UserEntity data) {
                 // A fresh entity per response, so an earlier share result is not kept alongside
@@ -55,8 +55,8 @@ public class AnswerLiveLoader extends ApiLoader<AnswerLiveEntity>{
     public void loadShare(String type, String matchId, String recommender) {
         UserBean bean = AppConfig.getInstance().getUserBean();
         String userId = bean.getId();
-        ApiService session = ApiClient.createService(ApiService.class);
-        session.getShareInfo(type, matchId, userId, recommender).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.getShareInfo(type, matchId, userId, recommender).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<ShareBean>>() {
             @Override
             public void onSuccess(BaseResp<ShareBean> data) {
                 AnswerLiveEntity liveEntity = new AnswerLiveEntity();

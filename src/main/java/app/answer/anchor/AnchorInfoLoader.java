@@ -17,8 +17,8 @@ import app.core.common.data.loader.ApiLoader;
 public class AnchorInfoLoader extends ApiLoader<AnchorInfoBean> {
     @SuppressLint("CheckResult")
     public void loadAnchorInfo(String answerId){
-        ApiService session = ApiClient.createService(ApiService.class);
-        session.getAnswerAnchorInfo(answerId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<AnchorInfoBean>>() {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        apiService.getAnswerAnchorInfo(answerId).compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<AnchorInfoBean>>() {
             @Override
             public void onSuccess(BaseResp<AnchorInfoBean> data) {
                 // Delivers the unwrapped payload, which may be null.
