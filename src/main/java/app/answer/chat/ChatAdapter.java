@@ -161,9 +161,9 @@ public class ChatAdapter extends BaseAdapter {
          */
         public ViewHolder(View view, int viewType) {
             this.viewType = viewType;
-            gradeView = (ImageView) view.findViewById(R.id.ivGrade);
+            gradeView = view.findViewById(R.id.ivGrade);
             // A ViewStub inflates only once, which is why each holder is bound to a single view.
-            ViewStub viewStub = (ViewStub) view.findViewById(R.id.viewStub);
+            ViewStub viewStub = view.findViewById(R.id.viewStub);
             inflateContent(viewStub);
         }
 
@@ -182,7 +182,7 @@ public class ChatAdapter extends BaseAdapter {
         public void inflateContent(ViewStub stub) {
             stub.setLayoutResource(R.layout.guessers_chat_msg);
             View view = stub.inflate();
-            msgView = (TextView) view.findViewById(R.id.tvMsg);
+            msgView = view.findViewById(R.id.tvMsg);
         }
 
     }
@@ -199,10 +199,10 @@ public class ChatAdapter extends BaseAdapter {
         public void inflateContent(ViewStub stub) {
             stub.setLayoutResource(R.layout.guessers_chat_gift);
             View view = stub.inflate();
-            giftNameView = (TextView) view.findViewById(R.id.tvGiftName);
-            amountView = (TextView) view.findViewById(R.id.tvAmount);
-            giftImageView = (ImageView) view.findViewById(R.id.ivGift);
-            userNameView = (TextView) view.findViewById(R.id.tvUserName);
+            giftNameView = view.findViewById(R.id.tvGiftName);
+            amountView = view.findViewById(R.id.tvAmount);
+            giftImageView = view.findViewById(R.id.ivGift);
+            userNameView = view.findViewById(R.id.tvUserName);
         }
     }
 }

@@ -154,8 +154,8 @@ public class ChatMessageAdapter extends BaseAdapter {
             this.type = type;
             // Both holder kinds share the grade icon, and the stub is inflated from the super
             // constructor before subclass field initializers run.
-            gradeView = (ImageView) (convertView.findViewById(R.id.ivGrade));
-            inflateStub((ViewStub) convertView.findViewById(R.id.viewStub));
+            gradeView = convertView.findViewById(R.id.ivGrade);
+            inflateStub(convertView.findViewById(R.id.viewStub));
         }
     }
 
@@ -170,7 +170,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         public void inflateStub(ViewStub stub) {
             stub.setLayoutResource(R.layout.chat_msg);
             View t = stub.inflate();
-            messageView = (TextView) t.findViewById(R.id.tvMsg);
+            messageView = t.findViewById(R.id.tvMsg);
         }
     }
 
@@ -189,10 +189,10 @@ public class ChatMessageAdapter extends BaseAdapter {
         public void inflateStub(ViewStub stub) {
             stub.setLayoutResource(R.layout.chat_gift);
             View t = stub.inflate();
-            giftNameView = (TextView) t.findViewById(R.id.tvGiftName);
-            amountView = (TextView) t.findViewById(R.id.tvAmount);
-            giftImageView = (ImageView) t.findViewById(R.id.ivGift);
-            userNameView = (TextView) t.findViewById(R.id.tvUserName);
+            giftNameView = t.findViewById(R.id.tvGiftName);
+            amountView = t.findViewById(R.id.tvAmount);
+            giftImageView = t.findViewById(R.id.ivGift);
+            userNameView = t.findViewById(R.id.tvUserName);
         }
     }
 }
