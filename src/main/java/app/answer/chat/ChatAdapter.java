@@ -50,7 +50,7 @@ public class ChatAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        int type = 0;
+        int type = TYPE_MSG;
         // A null type throws in the string switch; any value other than GIFT is treated as a
         // message row.
         String msgType = messages.get(position).getType();
@@ -87,7 +87,7 @@ public class ChatAdapter extends BaseAdapter {
             // relies on the view type count keeping message and gift rows apart.
             switch (getItemViewType(position)) {
                 // Unknown types fall through to the message holder, matching getItemViewType's
-                // default of 0.
+                // default of TYPE_MSG.
                 default:
                 case TYPE_MSG:
                     holder = new MsgViewHolder(convertView);

@@ -109,8 +109,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                 "4".equals(level) ? R.drawable.platinum_chat :
                         "3".equals(level) ? R.drawable.gold_chat :
                                 "2".equals(level) ? R.drawable.silver_chat : R.drawable.bronze_chat;
-        // ImageSpan alignment 2 selects a centred vertical alignment.
-        ImageSpan span = new ImageSpan(context, leveDrawableRes, 2);
+        ImageSpan span = new ImageSpan(context, leveDrawableRes, ImageSpan.ALIGN_CENTER);
         String msgType = bean.getType();
         if (holder.type == TYPE_GIFT) {
             GiftHolder giftHolder = (GiftHolder) holder;
