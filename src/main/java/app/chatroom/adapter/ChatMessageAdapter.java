@@ -161,15 +161,15 @@ public class ChatMessageAdapter extends BaseAdapter {
     public static class MessageHolder extends ChatViewHolder {
         public TextView messageView;
 
-        public MessageHolder(View t) {
-            super(t, TYPE_MESSAGE);
+        public MessageHolder(View convertView) {
+            super(convertView, TYPE_MESSAGE);
         }
 
         @Override
         public void inflateStub(ViewStub stub) {
             stub.setLayoutResource(R.layout.chat_msg);
-            View t = stub.inflate();
-            messageView = t.findViewById(R.id.tvMsg);
+            View view = stub.inflate();
+            messageView = view.findViewById(R.id.tvMsg);
         }
     }
 
@@ -180,18 +180,18 @@ public class ChatMessageAdapter extends BaseAdapter {
         public ImageView giftImageView;
         public TextView userNameView;
 
-        public GiftHolder(View t) {
-            super(t, TYPE_GIFT);
+        public GiftHolder(View convertView) {
+            super(convertView, TYPE_GIFT);
         }
 
         @Override
         public void inflateStub(ViewStub stub) {
             stub.setLayoutResource(R.layout.chat_gift);
-            View t = stub.inflate();
-            giftNameView = t.findViewById(R.id.tvGiftName);
-            amountView = t.findViewById(R.id.tvAmount);
-            giftImageView = t.findViewById(R.id.ivGift);
-            userNameView = t.findViewById(R.id.tvUserName);
+            View view = stub.inflate();
+            giftNameView = view.findViewById(R.id.tvGiftName);
+            amountView = view.findViewById(R.id.tvAmount);
+            giftImageView = view.findViewById(R.id.ivGift);
+            userNameView = view.findViewById(R.id.tvUserName);
         }
     }
 }
