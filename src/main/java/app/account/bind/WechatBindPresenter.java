@@ -103,8 +103,8 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
      * inviteCode is sent only when it is non-empty; every other argument goes into the map as
      * given, even if null.
      */
-    public void bindWechat(String phone, String phoneCode, String openId, String inviteUserId,
-                           String channelType, String playChannelType, String parentId, String userid,
+    public void bindWechat(String phone, String phoneCode, String openId, String unionId,
+                           String synthesizeId, String economicId, String agentId, String promotersId,
                            String parentAppUserId, String inviteCode) {
         String url = "https://api.app-server.example/user/bindWechat";
         // The dialog cannot be cancelled, so each callback path has to dismiss it.
@@ -114,12 +114,11 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
         map.put("phone", phone);
         map.put("code", phoneCode);
         map.put("openId", openId);
-        // The argument named inviteUserId is sent under the key "unionid".
-        map.put("unionid", inviteUserId);
-        map.put("synthesize_id", channelType);
-        map.put("economic_id", playChannelType);
-        map.put("agent_id", parentId);
-        map.put("promoters_id", userid);
+        map.put("unionid", unionId);
+        map.put("synthesize_id", synthesizeId);
+        map.put("economic_id", economicId);
+        map.put("agent_id", agentId);
+        map.put("promoters_id", promotersId);
         map.put("parent_app_userId", parentAppUserId);
         ClipBean clipBean = ClipboardUtils.readClipBean(getView().getSelfActivity());
         // A channel read from the clipboard wins over the application's own channel.
@@ -180,13 +179,12 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
         });
     }
 
-    public void loginByWechat(String openId, String channelType) {
+    public void loginByWechat(String openId, String unionId) {
         String url = "https://api.app-server.example/user/loginByWechat";
         Dialog dialog = getLoadingDialog(R.string.loging, false);
         showDialog(dialog);
         Map<String, String> map = new HashMap<>();
-        // The channelType argument is sent under the key "unionid".
-        map.put("unionid", channelType);
+        map.put("unionid", unionId);
         map.put("openId", openId);
         // deviceType "1" is a fixed value sent with every login.
         map.put("deviceType", "1");
