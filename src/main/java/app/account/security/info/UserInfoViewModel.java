@@ -16,11 +16,9 @@ import app.core.common.data.loader.ApiLoader;
 public class UserInfoViewModel extends ApiLoader<UserInfoEntity2> {
 
     @SuppressLint("CheckResult")
-    public void requestUserInfo(String userId) {
+    public void logout(String userId) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
-        // This calls the logout endpoint with the user id, not a user-info endpoint, so a
-        // successful call logs the user out.
         ApiClient.createService(ApiService.class)
                 .logout(params)
                 .compose(ApiClient.getInstance()

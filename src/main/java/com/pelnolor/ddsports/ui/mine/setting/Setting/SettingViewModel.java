@@ -42,6 +42,6 @@ public class SettingViewModel extends MVVMBaseViewModel<UserInfoViewModel, UserI
      */
     public void requestLogout(String userId) {
         viewStatus.setValue(ViewStatus.LOADING);
-        model.requestUserInfo(userId);
+        model.logout(userId);
     }
 }
