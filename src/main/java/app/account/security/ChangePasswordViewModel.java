@@ -84,15 +84,11 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                 }));
     }
 
-    /**
-     * The second argument is sent as "code" even though it is named picCode; the presenter passes
-     * an SMS code under the same key.
-     */
     @SuppressLint("CheckResult")
-    public void changePassword(String phoneNumber, String picCode, String newPassword) {
+    public void changePassword(String phoneNumber, String smsCode, String newPassword) {
         Map<String, String> params = new HashMap<>();
         params.put("phone", phoneNumber);
-        params.put("code", picCode);
+        params.put("code", smsCode);
         params.put("passWord", newPassword);
         ApiClient.createService(ApiService.class)
                 .updatePassword(params)
