@@ -42,11 +42,11 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                 .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<PicCodeEntity>() {
                     @Override
-                    public void onSuccess(final PicCodeEntity self) {
+                    public void onSuccess(final PicCodeEntity result) {
                         // Only the picture-code field is filled; the SMS and success fields stay
                         // unset on this result.
                         ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
-                        changeLoginPassWordEntity.setPicCodeEntity(self);
+                        changeLoginPassWordEntity.setPicCodeEntity(result);
                         notifySuccess(changeLoginPassWordEntity);
                     }
 
@@ -70,10 +70,10 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                 .compose(ApiClient.getInstance()
                         .applySchedulers(new ApiObserver<SMSCodeEntity>() {
                     @Override
-                    public void onSuccess(final SMSCodeEntity self) {
+                    public void onSuccess(final SMSCodeEntity result) {
                         // Only the SMS-code field is set on this result.
                         ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
-                        changeLoginPassWordEntity.setSmsCodeEntity(self);
+                        changeLoginPassWordEntity.setSmsCodeEntity(result);
                         notifySuccess(changeLoginPassWordEntity);
                     }
 
@@ -95,10 +95,10 @@ public class ChangePasswordViewModel extends ApiLoader<ChangeLoginPassWordEntity
                 .compose(ApiClient.getInstance()
                         .applySchedulers(new ApiObserver<ChangeLoginPassWordSuccess>() {
                     @Override
-                    public void onSuccess(final ChangeLoginPassWordSuccess self) {
+                    public void onSuccess(final ChangeLoginPassWordSuccess result) {
                         // Only the password-change field is set on this result.
                         ChangeLoginPassWordEntity changeLoginPassWordEntity = new ChangeLoginPassWordEntity();
-                        changeLoginPassWordEntity.setChangeLoginPassWordSuccess(self);
+                        changeLoginPassWordEntity.setChangeLoginPassWordSuccess(result);
                         notifySuccess(changeLoginPassWordEntity);
                     }
 

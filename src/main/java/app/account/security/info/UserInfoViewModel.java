@@ -24,9 +24,9 @@ public class UserInfoViewModel extends ApiLoader<UserInfoEntity2> {
                 .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<UserInfoEntity2>() {
                     @Override
-                    public void onSuccess(UserInfoEntity2 self) {
+                    public void onSuccess(UserInfoEntity2 result) {
                         // The response object is passed on without being wrapped.
-                        notifySuccess(self);
+                        notifySuccess(result);
                     }
 
                     @Override
