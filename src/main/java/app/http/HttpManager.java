@@ -7,12 +7,6 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.pelnolor.ddsports.bean.BaseParams;
 
-import app.http.request.DeleteRequest;
-import app.http.request.FormRequest;
-import app.http.request.GetRequest;
-import app.http.request.PostRequest;
-import app.http.request.PutRequest;
-import app.http.request.UploadRequest;
 import app.net.config.ApiUrls;
 import app.net.transfer.CookieCallback;
 import app.net.transfer.DownloadTask;
@@ -113,11 +107,11 @@ public class HttpManager {
      */
     public void postObject(boolean encryption,Object tag, String url, Object object, JsonCallback ck,String... headers) throws IllegalAccessException
     {
-        ((PostRequest)((PostRequest) httpHelper.post().encryption(encryption)
+        httpHelper.post().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie",joinHeaders(headers)))
-                .params(toParamMap(object)))
+                .addHeader("Cookie",joinHeaders(headers))
+                .params(toParamMap(object))
                 .enqueue(ck);
     }
     /**
@@ -125,12 +119,12 @@ public class HttpManager {
      */
     public void postMap(boolean encryption,Object tag, String url, Map<String,String> map,JsonCallback ck,String... headers)
     {
-        ((PostRequest)((PostRequest)httpHelper.post()
+        httpHelper.post()
                         .encryption(encryption)
                         .tag(tag)
                         .url(ApiUrls.host(url))
-                        .addHeader("cookie", joinHeaders(headers)))
-                        .params(map))
+                        .addHeader("cookie", joinHeaders(headers))
+                        .params(map)
                         .enqueue(ck);
         // Logging runs after enqueue, so a null map has already been handed to params before the
         // null check below.
@@ -154,11 +148,11 @@ public class HttpManager {
      */
     public void postMultiValue(boolean encryption,Object tag, String url, Map<String, List<String>> map,JsonCallback ck,String... headers)
     {
-        ((PostRequest) httpHelper.post()
+        httpHelper.post()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("cookie", joinHeaders(headers)))
+                .addHeader("cookie", joinHeaders(headers))
                 .multiParams(map)
                 .enqueue(ck);
 
@@ -183,12 +177,12 @@ public class HttpManager {
      */
     public void postForm(boolean encryption,Object tag, String url, Map<String, String> map,JsonCallback ck,String... headers)
     {
-        ((FormRequest)((FormRequest)httpHelper.form()
+        httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(map))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(map)
                 .enqueue(ck);
         LogUtil2.debug("url = " + url);
         if(map!=null&&map.size()!=0) {
@@ -209,12 +203,12 @@ public class HttpManager {
      */
     public void postForm(boolean encryption,Object tag, String url, Map<String, String> map,CookieCallback ck,String... headers)
     {
-        ((FormRequest)((FormRequest)httpHelper.form()
+        httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(map))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(map)
                 .enqueue(ck);
         LogUtil2.debug("url = " + url);
         if(map!=null&&map.size()!=0) {
@@ -235,12 +229,12 @@ public class HttpManager {
      */
     public void postFormObject(boolean encryption,Object tag, String url, Object object, JsonCallback ck,String... headers) throws IllegalAccessException
     {
-        ((FormRequest)((FormRequest)httpHelper.form()
+        httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(toParamMap(object)))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(toParamMap(object))
                 .enqueue(ck);
         LogUtil2.debug("url = " + url);
         if(headers.length>0)
@@ -260,11 +254,11 @@ public class HttpManager {
         // logged in full.
         String jsonReq = gson.toJson(obj);
 
-        ((FormRequest)httpHelper.form()
+        httpHelper.form()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
+                .addHeader("Cookie", joinHeaders(headers))
                 .jsonParams(jsonReq)
                 .enqueue(ck);
 
@@ -285,10 +279,10 @@ public class HttpManager {
     {
         String jsonReq = gson.toJson(obj);
 
-        ((UploadRequest) httpHelper.upload().encryption(encryption)
+        httpHelper.upload().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
+                .addHeader("Cookie", joinHeaders(headers))
                 .jsonParams(jsonReq)
                 .files(filesMap)
                 .enqueue(ck);
@@ -307,11 +301,11 @@ public class HttpManager {
     {
         String jsonReq = gson.toJson(obj);
 
-        ((PostRequest)httpHelper.post()
+        httpHelper.post()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
+                .addHeader("Cookie", joinHeaders(headers))
                 .jsonParams(jsonReq)
                 .enqueue(ck);
 
@@ -333,11 +327,11 @@ public class HttpManager {
      */
     public void get(boolean encryption,Object tag, String url, JsonCallback ck,String... headers)
     {
-        ((GetRequest)httpHelper.get()
+        httpHelper.get()
                 .encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
+                .addHeader("Cookie", joinHeaders(headers))
                 .enqueue(ck);
 
         LogUtil2.debug("url = " + url);
@@ -352,11 +346,11 @@ public class HttpManager {
 
     public void putFile(boolean encryption,Object tag, String url, BaseParams params, String key, File file, JsonCallback ck,  String... headers) throws IllegalAccessException
     {
-        ((PutRequest)((PutRequest) httpHelper.put().encryption(encryption)
+        httpHelper.put().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(toParamMap(params)))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(toParamMap(params))
                 .addFile(key, file)
                 .enqueue(ck);
 
@@ -371,10 +365,10 @@ public class HttpManager {
 
     public void delete(boolean encryption,Object tag, String url, JsonCallback ck, String... headers)
     {
-        ((DeleteRequest)httpHelper.delete().encryption(encryption)
+        httpHelper.delete().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
+                .addHeader("Cookie", joinHeaders(headers))
                 .enqueue(ck);
 
         LogUtil2.debug("url = " + url);
@@ -425,11 +419,11 @@ public class HttpManager {
      */
     public void uploadFile(boolean encryption,Object tag, String url, BaseParams params, String fileKey, File file,JsonCallback ck, String... headers) throws IllegalAccessException {
 
-        ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
+        httpHelper.upload().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(toParamMap(params)))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(toParamMap(params))
                 .addFile(fileKey,file)
                 .enqueue(ck);
 
@@ -446,11 +440,11 @@ public class HttpManager {
      */
     public void uploadFiles(boolean encryption,Object tag, String url, BaseParams obj, Map<String, File[]> fileMap, JsonCallback ck, String... headers) throws IllegalAccessException
     {
-        ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
+        httpHelper.upload().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(toParamMap(obj)))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(toParamMap(obj))
                 .files(fileMap)
                 .enqueue(ck);
 
@@ -462,11 +456,11 @@ public class HttpManager {
 
     public void uploadFileWithParams(boolean encryption,Object tag, String url, Map<String,String>params, String fileKey, File file,JsonCallback ck, String... headers) throws IllegalAccessException {
 
-        ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
+        httpHelper.upload().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(params))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(params)
                 .addFile(fileKey,file)
                 .enqueue(ck);
 
@@ -482,11 +476,11 @@ public class HttpManager {
 
     public void uploadFilesWithParams(boolean encryption,Object tag, String url, Map<String,String>params, Map<String, File[]> fileMap, JsonCallback ck, String... headers)
     {
-        ((UploadRequest)((UploadRequest) httpHelper.upload().encryption(encryption)
+        httpHelper.upload().encryption(encryption)
                 .tag(tag)
                 .url(ApiUrls.host(url))
-                .addHeader("Cookie", joinHeaders(headers)))
-                .params(params))
+                .addHeader("Cookie", joinHeaders(headers))
+                .params(params)
                 .files(fileMap)
                 .enqueue(ck);
 
