@@ -64,8 +64,8 @@ public class AccountPresenter extends BasePresenter<AccountView, BaseModel> {
                 try {
                     int error = result.getInt("error");
                     // The data field is read as a string and parsed as a list by jsonToList.
-                    String msg = result.optString("data");
-                    getView().showWalletList(jsonToList(error, msg, AccountBean.class));
+                    String data = result.optString("data");
+                    getView().showWalletList(jsonToList(error, data, AccountBean.class));
 
                 } catch (JSONException e) {
                     // A missing error key ends here, and the view gets no list.

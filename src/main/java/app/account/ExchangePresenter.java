@@ -61,8 +61,8 @@ public class ExchangePresenter extends BasePresenter<ExchangeView, BaseModel> {
                 try {
                     int error = result.getInt("error");
                     // The data field is read as a string and parsed into GcountBean items.
-                    String msg = result.optString("data");
-                    getView().showExchangeList(jsonToList(error, msg, GcountBean.class));
+                    String data = result.optString("data");
+                    getView().showExchangeList(jsonToList(error, data, GcountBean.class));
 
                 } catch (JSONException e) {
                     // On a parse error the view receives no list.
