@@ -33,14 +33,14 @@ public class LiveListPresenter extends BasePresenter<LiveListView, BaseModel> {
     public void loadLiveList(boolean isShow) {
         httpByGet(isShow, "https://backend.example/game/answer/getLiveList", new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
-                getView().showLiveList(jsonToList(i, jsonObject, AnswerBean.class));
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
+                getView().showLiveList(jsonToList(code, jsonObject, AnswerBean.class));
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                super.onFailure(i, s);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }

@@ -29,16 +29,16 @@ public class QuestionRankingPresenter extends BasePresenter<QuestionRankingView,
         // Sent as a POST body, unlike the live list, which is fetched with GET.
         bodyByPost("https://backend.example/game/answer/questionRanking", hashMap, new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 // Whatever the conversion returns is passed straight to the view, with no null
                 // check.
-                getView().showRanking(jsonToDataBean(i, jsonObject, AnswerRankingBean.class));
+                getView().showRanking(jsonToDataBean(code, jsonObject, AnswerRankingBean.class));
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                super.onFailure(i, s);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }

@@ -27,14 +27,14 @@ public class RoomRankingPresenter extends BasePresenter<RoomRankingView, BaseMod
         hashMap.put("roomid", getView().getRoomId());
         bodyByPost("https://backend.example/game/answer/roomRanking", hashMap, new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
-                getView().showRoomRanking(jsonToDataBean(i, jsonObject, AnswerRankingBean.class));
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
+                getView().showRoomRanking(jsonToDataBean(code, jsonObject, AnswerRankingBean.class));
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                super.onFailure(i, s);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }

@@ -58,8 +58,8 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
             }
 
             @Override
-            public void onFailure(int statusCode, String s) {
-                super.onFailure(statusCode, s);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }
@@ -83,7 +83,7 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
             }
 
             @Override
-            public void onFailure(int statusCode, String s) {
+            public void onFailure(int statusCode, String msg) {
                 // Errors are only logged; the view is not told the order failed.
                 LogUtil2.log("statusCode==" + statusCode);
                 dialog.dismiss();

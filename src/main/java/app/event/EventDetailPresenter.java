@@ -30,8 +30,8 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
             }
 
             @Override
-            public void onFailure(int statusCode, String s) {
-                super.onFailure(statusCode, s);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }
@@ -47,8 +47,8 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
             }
 
             @Override
-            public void onFailure(int statusCode, String s) {
-                super.onFailure(statusCode, s);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }
@@ -76,7 +76,7 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
             // Errors are dropped without calling the parent handler, unlike the other requests
             // here.
             @Override
-            public void onFailure(int statusCode, String s) {
+            public void onFailure(int statusCode, String msg) {
             }
         });
     }
@@ -96,8 +96,8 @@ public class EventDetailPresenter extends BasePresenter<GuessView, BaseModel> {
             }
 
             @Override
-            public void onFailure(int statusCode, String s) {
-                super.onFailure(statusCode, s);
+            public void onFailure(int statusCode, String msg) {
+                super.onFailure(statusCode, msg);
             }
         });
     }

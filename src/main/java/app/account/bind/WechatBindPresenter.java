@@ -65,15 +65,15 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
     public void getPicCode() {
         httpByGet("https://api.app-server.example/message/getVerifyCode", new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
-                PicCodeEntity picCodeEntity = jsonToEntity(i, jsonObject, PicCodeEntity.class);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
+                PicCodeEntity picCodeEntity = jsonToEntity(code, jsonObject, PicCodeEntity.class);
                 getView().showPicCode(picCodeEntity);
             }
 
             // Errors are ignored here, so a failed fetch leaves the old picture code shown.
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
 
             }
         });
@@ -84,16 +84,16 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
         String requestUrl = String.format("https://api.app-server.example/message/getMsgCode?phone=%s&sessionId=%s&verifyCode=%s", phone, sessionId, picCode);
         httpByGet(requestUrl, new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
-                SMSCodeEntity smsCodeEntity = jsonToEntity(i, jsonObject, SMSCodeEntity.class);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
+                SMSCodeEntity smsCodeEntity = jsonToEntity(code, jsonObject, SMSCodeEntity.class);
                 // smsCodeEntity comes straight from jsonToEntity with no null check before
                 // getData().
                 getView().showSmsSent(smsCodeEntity.getData());
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
 
             }
         });
@@ -127,8 +127,8 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             map.put("invite_code", inviteCode);
         bodyByPost(url, map, new JsonCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject) {
-                super.onSuccess(i, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 try {
                     // Dismissed before the JSON is read so a parse failure cannot leave the dialog
                     // showing.
@@ -173,7 +173,7 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 dialog.dismiss();
             }
         });
@@ -193,15 +193,15 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
         // The cookie from the response is kept as the user token for later requests.
         bodyByPostSaveCookie(url, map, new CookieCallback() {
             @Override
-            public void onSuccess(int i, JSONObject jsonObject, String cookie) {
-                super.onSuccess(i, jsonObject, cookie);
+            public void onSuccess(int code, JSONObject jsonObject, String cookie) {
+                super.onSuccess(code, jsonObject, cookie);
                 try {
                     dialog.dismiss();
                     // The token and the raw data are saved before the view is told, even when
                     // jsonToDataBean cannot parse a user.
                     PrefsHelper.getInstance().put("userToken", cookie);
                     PrefsHelper.getInstance().put("userInfo", jsonObject.optString("data"));
-                    getView().onLoginSuccess(jsonToDataBean(i, jsonObject, UserBean.class));
+                    getView().onLoginSuccess(jsonToDataBean(code, jsonObject, UserBean.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                     dialog.dismiss();
@@ -209,7 +209,7 @@ public class WechatBindPresenter extends BasePresenter<BindPhoneView, BaseModel>
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 dialog.dismiss();
             }
         });

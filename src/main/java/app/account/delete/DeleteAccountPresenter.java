@@ -57,10 +57,10 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountView, Bas
             // Nothing happens when no user is stored: no request, no dialog.
             httpByGet(url, new JsonCallback() {
                 @Override
-                public void onSuccess(int i, JSONObject jsonObject) {
-                    super.onSuccess(i, jsonObject);
+                public void onSuccess(int code, JSONObject jsonObject) {
+                    super.onSuccess(code, jsonObject);
                     // Any status other than 200 is ignored, so the user sees no message.
-                    if (i == 200) {
+                    if (code == 200) {
                         try {
                             // Read before the dialog is built, so a missing "error" field skips
                             // the dialog through the JSONException catch.
