@@ -24,19 +24,19 @@ public class ExpertHallBottomPresenter extends BasePresenter<ExpertHallBottomFra
     String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", val, currentPage, pagesize, gameind);
     httpByGet(showProgress, url, new JsonCallback() {
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
           // getJSONObject throws JSONException when "data" is missing, which the
           // JSONException catch handles.
-          getView().showExperts(jsonToList(data.getInt("error"), data.getJSONObject("data").optString("busiAppExpertInfos"), ExpertInfoBean.class));
+          getView().showExperts(jsonToList(response.getInt("error"), response.getJSONObject("data").optString("busiAppExpertInfos"), ExpertInfoBean.class));
         } catch (JSONException e) {
           e.printStackTrace();
         }
       }
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
         error.toString();
 
       }

@@ -23,19 +23,19 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
     String url = String.format("https://api.sports.example/information/expertlable?searchlable=%s", searchlable);
     httpByGet(url, new JsonCallback() {
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
           // The searchlable passed in is echoed back so the view can match the result to its
           // request.
-          getView().showTitles(jsonToList(data.getInt("error"), data.optString("data"), ExpertTilteBean.class), searchlable);
+          getView().showTitles(jsonToList(response.getInt("error"), response.optString("data"), ExpertTilteBean.class), searchlable);
         } catch (JSONException e) {
           e.printStackTrace();
         }
       }
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
         error.toString();
 
       }
@@ -47,11 +47,11 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
     httpByGet(url, new JsonCallback() {
 
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
-        // Unlike the other loads, the whole response object and callback flag are handed to
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
+        // Unlike the other loads, the whole response object and status code are handed to
         // jsonToList.
-        getView().showSchemeNotices(jsonToList(flag, data, SchemeNoticeBean.class));
+        getView().showSchemeNotices(jsonToList(code, response, SchemeNoticeBean.class));
       }
     });
   }
@@ -61,15 +61,15 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
     String url = "https://api.sports.example/information/toprecommend?uid=%s";
     httpByGet(url, new JsonCallback() {
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
           // getJSONObject("data") throws a JSONException when absent, which the catch below
           // handles.
-          getView().showBanners(jsonToList(data.getInt("error"), data.getJSONObject("data").optString("banner"), TopInfoBean.class));
+          getView().showBanners(jsonToList(response.getInt("error"), response.getJSONObject("data").optString("banner"), TopInfoBean.class));
           // Banners are shown before this line runs, so a failure here leaves banners updated but
           // recommendations not.
-          getView().showTopRecommends(jsonToList(data.getInt("error"), data.getJSONObject("data").optString("recommends"), ExpertTopRecommendBean.class));
+          getView().showTopRecommends(jsonToList(response.getInt("error"), response.getJSONObject("data").optString("recommends"), ExpertTopRecommendBean.class));
         } catch (JSONException e) {
           e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
 
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
         error.toString();
       }
     });

@@ -54,15 +54,15 @@ public class ExpertRecommendPresenter extends BasePresenter<ExpertRecommendView,
     httpByGet(true, url, new JsonCallback() {
 
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
-          int error = data.getInt("error");
+          int error = response.getInt("error");
           // A nonzero error code is ignored silently; the view receives no call.
           if (error == 0) {
             // getJSONObject and getJSONArray throw when a key is missing, and that is caught
             // below.
-            JSONArray recommends = data.getJSONObject("data").getJSONArray("recommends");
+            JSONArray recommends = response.getJSONObject("data").getJSONArray("recommends");
             getView().showRecommendations(jsonToList(recommends, ExpertTopRecommendBean.class));
           }
         } catch (JSONException e) {
@@ -71,7 +71,7 @@ public class ExpertRecommendPresenter extends BasePresenter<ExpertRecommendView,
       }
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
 
       }
     });
@@ -85,14 +85,14 @@ public class ExpertRecommendPresenter extends BasePresenter<ExpertRecommendView,
     String url = String.format("https://api.sports.example/information/expertlable?searchlable=%s", searchlable);
     httpByGet(url, new JsonCallback() {
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
           // Catches every Exception, so a parse failure only logs and the view is not called.
           getView().showExpertTitles(
             jsonToList(
-              flag,
-              data,
+              code,
+              response,
               ExpertTilteBean.class), searchlable);
         } catch (Exception e) {
           e.printStackTrace();
@@ -100,7 +100,7 @@ public class ExpertRecommendPresenter extends BasePresenter<ExpertRecommendView,
       }
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
 
       }
     });

@@ -19,19 +19,19 @@ public class ExpertTitlePresenter extends BasePresenter<ExpertTitleView, BaseMod
     String url = String.format("https://api.sports.example/information/expertlable?searchlable=%s", searchlable);
     httpByGet(url, new JsonCallback() {
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
           // The raw "data" string is parsed as a list; an absent key gives an empty string to
           // jsonToList.
-          getView().showLabels(jsonToList(data.getInt("error"), data.optString("data"), ExpertTilteBean.class), searchlable);
+          getView().showLabels(jsonToList(response.getInt("error"), response.optString("data"), ExpertTilteBean.class), searchlable);
         } catch (JSONException e) {
           e.printStackTrace();
         }
       }
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
         error.toString();
 
       }

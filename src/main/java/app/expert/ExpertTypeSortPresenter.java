@@ -26,19 +26,19 @@ public class ExpertTypeSortPresenter extends BasePresenter<ExpertTypeSortView, B
     String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", val, currentPage, pagesize, gameind);
     httpByGet(showProgress, url, new JsonCallback() {
       @Override
-      public void onSuccess(int flag, JSONObject data) {
-        super.onSuccess(flag, data);
+      public void onSuccess(int code, JSONObject response) {
+        super.onSuccess(code, response);
         try {
           // A missing "data" object is treated as an empty one.
-          JSONObject body = data.optJSONObject("data");
-          getView().showTypeSort(jsonToList(data.getInt("error"), (body != null ? body : new JSONObject()).optString("busiAppExpertInfos"), ExpertInfoBean.class));
+          JSONObject body = response.optJSONObject("data");
+          getView().showTypeSort(jsonToList(response.getInt("error"), (body != null ? body : new JSONObject()).optString("busiAppExpertInfos"), ExpertInfoBean.class));
         } catch (JSONException e) {
           e.printStackTrace();
         }
       }
 
       @Override
-      public void onFailure(int i, String error) {
+      public void onFailure(int code, String error) {
         error.toString();
 
       }
