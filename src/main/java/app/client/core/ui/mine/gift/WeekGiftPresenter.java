@@ -36,17 +36,17 @@ public class WeekGiftPresenter extends BasePresenter<WeekGiftView, BaseModel> {
         String url = String.format("https://server.example/user/activityInfo?userId=%s", AppConfig.getInstance().getUserBean().getId());
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onSuccess(int id, JSONObject jsonObject) {
-                super.onSuccess(id, jsonObject);
-                WeekGiftInfoBean info = jsonToDataBean(id, jsonObject, WeekGiftInfoBean.class);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
+                WeekGiftInfoBean info = jsonToDataBean(code, jsonObject, WeekGiftInfoBean.class);
                 // The view is called even if parsing gave null, so showWeekGiftInfo must accept
                 // null.
                 getView().showWeekGiftInfo(info);
             }
 
             @Override
-            public void onFailure(int id, String result) {
-                super.onFailure(id, result);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }
@@ -59,8 +59,8 @@ public class WeekGiftPresenter extends BasePresenter<WeekGiftView, BaseModel> {
         String url = String.format("https://server.example/user/activityApply?userId=%s&type=%s", AppConfig.getInstance().getUserBean().getId(), type);
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onSuccess(int id, JSONObject jsonObject) {
-                super.onSuccess(id, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 int error = jsonObject.optInt("error");
                 String msg = jsonObject.optString("msg");
                 // On success the info is fetched again; otherwise the server message is shown as a
@@ -73,8 +73,8 @@ public class WeekGiftPresenter extends BasePresenter<WeekGiftView, BaseModel> {
             }
 
             @Override
-            public void onFailure(int id, String result) {
-                super.onFailure(id, result);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }

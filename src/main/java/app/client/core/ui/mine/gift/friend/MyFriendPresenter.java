@@ -38,16 +38,16 @@ public class MyFriendPresenter extends BasePresenter<MyFriendView, BaseModel> {
         String url = String.format("https://server.example/user/findInviteFriendsById?user_id=%s&page=%s&start=%s&end=%s", AppConfig.getInstance().getUserBean().getId(), getView().getPage(), getView().getStartTime(), getView().getEndTime());
         httpByGet(load, url, new JsonCallback() {
             @Override
-            public void onSuccess(int id, JSONObject jsonObject) {
-                super.onSuccess(id, jsonObject);
-                MyFriendBean info = jsonToDataBean(id, jsonObject, MyFriendBean.class);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
+                MyFriendBean info = jsonToDataBean(code, jsonObject, MyFriendBean.class);
                 // showFriends must accept null when parsing fails.
                 getView().showFriends(info);
             }
 
             @Override
-            public void onFailure(int id, String result) {
-                super.onFailure(id, result);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }

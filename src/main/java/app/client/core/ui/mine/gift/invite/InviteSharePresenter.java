@@ -43,10 +43,10 @@ public class InviteSharePresenter extends BasePresenter<InviteShareView, BaseMod
         dialog.show();
         httpByGet(url, new JsonCallback() {
             @Override
-            public void onSuccess(int id, JSONObject jsonObject) {
-                super.onSuccess(id, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 try {
-                    ShareEntity entity = jsonToEntity(id, jsonObject, ShareEntity.class);
+                    ShareEntity entity = jsonToEntity(code, jsonObject, ShareEntity.class);
                     getView().showShare(entity);
                     dialog.dismiss();
                 } catch (Exception e) {
@@ -56,9 +56,9 @@ public class InviteSharePresenter extends BasePresenter<InviteShareView, BaseMod
             }
 
             @Override
-            public void onFailure(int id, String result) {
+            public void onFailure(int code, String msg) {
                 dialog.dismiss();
-                getView().showShareError(id, result);
+                getView().showShareError(code, msg);
             }
         });
     }
@@ -70,10 +70,10 @@ public class InviteSharePresenter extends BasePresenter<InviteShareView, BaseMod
         String url = String.format("https://server.example/information/createCommonQRCode?sharer=%s", token);
         httpByGet(true, url, new JsonCallback() {
             @Override
-            public void onSuccess(int id, JSONObject jsonObject) {
-                super.onSuccess(id, jsonObject);
+            public void onSuccess(int code, JSONObject jsonObject) {
+                super.onSuccess(code, jsonObject);
                 try {
-                    InviteBean entity = jsonToDataBean(id, jsonObject, InviteBean.class);
+                    InviteBean entity = jsonToDataBean(code, jsonObject, InviteBean.class);
                     getView().showInvite(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -81,8 +81,8 @@ public class InviteSharePresenter extends BasePresenter<InviteShareView, BaseMod
             }
 
             @Override
-            public void onFailure(int id, String result) {
-                getView().showQrError(id, result);
+            public void onFailure(int code, String msg) {
+                getView().showQrError(code, msg);
             }
         });
     }

@@ -10,11 +10,11 @@ import app.presenter.BaseView;
  */
 public interface InviteShareView extends BaseView {
 
-    void showInvite(InviteBean v);
+    void showInvite(InviteBean inviteBean);
 
-    void showShare(ShareEntity v);
+    void showShare(ShareEntity shareEntity);
 
-    void showShareError(int id, String v);
+    void showShareError(int code, String msg);
 
-    void showQrError(int id, String v);
+    void showQrError(int code, String msg);
 }
