@@ -59,8 +59,8 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
         params.put("type", attention);
         bodyByPost("https://api.backend.example/information/attention", params, new JsonCallback() {
 
-            public void onSuccess(int errorCode, JSONObject response) {
-                super.onSuccess(errorCode, response);
+            public void onSuccess(int code, JSONObject response) {
+                super.onSuccess(code, response);
                 try {
                     // Codes 3 and 4 end the session: 4 shows a dialog first, 3 clears the cache
                     // and goes to login at once.
@@ -126,17 +126,17 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
         String url = String.format("https://api.backend.example/information/getexpertinfo?uid=%s&expert_id=%s"
                 , uid, typeId);
         httpByGet(url, new JsonCallback() {
-                    public void onSuccess(int actionId, JSONObject response) {
-                        super.onSuccess(actionId, response);
+                    public void onSuccess(int code, JSONObject response) {
+                        super.onSuccess(code, response);
                         try {
-                            getView().showAttentionResult(jsonToEntity(actionId, response.getInt("error"), response.getString("msg"),
+                            getView().showAttentionResult(jsonToEntity(code, response.getInt("error"), response.getString("msg"),
                                     response.optJSONObject("data"), ExpertInfoBean.class));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    public void onFailure(int actionId, String msg) {
+                    public void onFailure(int code, String msg) {
                         msg.toString();
                     }
                 }

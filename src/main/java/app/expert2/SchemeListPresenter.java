@@ -52,8 +52,8 @@ public class SchemeListPresenter extends BasePresenter<SchemeListView, BaseModel
         String url = String.format("https://api.backend.example/information/schemelists?label=%s&page=%s&expert_id=%s", label, page, typeId);
         httpByGet(isShow, url, new JsonCallback() {
                     @Override
-                    public void onSuccess(int errorCode, JSONObject response) {
-                        super.onSuccess(errorCode, response);
+                    public void onSuccess(int code, JSONObject response) {
+                        super.onSuccess(code, response);
                         try {
                             // The server's "error" code is handed to jsonToList, which decides
                             // what list to build; a missing "error" key throws JSONException and
@@ -82,8 +82,8 @@ public class SchemeListPresenter extends BasePresenter<SchemeListView, BaseModel
                 "0", page, match);
         httpByGet(url, new JsonCallback() {
             @Override
-            public void onSuccess(int errorCode, JSONObject response) {
-                super.onSuccess(errorCode, response);
+            public void onSuccess(int code, JSONObject response) {
+                super.onSuccess(code, response);
                 try {
                     getView().showSchemes(jsonToList(response.getInt("error"),
                             response.optString("data"), BusiAppExpertSchemeBean.class));

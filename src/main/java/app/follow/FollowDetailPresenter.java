@@ -51,17 +51,17 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
     public void loadFollowDetail(boolean isShow, String followId) {
         String url = String.format("https://api.backend.example/order/follow/detail?followId=%s", followId);
         httpByGet(isShow, url, new JsonCallback() {
-                    public void onSuccess(int actionId, JSONObject response) {
-                        super.onSuccess(actionId, response);
+                    public void onSuccess(int code, JSONObject response) {
+                        super.onSuccess(code, response);
                         try {
-                            getView().showFollowDetail(jsonToEntity(actionId, response.getInt("error"), response.getString("msg"),
+                            getView().showFollowDetail(jsonToEntity(code, response.getInt("error"), response.getString("msg"),
                                     response.optJSONObject("data"), FollowDetaileBean.class));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    public void onFailure(int actionId, String msg) {
+                    public void onFailure(int code, String msg) {
                         // Throws NullPointerException if msg is null; otherwise the error is
                         // dropped.
                         msg.toString();
@@ -73,8 +73,8 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
     public void loadFollowPlan(boolean isShow, final String followId, String userId) {
         String url = String.format("https://api.backend.example/order/follow/scheme?followId=%s&userId=%s", followId, userId);
         httpByGet(isShow, url, new JsonCallback() {
-                    public void onSuccess(int actionId, JSONObject response) {
-                        super.onSuccess(actionId, response);
+                    public void onSuccess(int code, JSONObject response) {
+                        super.onSuccess(code, response);
                         try {
                             int error = response.getInt("error");
                             // Error 6 is sent to showError instead of being parsed as a plan.
@@ -82,17 +82,17 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
                                 onFailure(error, response.getString("msg"));
                                 return;
                             }
-                            getView().showFollowPlan(jsonToEntity(actionId, response.getInt("error"), response.getString("msg"),
+                            getView().showFollowPlan(jsonToEntity(code, response.getInt("error"), response.getString("msg"),
                                     response.optJSONObject("data"), FollowPlanDetaileBean.class));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    public void onFailure(int actionId, String msg) {
+                    public void onFailure(int code, String msg) {
                         // Called directly for error 6 with the server message, or by the network
                         // layer with its own code.
-                        getView().showError(actionId, msg);
+                        getView().showError(code, msg);
                     }
                 }
         );
@@ -106,10 +106,10 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
         // source is sent as the query key "s".
         String url = String.format("https://api.backend.example/information/getshareinfos?type=%s&s=%s&sharer=%s&r=%s", type, source, sharer, r);
         httpByGet(url, new JsonCallback() {
-                    public void onSuccess(int actionId, JSONObject response) {
-                        super.onSuccess(actionId, response);
+                    public void onSuccess(int code, JSONObject response) {
+                        super.onSuccess(code, response);
                         try {
-                            getView().showShareInfo(jsonToEntity(actionId, response, ShareEntity.class));
+                            getView().showShareInfo(jsonToEntity(code, response, ShareEntity.class));
                             dialog.dismiss();
                         } catch (Exception e) {
                             dialog.dismiss();
@@ -117,9 +117,9 @@ public class FollowDetailPresenter extends BasePresenter<FollowDetailView, BaseM
                         }
                     }
 
-                    public void onFailure(int actionId, String msg) {
+                    public void onFailure(int code, String msg) {
                         dialog.dismiss();
-                        getView().showShareError(actionId, msg);
+                        getView().showShareError(code, msg);
                     }
                 }
         );

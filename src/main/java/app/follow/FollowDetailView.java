@@ -13,7 +13,7 @@ public interface FollowDetailView extends BaseView{
     void showFollowDetail(FollowDetaileBean bean);
     void showFollowPlan(FollowPlanDetaileBean bean);
     void showShareInfo(ShareEntity bean);
-    void showShareError(int actionId, String error);
-    void showError(int actionId, String error);
+    void showShareError(int code, String error);
+    void showError(int code, String error);
     void setBetDGold(String fad);
 }

@@ -50,8 +50,8 @@ public class FollowListPresenter extends BasePresenter<FollowListView, BaseModel
         String url = String.format("https://api.backend.example/order/follow/list?page=%s", page);
         httpByGet(isShow, url, new JsonCallback() {
                     @Override
-                    public void onSuccess(int errorCode, JSONObject response) {
-                        super.onSuccess(errorCode, response);
+                    public void onSuccess(int code, JSONObject response) {
+                        super.onSuccess(code, response);
                         try {
                             // A missing "error" key throws JSONException and the view is not
                             // updated.

@@ -47,11 +47,11 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
+            public void onSuccess(int code, JSONObject resultObject) {
+                super.onSuccess(code, resultObject);
                 // showMatchList receives whatever jsonToEntity returns for this response, so the
                 // view handles a failed or empty parse.
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+                getView().showMatchList(jsonToEntity(code, resultObject, CompetitionEntity.class));
             }
 
             @Override
@@ -81,9 +81,9 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int code, JSONObject resultObject) {
+                super.onSuccess(code, resultObject);
+                getView().showMatchList(jsonToEntity(code, resultObject, CompetitionEntity.class));
             }
 
         });
@@ -107,9 +107,9 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         httpByGet(isCommit, sportUrl, new JsonCallback() {
 
             @Override
-            public void onSuccess(int errCode, JSONObject resultObject) {
-                super.onSuccess(errCode, resultObject);
-                getView().showMatchList(jsonToEntity(errCode, resultObject, CompetitionEntity.class));
+            public void onSuccess(int code, JSONObject resultObject) {
+                super.onSuccess(code, resultObject);
+                getView().showMatchList(jsonToEntity(code, resultObject, CompetitionEntity.class));
             }
 
             @Override
@@ -138,9 +138,9 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
         bodyByPost(true, "https://api.matchhub.example/game/appointmentConcern", map,
                 new JsonCallback() {
                     @Override
-                    public void onSuccess(int errCode, JSONObject resultObject) {
-                        super.onSuccess(errCode, resultObject);
-                        BaseResp response = jsonToEntity(errCode, resultObject, BaseResp.class);
+                    public void onSuccess(int code, JSONObject resultObject) {
+                        super.onSuccess(code, resultObject);
+                        BaseResp response = jsonToEntity(code, resultObject, BaseResp.class);
                         if (response == null) {
                             return;
                         }
