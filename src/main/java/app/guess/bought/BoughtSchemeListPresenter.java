@@ -56,8 +56,8 @@ public class BoughtSchemeListPresenter extends BasePresenter<BoughtSchemeView, B
             }
 
             @Override
-            public void onFailure(int code, String json) {
-                json.toString();
+            public void onFailure(int code, String msg) {
+                msg.toString();
             }
         });
     }

@@ -56,8 +56,8 @@ public class GuessOrderPresenter extends BasePresenter<GuessOrderView, BaseModel
             }
 
             @Override
-            public void onFailure(int code, String json) {
-                super.onFailure(code, json);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
 
             }
         });

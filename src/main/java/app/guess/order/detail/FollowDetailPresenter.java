@@ -49,8 +49,8 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
             }
 
             @Override
-            public void onFailure(int code, String json) {
-                super.onFailure(code, json);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }
@@ -65,8 +65,8 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
             }
 
             @Override
-            public void onFailure(int code, String json) {
-                super.onFailure(code, json);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }
@@ -81,8 +81,8 @@ public class FollowDetailPresenter extends BasePresenter<GuessDetailView, BaseMo
             }
 
             @Override
-            public void onFailure(int code, String json) {
-                super.onFailure(code, json);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
             }
         });
     }
