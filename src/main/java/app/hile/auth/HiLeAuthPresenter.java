@@ -34,11 +34,11 @@ public class HiLeAuthPresenter extends BasePresenter<HiLeAuthView,BaseModel> {
         params.put("userid",userId);
         bodyByPost("https://backend.example/user/hileauthorizationcode", params, new JsonCallback() {
             @Override
-            public void onSuccess(int iCode, JSONObject data) {
+            public void onSuccess(int iCode, JSONObject json) {
                 // The base callback runs first, before the dialog closes and the body is parsed.
-                super.onSuccess(iCode, data);
+                super.onSuccess(iCode, json);
                 dialog.dismiss();
-                HiLeBean hiLeBean = jsonToEntity(iCode,data,HiLeBean.class);
+                HiLeBean hiLeBean = jsonToEntity(iCode,json,HiLeBean.class);
                 // getView() is used unchecked, so the view must still be attached when the reply
                 // arrives.
                 getView().showAuthResult(hiLeBean);

@@ -59,13 +59,13 @@ public class HiLeRechargePresenter extends BasePresenter<HiLeRechargeView,BaseMo
         params.put("integral",goldPoint);
         bodyByPost("https://backend.example/user/hilecovert", params, new JsonCallback() {
             @Override
-            public void onSuccess(int iCode, JSONObject data) {
-                super.onSuccess(iCode, data);
+            public void onSuccess(int iCode, JSONObject json) {
+                super.onSuccess(iCode, json);
                 // Dismiss comes before parsing so the non-cancellable dialog closes even if the
                 // view call fails.
                 dialog.dismiss();
                 HiLeRechargeResultBean hiLeRechargeResultBean =
-                        jsonToEntity(iCode,data,HiLeRechargeResultBean.class);
+                        jsonToEntity(iCode,json,HiLeRechargeResultBean.class);
                 getView().showRechargeResult(hiLeRechargeResultBean);
             }
 
@@ -84,14 +84,14 @@ public class HiLeRechargePresenter extends BasePresenter<HiLeRechargeView,BaseMo
                 userId);
         httpByGet(finalUrl, new JsonCallback() {
             @Override
-            public void onSuccess(int iCode, JSONObject data) {
-                super.onSuccess(iCode, data);
+            public void onSuccess(int iCode, JSONObject json) {
+                super.onSuccess(iCode, json);
                 try {
                     // The raw "data" text is cached under "userInfo" before parsing, so it is
                     // stored even when the parse below throws.
-                    AppConfig.getInstance().cacheUserInfo(data);
+                    AppConfig.getInstance().cacheUserInfo(json);
                     UserBean userBean =
-                            jsonToEntity(iCode,data.getInt("error"),data.getString("msg"),data.optJSONObject("data"), UserBean.class);
+                            jsonToEntity(iCode,json.getInt("error"),json.getString("msg"),json.optJSONObject("data"), UserBean.class);
                     getView().showUserInfo(userBean);
                 } catch (JSONException e) {
                     e.printStackTrace();

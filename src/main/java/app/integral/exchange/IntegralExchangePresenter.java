@@ -34,18 +34,18 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
         params.put("integralValue",goldPoint);
         bodyByPost("https://backend.example/user/exchangeMoveIntegral", params, new JsonCallback() {
             @Override
-            public void onSuccess(int iCode, JSONObject data) {
-                super.onSuccess(iCode, data);
+            public void onSuccess(int iCode, JSONObject json) {
+                super.onSuccess(iCode, json);
                 try {
                     // Error 3 and 4 end the session: 4 first shows a new-device login notice, 3
                     // logs out at once.
-                    if (data.getInt("error") == 3 || data.getInt("error") == 4) {
+                    if (json.getInt("error") == 3 || json.getInt("error") == 4) {
                         // The session handling is skipped when the view is gone or its activity is
                         // not a BaseActivity.
                         if (getView() != null&&getView().getSelfActivity() instanceof BaseActivity){
                             BaseActivity activity =
                                     (BaseActivity) getView().getSelfActivity();
-                            if (data.getInt("error") == 4) {
+                            if (json.getInt("error") == 4) {
                                 new TipsDialog.Builder()
                                         .setContent3("账号已在新设备上登录，如不是本人操作请及时修改密码")
                                         .setConfirmRes3(R.string.confirm)
@@ -76,13 +76,13 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
                     }
                     // Every non-zero code, including 3 and 4 after logout, also reaches onFailure
                     // with the server message.
-                    if (data.getInt("error") == 0) {
+                    if (json.getInt("error") == 0) {
                         // getView() is not null-checked here, unlike the session branch above.
-                        getView().showExchangeResult(iCode,data);
+                        getView().showExchangeResult(iCode,json);
                     }else {
                         // onFailure is called directly, so server errors and network errors reach
                         // the view the same way.
-                        onFailure(iCode,data.getString("msg"));
+                        onFailure(iCode,json.getString("msg"));
                     }
                 } catch (JSONException e) {
                     // A reply missing "error" or "msg" is only logged; the view gets no callback.
@@ -122,13 +122,13 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
                 userId);
         httpByGet(finalUrl, new JsonCallback() {
             @Override
-            public void onSuccess(int iCode, JSONObject data) {
-                super.onSuccess(iCode, data);
+            public void onSuccess(int iCode, JSONObject json) {
+                super.onSuccess(iCode, json);
                 try {
                     // The raw data is cached before parsing, as in the recharge presenter.
-                    AppConfig.getInstance().cacheUserInfo(data);
+                    AppConfig.getInstance().cacheUserInfo(json);
                     UserBean userBean =
-                            jsonToEntity(iCode,data.getInt("error"),data.getString("msg"),data.optJSONObject("data"), UserBean.class);
+                            jsonToEntity(iCode,json.getInt("error"),json.getString("msg"),json.optJSONObject("data"), UserBean.class);
                     getView().showUserInfo(userBean);
                 } catch (JSONException e) {
                     e.printStackTrace();

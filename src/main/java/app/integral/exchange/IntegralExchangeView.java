@@ -13,7 +13,7 @@ public interface IntegralExchangeView extends BaseView {
     /**
      * Receives the raw reply, only when its error code is 0.
      */
-    void showExchangeResult(int iCode, JSONObject data);
+    void showExchangeResult(int iCode, JSONObject json);
 
     void showUserInfo(UserBean userBean);
 
