@@ -15,5 +15,5 @@ public interface FollowDetailView extends BaseView{
     void showShareInfo(ShareEntity bean);
     void showShareError(int code, String error);
     void showError(int code, String error);
-    void setBetDGold(String fad);
+    void setBetDGold(String betDGold);
 }
