@@ -42,8 +42,8 @@ public class InformationPresenter extends BasePresenter<InformationView, BaseMod
             @Override
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
-                InfoEntity config = jsonToEntity(code, json, InfoEntity.class);
-                getView().showInfo(config);
+                InfoEntity infoEntity = jsonToEntity(code, json, InfoEntity.class);
+                getView().showInfo(infoEntity);
             }
 
             @Override
@@ -105,8 +105,8 @@ public class InformationPresenter extends BasePresenter<InformationView, BaseMod
             @Override
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
-                InfoEntity config = jsonToEntity(code, json, InfoEntity.class);
-                getView().showInfo(config);
+                InfoEntity infoEntity = jsonToEntity(code, json, InfoEntity.class);
+                getView().showInfo(infoEntity);
             }
 
             @Override
@@ -129,8 +129,8 @@ public class InformationPresenter extends BasePresenter<InformationView, BaseMod
             @Override
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
-                TopInfoEntity config = jsonToEntity(code, json, TopInfoEntity.class);
-                getView().showTopInfo(config);
+                TopInfoEntity topInfoEntity = jsonToEntity(code, json, TopInfoEntity.class);
+                getView().showTopInfo(topInfoEntity);
             }
 
             @Override
@@ -154,8 +154,8 @@ public class InformationPresenter extends BasePresenter<InformationView, BaseMod
                 // still dismissed.
                 try {
                     dialog.dismiss();
-                    ExchangeCenterEntity config = jsonToEntity(code, json, ExchangeCenterEntity.class);
-                    getView().showExchangeCenter(config);
+                    ExchangeCenterEntity exchangeCenterEntity = jsonToEntity(code, json, ExchangeCenterEntity.class);
+                    getView().showExchangeCenter(exchangeCenterEntity);
                 } catch (Exception e) {
                     e.printStackTrace();
                     dialog.dismiss();
@@ -184,8 +184,8 @@ public class InformationPresenter extends BasePresenter<InformationView, BaseMod
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
                 dialog.dismiss();
-                HiLeBean config = jsonToEntity(code, json, HiLeBean.class);
-                getView().showHiLeBean(config);
+                HiLeBean hiLeBean = jsonToEntity(code, json, HiLeBean.class);
+                getView().showHiLeBean(hiLeBean);
             }
 
             @Override
@@ -210,8 +210,8 @@ public class InformationPresenter extends BasePresenter<InformationView, BaseMod
             public void onSuccess(int code, JSONObject json) {
                 super.onSuccess(code, json);
                 dialog.dismiss();
-                RaltaDorBean config = jsonToEntity(code, json, RaltaDorBean.class);
-                getView().showRaltaDor(config);
+                RaltaDorBean raltaDorBean = jsonToEntity(code, json, RaltaDorBean.class);
+                getView().showRaltaDor(raltaDorBean);
             }
 
             @Override

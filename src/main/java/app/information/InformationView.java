@@ -14,11 +14,11 @@ import app.presenter.BaseView;
  * here when building URLs.
  */
 public interface InformationView extends BaseView {
-    void showInfo(InfoEntity config);
+    void showInfo(InfoEntity infoEntity);
 
-    void showTopInfo(TopInfoEntity config);
+    void showTopInfo(TopInfoEntity topInfoEntity);
 
-    void showExchangeCenter(ExchangeCenterEntity config);
+    void showExchangeCenter(ExchangeCenterEntity exchangeCenterEntity);
 
     /**
      * Inserted into URLs as it is, with no encoding.
