@@ -20,9 +20,9 @@ import app.core.common.data.loader.ApiLoader;
 @SuppressLint("CheckResult")
 public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
 
-    public void fetchExpertInfo(String uid, String typeId) {
+    public void fetchExpertInfo(String uid, String expertId) {
         ApiService apiService = ApiClient.createService(ApiService.class);
-        apiService.getExpertInfo(uid, typeId)
+        apiService.getExpertInfo(uid, expertId)
                 .compose(ApiClient.getInstance()
                 .applySchedulers(new ApiObserver<BaseResp<ExpertInfoBean>>() {
                     @Override
@@ -44,10 +44,10 @@ public class ExpertDetailLoader extends ApiLoader<ExpertBundle> {
      * attention is sent as "type"; the same three keys are posted by
      * ExpertPresenter.toggleAttention.
      */
-    public void fetchSettings(String uid, String typeId, String attention) {
+    public void fetchSettings(String uid, String expertId, String attention) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("uid", uid);
-        params.put("expert_id", typeId);
+        params.put("expert_id", expertId);
         params.put("type", attention);
         ApiService apiService = ApiClient.createService(ApiService.class);
         apiService.attendExpert(params)

@@ -52,10 +52,10 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
     /**
      * bean is not refreshed from the response; on error 0 the caller's own bean is shown again.
      */
-    public void toggleAttention(final String uid, final String typeId, final String attention, final ExpertInfoBean bean) {
+    public void toggleAttention(final String uid, final String expertId, final String attention, final ExpertInfoBean bean) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("uid", uid);
-        params.put("expert_id", typeId);
+        params.put("expert_id", expertId);
         params.put("type", attention);
         bodyByPost("https://api.backend.example/information/attention", params, new JsonCallback() {
 
@@ -122,9 +122,9 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
     /**
      * Results go to showAttentionResult, not showExpertInfo.
      */
-    public void loadExpertInfo(final String uid, final String typeId) {
+    public void loadExpertInfo(final String uid, final String expertId) {
         String url = String.format("https://api.backend.example/information/getexpertinfo?uid=%s&expert_id=%s"
-                , uid, typeId);
+                , uid, expertId);
         httpByGet(url, new JsonCallback() {
                     public void onSuccess(int code, JSONObject response) {
                         super.onSuccess(code, response);

@@ -45,11 +45,10 @@ public class SchemeListPresenter extends BasePresenter<SchemeListView, BaseModel
     }
 
     /**
-     * typeId is sent as expert_id; all arguments go into the query unescaped, so values with & or
-     * spaces change the request.
+     * All arguments go into the query unescaped, so values with & or spaces change the request.
      */
-    public void loadSchemesByLabel(boolean isShow, final String label, final String page, final String typeId) {
-        String url = String.format("https://api.backend.example/information/schemelists?label=%s&page=%s&expert_id=%s", label, page, typeId);
+    public void loadSchemesByLabel(boolean isShow, final String label, final String page, final String expertId) {
+        String url = String.format("https://api.backend.example/information/schemelists?label=%s&page=%s&expert_id=%s", label, page, expertId);
         httpByGet(isShow, url, new JsonCallback() {
                     @Override
                     public void onSuccess(int code, JSONObject response) {
