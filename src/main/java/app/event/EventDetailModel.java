@@ -229,10 +229,9 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
     }
 
     /**
-     * Despite the name this only queries the subscription state; the Boolean in the reply,
-     * possibly null, is passed on.
+     * Queries the subscription state; the Boolean in the reply, possibly null, is passed on.
      */
-    public void subscribe(String matchType, String matchId) {
+    public void fetchSubscribed(String matchType, String matchId) {
         String userId = AppConfig.getInstance().getUserBean().getId();
         ApiClient.createService(ApiService.class).isSubscribed(matchType, userId, matchId)
             .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<Boolean>>() {

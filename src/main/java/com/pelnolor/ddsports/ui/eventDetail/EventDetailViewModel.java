@@ -251,7 +251,7 @@ public class EventDetailViewModel extends MVVMBaseViewModel<EventDetailModel, Ev
     }
 
     public void getGameSubscribe() {
-        model.subscribe(gameType,matchId);
+        model.fetchSubscribed(gameType,matchId);
     }
 
     private void requestMatch(JSONObject jsonObject) {
