@@ -56,11 +56,11 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
         ApiClient.createService(ApiService.class).getTxMatchInfoHead(dataID, fromId)
             .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
-                public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
+                public void onSuccess(BaseResp<CompetitionBean> competitionBeanBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
                     // Stores the head info in the same slot as fetchInfoCompetition and fetchInfo,
                     // so consumers cannot tell which endpoint filled it.
-                    entity.setInfoCompetitionBean(competitionEntityBaseResp.getData());
+                    entity.setInfoCompetitionBean(competitionBeanBaseResp.getData());
                     notifySuccess(entity);
                 }
 
@@ -98,9 +98,9 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
         ApiClient.createService(ApiService.class).getMatchInfoByUrl(params)
             .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
-                public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
+                public void onSuccess(BaseResp<CompetitionBean> competitionBeanBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
-                    entity.setGuessCompetitionBean(competitionEntityBaseResp.getData());
+                    entity.setGuessCompetitionBean(competitionBeanBaseResp.getData());
                     notifySuccess(entity);
                 }
 
@@ -115,9 +115,9 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
         ApiClient.createService(ApiService.class).getCompetitionInfoByUrl(params)
             .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<CompetitionBean>>() {
                 @Override
-                public void onSuccess(BaseResp<CompetitionBean> competitionEntityBaseResp) {
+                public void onSuccess(BaseResp<CompetitionBean> competitionBeanBaseResp) {
                     EventDetailEntity entity = new EventDetailEntity();
-                    entity.setInfoCompetitionBean(competitionEntityBaseResp.getData());
+                    entity.setInfoCompetitionBean(competitionBeanBaseResp.getData());
                     notifySuccess(entity);
                 }
 
@@ -256,9 +256,9 @@ public class EventDetailModel extends ApiLoader<EventDetailEntity> {
         ApiClient.createService(ApiService.class).getV1GuessList(matchId)
             .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<PlayBean>>>() {
                 @Override
-                public void onSuccess(BaseResp<List<PlayBean>> guessEntity) {
+                public void onSuccess(BaseResp<List<PlayBean>> listBaseResp) {
                     EventDetailEntity eventDetailEntity = new EventDetailEntity();
-                    eventDetailEntity.setPlayBeans(guessEntity.getData());
+                    eventDetailEntity.setPlayBeans(listBaseResp.getData());
                     notifySuccess(eventDetailEntity);
                 }
 
