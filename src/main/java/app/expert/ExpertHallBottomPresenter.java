@@ -18,10 +18,10 @@ public class ExpertHallBottomPresenter extends BasePresenter<ExpertHallBottomFra
     return new BaseModel();
   }
 
-  public void loadTypeSort(boolean showProgress, String val, String currentPage, String pagesize, String gameind) {
+  public void loadTypeSort(boolean showProgress, String type, String currentPage, String pagesize, String category) {
     // All four values are substituted as given, with no URL encoding, so they must already be
     // query-safe.
-    String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", val, currentPage, pagesize, gameind);
+    String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", type, currentPage, pagesize, category);
     httpByGet(showProgress, url, new JsonCallback() {
       @Override
       public void onSuccess(int code, JSONObject response) {

@@ -17,13 +17,13 @@ public class ExpertTypeSortPresenter extends BasePresenter<ExpertTypeSortView, B
     return new BaseModel();
   }
 
-  public void loadTypeSort(String val, String currentPage, String pagesize, String gameind) {
+  public void loadTypeSort(String type, String currentPage, String pagesize, String category) {
     // Always loads without a progress indicator.
-    loadTypeSortPage(false, val, currentPage, pagesize, gameind);
+    loadTypeSortPage(false, type, currentPage, pagesize, category);
   }
 
-  public void loadTypeSortPage(boolean showProgress, String val, String currentPage, String pagesize, String gameind) {
-    String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", val, currentPage, pagesize, gameind);
+  public void loadTypeSortPage(boolean showProgress, String type, String currentPage, String pagesize, String category) {
+    String url = String.format("https://api.sports.example/information/typesort?type=%s&page=%s&pagesize=%s&category=%s", type, currentPage, pagesize, category);
     httpByGet(showProgress, url, new JsonCallback() {
       @Override
       public void onSuccess(int code, JSONObject response) {
