@@ -28,10 +28,9 @@ public class BindPhoneNumberPresenter extends ApiLoader<BindPhoneNumberEntity> {
     }
 
     /**
-     * Despite the name, this posts the map to the WeChat login endpoint and returns the user it
-     * answers with.
+     * Posts the map to the WeChat login endpoint and returns the user it answers with.
      */
-    public void bindPhone(Map<String, String> map) {
+    public void loginByWechat(Map<String, String> map) {
         ApiClient.createService(ApiService.class)
                 .loginByWechat(map)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<UserBean>>() {

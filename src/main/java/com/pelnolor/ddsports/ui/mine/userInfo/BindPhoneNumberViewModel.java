@@ -69,7 +69,7 @@ public class BindPhoneNumberViewModel extends MVVMBaseViewModel<BindPhoneNumberP
         param.put("deviceType", "1");
         param.put("jg_registration_id", jgRId);
 
-        model.bindPhone(param);
+        model.loginByWechat(param);
 
     }
 
