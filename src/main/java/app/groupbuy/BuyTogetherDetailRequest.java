@@ -30,10 +30,10 @@ public class BuyTogetherDetailRequest extends ApiLoader<BuyTogetherData> {
             }
 
             @Override
-            public void onSuccess(BaseResp<BuyTogetherDetailBean> t) {
+            public void onSuccess(BaseResp<BuyTogetherDetailBean> baseResp) {
                 // A new holder is built per response; only the detail field is set.
                 BuyTogetherData buyTogetherData = new BuyTogetherData();
-                buyTogetherData.setBuyTogetherDetailBean(t.getData());
+                buyTogetherData.setBuyTogetherDetailBean(baseResp.getData());
                 notifySuccess(buyTogetherData);
             }
         }));
@@ -51,10 +51,10 @@ public class BuyTogetherDetailRequest extends ApiLoader<BuyTogetherData> {
             }
 
             @Override
-            public void onSuccess(BaseResp<ShareBean> t) {
+            public void onSuccess(BaseResp<ShareBean> baseResp) {
                 BuyTogetherData buyTogetherData = new BuyTogetherData();
                 // Stores the full response rather than getData().
-                buyTogetherData.setShareBean(t);
+                buyTogetherData.setShareBean(baseResp);
                 notifySuccess(buyTogetherData);
             }
         }));

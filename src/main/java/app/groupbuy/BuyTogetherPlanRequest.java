@@ -34,8 +34,8 @@ public class BuyTogetherPlanRequest extends ApiLoader<List<BuyTogetherPlanBean>>
             // Passes only the data field on, so listeners get whatever getData() returns,
             // including null.
             @Override
-            public void onSuccess(BaseResp<List<BuyTogetherPlanBean>> t) {
-                notifySuccess(t.getData());
+            public void onSuccess(BaseResp<List<BuyTogetherPlanBean>> baseResp) {
+                notifySuccess(baseResp.getData());
             }
         }));
     }

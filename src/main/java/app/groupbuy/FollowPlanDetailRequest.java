@@ -30,8 +30,8 @@ public class FollowPlanDetailRequest extends ApiLoader<FollowPlanDetaileBean> {
             }
 
             @Override
-            public void onSuccess(BaseResp<FollowPlanDetaileBean> t) {
-                notifySuccess(t.getData());
+            public void onSuccess(BaseResp<FollowPlanDetaileBean> baseResp) {
+                notifySuccess(baseResp.getData());
             }
         }));
     }

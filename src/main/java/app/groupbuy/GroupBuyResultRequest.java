@@ -30,8 +30,8 @@ public class GroupBuyResultRequest extends ApiLoader<GroupBuyResultBean> {
             }
 
             @Override
-            public void onSuccess(BaseResp<GroupBuyResultBean> t) {
-                notifySuccess(t.getData());
+            public void onSuccess(BaseResp<GroupBuyResultBean> baseResp) {
+                notifySuccess(baseResp.getData());
             }
         }));
     }
