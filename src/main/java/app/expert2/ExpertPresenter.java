@@ -96,11 +96,11 @@ public class ExpertPresenter extends BasePresenter<ExpertView, BaseModel> {
                             }
                         }
                     }
-                    // Runs after the session handling too, so codes 3 and 4 also reach onError.
+                    // Runs after the session handling too, so codes 3 and 4 also reach onFailure.
                     if (response.getInt("error") == 0) {
                         getView().showExpertInfo(bean);
                     }else {
-                        // onError here only touches msg, so any non-zero code has no visible
+                        // onFailure here only touches msg, so any non-zero code has no visible
                         // effect; a missing "msg" key is caught below.
                         onFailure(response.getInt("error"),response.getString("msg"));
                     }

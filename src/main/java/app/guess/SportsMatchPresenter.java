@@ -57,7 +57,7 @@ public class SportsMatchPresenter extends BasePresenter<SportsMatchView, BaseMod
             @Override
             public void onFailure(int errCode, String msg) {
                 // Only the football load forwards errors to the view; the boxing and esports loads
-                // below do not call onRequestFailed.
+                // below do not call onError.
                 getView().onError(errCode, msg);
             }
         });

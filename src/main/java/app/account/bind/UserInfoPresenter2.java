@@ -133,7 +133,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoView, BaseModel> {
                         }
                     }
 
-                    // After a session error this still runs and forwards the code to onError, so
+                    // After a session error this still runs and forwards the code to onFailure, so
                     // both paths apply.
                     if (json.getInt("error") == 0) {
                         // getView() is not null-checked here, unlike the session branch above.

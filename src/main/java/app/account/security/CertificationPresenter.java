@@ -129,7 +129,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView, Bas
                     if (jsonObject.getInt("error") == 0) {
                         getView().onCertificationSuccess();
                     } else {
-                        // Any non-zero error, including 3 and 4, is sent through onError, which
+                        // Any non-zero error, including 3 and 4, is sent through onFailure, which
                         // dismisses the dialog again and reports the server message.
                         onFailure(httpCode, jsonObject.getString("msg"));
                     }
