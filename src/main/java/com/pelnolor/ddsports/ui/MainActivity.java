@@ -654,9 +654,9 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
     }
 
     public void handleVersion(VersionEntity versionEntity) {
-        // The menu is fetched again whenever version info arrives, even when the version data is
-        // null.
-        viewModel.fetchMenu();
+        // The system notice is fetched whenever version info arrives, even when the version data
+        // is null.
+        viewModel.loadSystemNotice();
         versionData = versionEntity.getData();
         if (versionData == null) {
             return;

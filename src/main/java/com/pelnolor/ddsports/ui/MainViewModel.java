@@ -29,10 +29,7 @@ public class MainViewModel extends MVVMBaseViewModel<MainPresenter, MainEntity> 
         model.loadMenu();
     }
 
-    /**
-     * Despite its name this loads the system notice, not the menu.
-     */
-    public void fetchMenu() {
+    public void loadSystemNotice() {
         model.loadSystemNotice();
     }
 
