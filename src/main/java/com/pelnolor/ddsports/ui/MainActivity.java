@@ -176,7 +176,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
             }
         }
         // The full version is shown when the status is "1" and either the channel is not special
-        // or OPEN_GUESS has been stored. The guide dialog and fetchExtra only run in that case.
+        // or OPEN_GUESS has been stored. The guide dialog and loadVersion only run in that case.
         if ("1".equals(application.getCheckStatus())
                 && (!application.isSpecialChannel() || (boolean) preferenceCache.get("OPEN_GUESS", false))) {
             boolean firstGuide = (boolean) preferenceCache.get("firstGuide", true);
@@ -185,7 +185,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 guideDialog.setGuideParentListener(this);
                 guideDialog.show(getSupportFragmentManager(), "guide");
             }
-            viewModel.fetchExtra();
+            viewModel.loadVersion();
         }
         // The tabs are built before the agreement dialog is shown, so the tabs are already in
         // place behind the dialog.

@@ -36,7 +36,7 @@ public class MainViewModel extends MVVMBaseViewModel<MainPresenter, MainEntity> 
     /**
      * Loads version information through the presenter.
      */
-    public void fetchExtra() {
+    public void loadVersion() {
         model.loadVersion();
     }
 
