@@ -664,9 +664,9 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         String version = versionData.getClientVersion();
         // A client version such as "2.3.1" becomes 231 and is compared with the installed version
         // code. The string must contain only digits and dots, or parsing throws.
-        long l = Long.parseLong(removeChar(version, '.'));
+        long latestVersionCode = Long.parseLong(removeChar(version, '.'));
 
-        if (ScreenUtils.getVersionCode(DDSportsApplication.getInstance().getContext()) < l) {
+        if (ScreenUtils.getVersionCode(DDSportsApplication.getInstance().getContext()) < latestVersionCode) {
             //有版本更新
             checkAndUpdate(versionData);
         } else {
