@@ -430,7 +430,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         }
     }
 
-    private void isLauncherActivity() {
+    private void clearBetSelection() {
         betSelectNum = 0;
         binding.chatLayout.setVisibility(View.GONE);
     }
@@ -715,7 +715,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
                 }
                 break;
             case R.id.ivDelete:
-                isLauncherActivity();
+                clearBetSelection();
                 ((SoccerGuessFragment) fragments.get(1)).clearSelections();
                 break;
             case R.id.tvSelect:
