@@ -435,7 +435,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         binding.chatLayout.setVisibility(View.GONE);
     }
 
-    private void isMainActivity() {
+    private void initPlayer() {
         binding.playerView.setKeepScreenOn(true);
         if (topInfo != null) {
             VidStsConfig.url = topInfo.getContent();
@@ -689,7 +689,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         binding.titleText.setOnClickListener(this);
         binding.backImage.setOnClickListener(this);
         showLoadingView();
-        isMainActivity();
+        initPlayer();
 
     }
 
