@@ -482,7 +482,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         setPlaySource(topInfo);
     }
 
-    private void showLoadingView() {
+    private void initIndicator() {
         final List<String> titles = new ArrayList<>();
         titles.add(ResourceUtils.getString(R.string.chat_room));
         DDSportsApplication instance = DDSportsApplication.getInstance();
@@ -688,7 +688,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         binding.coverImage.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
         binding.backImage.setOnClickListener(this);
-        showLoadingView();
+        initIndicator();
         initPlayer();
 
     }
