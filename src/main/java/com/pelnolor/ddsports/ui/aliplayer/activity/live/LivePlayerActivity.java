@@ -846,7 +846,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
     private void refreshTabTitle(String title) {
     }
 
-    public void onGuessStatusChanged(int s, String content) {
+    public void onGuessStatusChanged(int status, String content) {
     }
 
     @Override
