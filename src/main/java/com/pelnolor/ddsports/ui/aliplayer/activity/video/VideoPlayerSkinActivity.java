@@ -102,7 +102,7 @@ public class VideoPlayerSkinActivity extends MVVMBaseActivity<AlivcPlayerLayoutS
             @Override
             public void onShareClick() {
                 if (current != null) {
-                    viewModel.requestVideoUrl("2", current.getId(), "");
+                    viewModel.loadShareInfo("2", current.getId(), "");
                 }
             }
         });

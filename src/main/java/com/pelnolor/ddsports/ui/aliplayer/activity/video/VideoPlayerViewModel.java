@@ -18,11 +18,11 @@ public class VideoPlayerViewModel extends MVVMBaseViewModel<VideoPlayerPresenter
         category = "";
     }
 
-    public void requestVideoUrl(String id, String videoId, String title) {
+    public void loadShareInfo(String type, String videoId, String title) {
         showLoading();
         // Assumes a signed-in user; a missing user bean would make this call fail.
         String uid = AppConfig.getInstance().getUserBean().getId();
-        model.loadShareInfo(id, videoId, uid, title);
+        model.loadShareInfo(type, videoId, uid, title);
     }
 
     public void loadVideoDetail(String videoId) {
