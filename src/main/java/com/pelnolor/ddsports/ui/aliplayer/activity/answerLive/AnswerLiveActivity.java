@@ -159,7 +159,7 @@ public class AnswerLiveActivity extends MVVMBaseActivity<ActivityAnswerLiveBindi
         binding.videoView.setOnShareClickListener(new AliyunVodPlayerView.OnShareClickListener() {
             @Override
             public void onShareClick() {
-                viewModel.requestLiveData("7", "", answerBean.getId());
+                viewModel.loadShare("7", "", answerBean.getId());
             }
         });
         binding.videoView.setScreenBrightness(BrightnessHelper.getScreenBrightness(this));

@@ -51,7 +51,7 @@ public class AnswerLiveViewModel extends MVVMBaseViewModel<AnswerLiveLoader, Ans
     /**
      * The three string arguments go to the loader's share request unchanged, in this order.
      */
-    public void requestLiveData(String liveIdStr, String type, String roomIdStr) {
-        model.loadShare(liveIdStr, type, roomIdStr);
+    public void loadShare(String type, String matchId, String roomId) {
+        model.loadShare(type, matchId, roomId);
     }
 }
