@@ -80,7 +80,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
      * 记录上一次聊天列表第一个可见item的下标
      */
     private int lastScrollPosition = 0;
-    private GiftControl hintHelper;
+    private GiftControl giftAnimator;
     /**
      * 直播id
      */
@@ -153,11 +153,11 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
         binding.ivSendGift.setOnClickListener(this);
         binding.tvAnswer.setOnClickListener(this);
         binding.ivMsg.setOnClickListener(this);
-        hintHelper = new GiftControl(getContext());
+        giftAnimator = new GiftControl(getContext());
 
-        // The gift container and the numeric settings passed to hintHelper are kept exactly as
+        // The gift container and the numeric settings passed to giftAnimator are kept exactly as
         // given.
-        hintHelper.setGiftLayout(binding.giftContainer, 3).setHideMode(false).setDisplayMode(1).setCustormAnim(new org.dync.giftlibrary.widget.CustormAnim());
+        giftAnimator.setGiftLayout(binding.giftContainer, 3).setHideMode(false).setDisplayMode(1).setCustormAnim(new org.dync.giftlibrary.widget.CustormAnim());
 
         setupChatList();
         initWebSocket();
@@ -442,8 +442,8 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
         closeWebSocket();
 
 
-        if (hintHelper != null) {
-            hintHelper.cleanAll();
+        if (giftAnimator != null) {
+            giftAnimator.cleanAll();
         }
         super.onDestroy();
     }
@@ -661,7 +661,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
                         if ("GIFT".equals(messageType)) {
 
                             // Each GIFT message makes a new message object with the current time
-                            // and passes it to hintHelper for display. The chat bean is also
+                            // and passes it to giftAnimator for display. The chat bean is also
                             // posted to the default bus from org.greenrobot.eventbus.EventBus.
                             mFragment.giftMessage = new org.dync.giftlibrary.widget.GiftModel();
                             mFragment.giftMessage.setGiftId(chatBean.getGiftId())
@@ -673,7 +673,7 @@ public class AnswerChatRoomFragment extends MVVMBaseFragment<FragmentAnswerChatR
                                     .setSendUserPic(chatBean.getUserUrl())
                                     .setSendGiftTime(System.currentTimeMillis())
                                     .setCurrentStart(false);
-                            mFragment.hintHelper.loadGift(mFragment.giftMessage);
+                            mFragment.giftAnimator.loadGift(mFragment.giftMessage);
                             org.greenrobot.eventbus.EventBus.getDefault().post(chatBean);
                         }
 
