@@ -41,7 +41,7 @@ public class AnswerResultIIDialog extends BaseDialog {
     @BindView(R.id.tvWinningNumber)
     public TextView tvWinningNumber;
 
-    public Unbinder binding;
+    public Unbinder unbinder;
     public ChatBean chatBean;
     public List<ChatBean.OptionsBean> options;
 
@@ -58,7 +58,7 @@ public class AnswerResultIIDialog extends BaseDialog {
         View view = inflater.inflate(R.layout.dialog_answer_result_ii, container, false);
         // Binding has to happen before populateViews(), since the @BindView fields stay null until
         // then.
-        binding = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         populateViews();
         return view;
     }
@@ -67,7 +67,7 @@ public class AnswerResultIIDialog extends BaseDialog {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound view fields. populateViews() must not touch them after this point.
-        binding.unbind();
+        unbinder.unbind();
         // The award dialog opens whenever this view is torn down, whether by the close icon or by
         // an empty-options dismiss, as long as the answer was correct.
         if (chatBean != null && chatBean.isCorrect()) {
