@@ -44,7 +44,7 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
      * Reports whether the dialog is still active, so late presenter results can be ignored after
      * it closes.
      */
-    public boolean isInsufficientFunds() {
+    public boolean isActive() {
         return isAdded();
     }
 
