@@ -109,13 +109,13 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
         // A transparent background lets the layout's own shape show; width fills the screen and
         // height wraps content.
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        DisplayMetrics d = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.gravity = getGravity();
-        p.width = WindowManager.LayoutParams.MATCH_PARENT;
-        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+        params.gravity = getGravity();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogWindow.setAttributes(params);
     }
 
     @Override
