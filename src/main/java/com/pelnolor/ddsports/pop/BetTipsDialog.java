@@ -61,10 +61,10 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ivDelete) {
+        int id = v.getId();
+        if (id == R.id.ivDelete) {
 
-        } else if (i == R.id.tvConfirm) {
+        } else if (id == R.id.tvConfirm) {
             // The button's text doubles as its state: when it reads the recharge prompt, the tap
             // opens recharge instead of confirming the bet, and the confirm listener is not
             // called.
