@@ -21,7 +21,7 @@ import butterknife.internal.Utils;
 public class SoccerScoreOptionsDialog_ViewBinding implements Unbinder {
     public SoccerScoreOptionsDialog target;
 
-    public View view3, view6;
+    public View cancelView, confirmView;
 
     @UiThread
     public SoccerScoreOptionsDialog_ViewBinding(SoccerScoreOptionsDialog target, View source) {
@@ -31,15 +31,15 @@ public class SoccerScoreOptionsDialog_ViewBinding implements Unbinder {
         target.tvTeamB = Utils.findRequiredViewAsType(source, R.id.tvTeamB, "field 'tvTeamB'", TextView.class);
         target.rvScore = Utils.findRequiredViewAsType(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
         // Both buttons share one handler, which tells them apart by view id.
-        view3 = Utils.findRequiredView(source, R.id.tvCancel, "method 'onViewClicked'");
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        cancelView = Utils.findRequiredView(source, R.id.tvCancel, "method 'onViewClicked'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view6 = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onViewClicked'");
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        confirmView = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onViewClicked'");
+        confirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -61,9 +61,9 @@ public class SoccerScoreOptionsDialog_ViewBinding implements Unbinder {
 
         // Listeners are removed before the references are dropped, so the views no longer call
         // into the dialog.
-        view3.setOnClickListener(null);
-        view3 = null;
-        view6.setOnClickListener(null);
-        view6 = null;
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
     }
 }
