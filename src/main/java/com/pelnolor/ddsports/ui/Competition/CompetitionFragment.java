@@ -149,7 +149,7 @@ public class CompetitionFragment extends MVVMBaseFragment<FragmentCompetitionBin
                     }
 
                     @Override
-                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
