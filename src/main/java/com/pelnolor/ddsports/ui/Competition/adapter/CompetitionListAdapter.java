@@ -96,22 +96,22 @@ public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 });
                 break;
             default:
-                CompetitionViewHolder unStartHolder = (CompetitionViewHolder) holder;
+                CompetitionViewHolder competitionHolder = (CompetitionViewHolder) holder;
 
-                CompetitionBean unStartedEvent = competitions.get(position);
-                ImageLoader.loadImage(context, unStartedEvent.getMasterTeamIcon(), unStartHolder.homeIcon);
-                unStartHolder.homeNameText.setText(unStartedEvent.getMasterTeamName());
-                ImageLoader.loadImage(context, unStartedEvent.getSlaveTeamIcon(), unStartHolder.awayIcon);
-                unStartHolder.awayNameText.setText(unStartedEvent.getSlaveTeamName());
-                unStartHolder.leagueNameText.setText(unStartedEvent.getMatchName());
-                String gameTypeCode = unStartedEvent.getMatchType();
-                unStartHolder.gameTypeText.setText(gameTypeCode);
+                CompetitionBean competition = competitions.get(position);
+                ImageLoader.loadImage(context, competition.getMasterTeamIcon(), competitionHolder.homeIcon);
+                competitionHolder.homeNameText.setText(competition.getMasterTeamName());
+                ImageLoader.loadImage(context, competition.getSlaveTeamIcon(), competitionHolder.awayIcon);
+                competitionHolder.awayNameText.setText(competition.getSlaveTeamName());
+                competitionHolder.leagueNameText.setText(competition.getMatchName());
+                String gameTypeCode = competition.getMatchType();
+                competitionHolder.gameTypeText.setText(gameTypeCode);
                 // These tab types all share one sport, so the per-match type label would repeat
                 // itself and is hidden.
                 boolean isOtherGameType = "boxing".equalsIgnoreCase(gameType) || "football".equalsIgnoreCase(gameType) || "basketball".equalsIgnoreCase(gameType);
-                unStartHolder.gameTypeText.setVisibility(isOtherGameType ? View.GONE : View.VISIBLE);
-                unStartHolder.timeText.setText(DateUtils.formatHourMinuteAuto(unStartedEvent.getTime(), true));
-                int status = Integer.parseInt(unStartedEvent.getStatus());
+                competitionHolder.gameTypeText.setVisibility(isOtherGameType ? View.GONE : View.VISIBLE);
+                competitionHolder.timeText.setText(DateUtils.formatHourMinuteAuto(competition.getTime(), true));
+                int status = Integer.parseInt(competition.getStatus());
                 int resStatus;
                 // The label only applies to type 3 rows. Statuses 3 to 7 have their own text, and
                 // anything else shows "undetermined".
@@ -137,91 +137,91 @@ public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 if ("football".equalsIgnoreCase(gameType)) {
-                    unStartHolder.leagueIcon.setImageResource(R.drawable.soccer);
+                    competitionHolder.leagueIcon.setImageResource(R.drawable.soccer);
                 } else {
                     // A null match type from getMatchType() falls through to the default icon.
                     switch (gameTypeCode == null ? "" : gameTypeCode) {
                         case "LOL":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.lol_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.lol_default);
                             break;
                         case "KOG":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.kog_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.kog_default);
                             break;
                         case "DOTA2":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.dota2_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.dota2_default);
                             break;
                         case "OW":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.shouwang_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.shouwang_default);
                             break;
                         case "HS":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.hs_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.hs_default);
                             break;
                         case "SC2":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.xingji_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.xingji_default);
                             break;
                         case "RB6":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.caihong_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.caihong_default);
                             break;
                         case "HOTS":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.fengbao_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.fengbao_default);
                             break;
                         case "CSGO":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.csgo_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.csgo_default);
                             break;
                         case "boxing":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.boxing_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.boxing_default);
                             break;
                         case "basketball":
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.basketball_default);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.basketball_default);
                             break;
                         default:
-                            unStartHolder.leagueIcon.setImageResource(R.drawable.filter_esport_select);
+                            competitionHolder.leagueIcon.setImageResource(R.drawable.filter_esport_select);
                             break;
                     }
                 }
 
                 // Each branch sets both text and colour, because recycled holders keep the styling
                 // from the row they showed before.
-                switch (unStartHolder.viewType) {
+                switch (competitionHolder.viewType) {
                     case 0:
-                        unStartHolder.statusText.setText(R.string.no_start);
-                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
-                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_888888_shape);
-                        unStartHolder.homeScoreText.setText("-");
-                        unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
-                        unStartHolder.awayScoreText.setText("-");
-                        unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        competitionHolder.statusText.setText(R.string.no_start);
+                        competitionHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
+                        competitionHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_888888_shape);
+                        competitionHolder.homeScoreText.setText("-");
+                        competitionHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        competitionHolder.awayScoreText.setText("-");
+                        competitionHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
                         break;
                     case 1:
-                        unStartHolder.statusText.setText(R.string.underway);
-                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
-                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
+                        competitionHolder.statusText.setText(R.string.underway);
+                        competitionHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
+                        competitionHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_theme_shape);
                         try {
-                            unStartHolder.homeScoreText.setText(unStartedEvent.getMasterTeamScore());
-                            unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.theme));
-                            unStartHolder.awayScoreText.setText(unStartedEvent.getSlaveTeamScore());
-                            unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                            competitionHolder.homeScoreText.setText(competition.getMasterTeamScore());
+                            competitionHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                            competitionHolder.awayScoreText.setText(competition.getSlaveTeamScore());
+                            competitionHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.theme));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case 2:
-                        unStartHolder.statusText.setText(R.string.over);
-                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.color_666666));
-                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_e7e7e7_shape);
-                        unStartHolder.homeScoreText.setText(unStartedEvent.getMasterTeamScore());
-                        unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.theme));
-                        unStartHolder.awayScoreText.setText(unStartedEvent.getSlaveTeamScore());
-                        unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                        competitionHolder.statusText.setText(R.string.over);
+                        competitionHolder.statusText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        competitionHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_e7e7e7_shape);
+                        competitionHolder.homeScoreText.setText(competition.getMasterTeamScore());
+                        competitionHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.theme));
+                        competitionHolder.awayScoreText.setText(competition.getSlaveTeamScore());
+                        competitionHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.theme));
                         break;
                     case 3:
-                        unStartHolder.statusText.setText(resStatus);
-                        unStartHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
-                        unStartHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_ffb619_shape);
-                        unStartHolder.homeScoreText.setText("-");
-                        unStartHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
-                        unStartHolder.awayScoreText.setText("-");
-                        unStartHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        competitionHolder.statusText.setText(resStatus);
+                        competitionHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
+                        competitionHolder.statusText.setBackgroundResource(R.drawable.radius11_solid_ffb619_shape);
+                        competitionHolder.homeScoreText.setText("-");
+                        competitionHolder.homeScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
+                        competitionHolder.awayScoreText.setText("-");
+                        competitionHolder.awayScoreText.setTextColor(context.getResources().getColor(R.color.color_666666));
                         break;
                 }
                 break;
