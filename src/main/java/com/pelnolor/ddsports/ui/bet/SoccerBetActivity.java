@@ -100,12 +100,12 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                 if (playBeans != null && playBeans.size() > 0) {
                     PlayBean playBean = playBeans.get(0);
                     List<PlayBean> tempBets = new ArrayList<>();
-                    PlayBean temp = new PlayBean();
-                    temp.setPlay_id(playBean.getPlay_id());
-                    temp.setType(playBean.getType());
-                    temp.setGoal(playBean.getGoal());
-                    temp.setMatch_cc_id(playBean.getMatch_cc_id());
-                    temp.setName(playBean.getName());
+                    PlayBean selectedPlay = new PlayBean();
+                    selectedPlay.setPlay_id(playBean.getPlay_id());
+                    selectedPlay.setType(playBean.getType());
+                    selectedPlay.setGoal(playBean.getGoal());
+                    selectedPlay.setMatch_cc_id(playBean.getMatch_cc_id());
+                    selectedPlay.setName(playBean.getName());
 
                     List<OptionBean> tempOptions = new ArrayList<>();
 
@@ -117,8 +117,8 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                         }
                     }
                     if (isSelected) {
-                        temp.setFootball_OptionsList(tempOptions);
-                        tempBets.add(temp);
+                        selectedPlay.setFootball_OptionsList(tempOptions);
+                        tempBets.add(selectedPlay);
                         cmBean.setPlayMethodList(tempBets);
                         selectedMatches.add(cmBean);
                     }
