@@ -117,10 +117,10 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
         if (!TextUtils.isEmpty(handicap)) {
             // Float.parseFloat throws on a non-numeric handicap, so setBetInfo callers must pass a
             // number or an empty string.
-            float aFloat = Float.parseFloat(handicap);
+            float handicapValue = Float.parseFloat(handicap);
             // Positive values get an explicit plus sign, e.g. "1.5" becomes "+1.5"; zero and
             // negatives are sent as they are.
-            if (aFloat > 0) {
+            if (handicapValue > 0) {
                 orderDetailBean.setLet("+" + handicap);
             } else {
                 orderDetailBean.setLet(handicap);
