@@ -229,8 +229,8 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
         betBtnList.add(R.string.b1000);
 
         //创建投注金额选择列表，第一项占满一行
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(getContext(), 3);
-        staggeredGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // The first item, the amount hint, spans all three columns; the six fixed amounts
@@ -239,7 +239,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
             }
         });
         binding.betListView.addItemDecoration(createItemDecoration(5, 0, 5, 12));
-        binding.betListView.setLayoutManager(staggeredGridLayoutManager);
+        binding.betListView.setLayoutManager(gridLayoutManager);
         betButtonAdapter = new ElectronicBetBtnAdapter(getContext(), betBtnList, this);
         betButtonAdapter.setUseMultiLayout(true);
         binding.betListView.setAdapter(betButtonAdapter);
