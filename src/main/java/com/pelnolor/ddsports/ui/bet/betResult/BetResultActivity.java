@@ -105,14 +105,14 @@ public class BetResultActivity extends MVVMBaseActivity<ActivityBetResultBinding
             Map<String, Object> param = new HashMap<>();
             param.put("shopping_detail_type", betType2Detail);
             param.put("app_code", DDSportsApplication.getInstance().getChannel());
-            UserBean u = AppConfig.getInstance().getUserBean();
-            param.put("app_user_id", u.getId());
-            param.put("app_user_name", u.getUser_name());
+            UserBean userBean = AppConfig.getInstance().getUserBean();
+            param.put("app_user_id", userBean.getId());
+            param.put("app_user_name", userBean.getUser_name());
             param.put("shopping_money", betMoney);
             // The same format string is filled twice, once with the user id and once with the user
             // name.
-            param.put("shopping_detail", getString(R.string.shopping_detail, u.getId(), betMoney));
-            param.put("shopping_detail2", getString(R.string.shopping_detail, u.getUser_name(), betMoney));
+            param.put("shopping_detail", getString(R.string.shopping_detail, userBean.getId(), betMoney));
+            param.put("shopping_detail2", getString(R.string.shopping_detail, userBean.getUser_name(), betMoney));
             MobclickAgent.onEventObject(this, "Shopping", param);
         }
     }
