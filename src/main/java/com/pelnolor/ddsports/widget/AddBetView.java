@@ -306,7 +306,7 @@ public class AddBetView extends LinearLayout {
     }
 
     // Uses the spec's size for AT_MOST and EXACTLY, otherwise the given default.
-    private int resolveMeasureSize(int specSize, int measureSpec) {
+    private int resolveMeasureSize(int defaultSize, int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
 
@@ -317,7 +317,7 @@ public class AddBetView extends LinearLayout {
                 return size;
             case MeasureSpec.UNSPECIFIED:
             default:
-                return specSize;
+                return defaultSize;
         }
     }
 
