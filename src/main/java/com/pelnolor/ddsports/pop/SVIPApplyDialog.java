@@ -356,10 +356,10 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
          * A ClickableSpan used as a key again replaces its earlier range, because each span
          * instance holds one range.
          */
-        public SVIPApplyDialog.Builder addSpan(ClickableSpan fontColor, int start, int end) {
+        public SVIPApplyDialog.Builder addSpan(ClickableSpan span, int start, int end) {
             SparseIntArray sparseIntArray = new SparseIntArray();
             sparseIntArray.put(start, end);
-            spans.put(fontColor, sparseIntArray);
+            spans.put(span, sparseIntArray);
             return this;
         }
 
