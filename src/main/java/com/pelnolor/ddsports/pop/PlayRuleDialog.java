@@ -34,15 +34,15 @@ public class PlayRuleDialog extends BaseDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View dialog = inflater.inflate(R.layout.dialog_play_rule, container, false);
-        unbinder = ButterKnife.bind(this, dialog);
+        View view = inflater.inflate(R.layout.dialog_play_rule, container, false);
+        unbinder = ButterKnife.bind(this, view);
 
         // Without arguments the rule text is left at the layout's default.
         if (getArguments() != null) {
             tvContent.setText(getArguments().getString("content"));
         }
 
-        return dialog;
+        return view;
     }
 
     /**
