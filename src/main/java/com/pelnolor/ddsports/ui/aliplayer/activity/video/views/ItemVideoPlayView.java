@@ -26,7 +26,7 @@ public class ItemVideoPlayView extends BaseItemView<AlivcPlayListItemBinding, Re
     }
 
     @Override
-    public void setDataToView(RecommendBean m) {
-        binding.setRecommendBean(m);
+    public void setDataToView(RecommendBean data) {
+        binding.setRecommendBean(data);
     }
 }

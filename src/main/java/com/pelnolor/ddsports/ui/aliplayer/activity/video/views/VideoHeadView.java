@@ -26,7 +26,7 @@ public class VideoHeadView extends BaseItemView<HeadVideoTitleBinding, Recommend
     }
 
     @Override
-    public void setDataToView(RecommendBean m) {
-        binding.setRecommendBean(m);
+    public void setDataToView(RecommendBean data) {
+        binding.setRecommendBean(data);
     }
 }
