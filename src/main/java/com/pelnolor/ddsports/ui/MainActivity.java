@@ -516,8 +516,8 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // load custom layout
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.custom_vertical_tab, null);
-                final TextView titleText = (TextView) customLayout.findViewById(R.id.tvTab);
-                final ImageView logoView = (ImageView) customLayout.findViewById(R.id.ivTab);
+                final TextView titleText = customLayout.findViewById(R.id.tvTab);
+                final ImageView logoView = customLayout.findViewById(R.id.ivTab);
                 if (!"0".equals(application.getCheckStatus())
                         && (!application.isSpecialChannel() || OPEN_GUESS)) {
                     titleText.setText(menuName);

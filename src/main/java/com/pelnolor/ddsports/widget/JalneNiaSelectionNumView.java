@@ -51,11 +51,11 @@ public class JalneNiaSelectionNumView extends LinearLayout {
     }
 
     private void bindViews() {
-        num0View = (TextView) findViewById(R.id.tvNum0);
-        num1View = (TextView) findViewById(R.id.tvNum1);
-        num2View = (TextView) findViewById(R.id.tvNum2);
-        num3View = (TextView) findViewById(R.id.tvNum3);
-        num4View = (TextView) findViewById(R.id.tvNum4);
+        num0View = findViewById(R.id.tvNum0);
+        num1View = findViewById(R.id.tvNum1);
+        num2View = findViewById(R.id.tvNum2);
+        num3View = findViewById(R.id.tvNum3);
+        num4View = findViewById(R.id.tvNum4);
 
         findViewById(R.id.tvReselection).setOnClickListener(new OnClickListener() {
             @Override

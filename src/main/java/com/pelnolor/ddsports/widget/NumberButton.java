@@ -47,11 +47,11 @@ public class NumberButton extends LinearLayout implements View.OnClickListener,T
     private void initView(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.number_button_layout, this);
 
-        TextView actionAdd = (TextView) findViewById(R.id.button_add);
+        TextView actionAdd = findViewById(R.id.button_add);
         actionAdd.setOnClickListener(this);
-        TextView actionSub = (TextView) findViewById(R.id.button_sub);
+        TextView actionSub = findViewById(R.id.button_sub);
         actionSub.setOnClickListener(this);
-        numberEdit = (EditText) findViewById(R.id.text_count);
+        numberEdit = findViewById(R.id.text_count);
         numberEdit.addTextChangedListener(this);
         numberEdit.setOnClickListener(this);
         // Styleable attributes are read by index: 0 button width, 1 editable, 2 text colour, 3

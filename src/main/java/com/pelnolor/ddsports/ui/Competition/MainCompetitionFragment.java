@@ -328,19 +328,19 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
                 .setDimColor(Color.BLACK)
                 .setDimView(binding.relativeLayout)
                 .apply();
-        RecyclerView rvLeague = (RecyclerView) popupwindow.findViewById(R.id.rvLeague);
+        RecyclerView rvLeague = popupwindow.findViewById(R.id.rvLeague);
         rvLeague.addItemDecoration(createItemDecoration(6, 6, 6, 6));
         rvLeague.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final ScreenAdapter myAdapter = new ScreenAdapter(getContext(), leagues, R.layout.item_soccer_screen, gameType);
         rvLeague.setAdapter(myAdapter);
-        TextView clean = (TextView) popupwindow.findViewById(R.id.tvClean);
+        TextView clean = popupwindow.findViewById(R.id.tvClean);
         clean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 myAdapter.clearSelection();
             }
         });
-        TextView confirm = (TextView) popupwindow.findViewById(R.id.tvConfirm);
+        TextView confirm = popupwindow.findViewById(R.id.tvConfirm);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
