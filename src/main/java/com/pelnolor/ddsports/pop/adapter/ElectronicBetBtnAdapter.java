@@ -51,7 +51,7 @@ public class ElectronicBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<Int
     @Override
     public void bindItem(ViewHolderRv holder, final Integer bet, final int position) {
         if (bet == R.string.bet_hint) {
-            XEditText editText = (XEditText) holder.getView(R.id.etBet);
+            XEditText editText = holder.getView(R.id.etBet);
             editText.setMaxValue(9999999.0, 0);
             editText.setIntegerFilter(1);
             // Views are recycled, so the watcher added on an earlier bind is removed first;

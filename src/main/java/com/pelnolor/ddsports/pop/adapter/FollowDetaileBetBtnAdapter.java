@@ -43,7 +43,7 @@ public class FollowDetaileBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<
     @Override
     public void bindItem(ViewHolderRv holder, final Integer bet, final int position) {
         if (bet == R.string.bet_hint) {
-            XEditText editText = (XEditText) holder.getView(R.id.etBet);
+            XEditText editText = holder.getView(R.id.etBet);
             editText.setMaxValue(5000.0, 0);
             editText.setIntegerFilter(1);
             // Recycled views keep their previous watcher in the tag; removing it keeps exactly one

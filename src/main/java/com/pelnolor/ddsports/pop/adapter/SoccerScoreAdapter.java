@@ -28,7 +28,7 @@ public class SoccerScoreAdapter extends StickyHeaderRecyclerViewAdapter<List<Opt
         // Row order is fixed: 0 is win, 1 is draw, and any later position is treated as loss.
         holder.setText(R.id.tvTitle, position == 0 ? "胜" : (position == 1 ? "平" : "负"));
         holder.setBackgroundRes(R.id.tvTitle, position == 0 ? R.color.color_4fb6fe : (position == 1 ? R.color.color_ff8a00 : R.color.color_ff5500));
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rvChild);
+        RecyclerView recyclerView = holder.getView(R.id.rvChild);
         // The inner grid does not scroll on its own, so the outer list handles scrolling.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));

@@ -254,7 +254,7 @@ public class CompetitionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The header is filled from the first match of its group, which supplies the group time
         // and count.
         CompetitionBean competition = competitions.get(position);
-        TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+        TextView tvTime = holder.getView(R.id.tvTime);
         tvTime.setText(competition.getGroupTime());
         holder.setText(R.id.tvGameCount, context.getString(R.string.game_count, competition.getCount()));
     }
