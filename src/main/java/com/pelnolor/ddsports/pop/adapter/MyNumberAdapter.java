@@ -10,7 +10,6 @@ import com.pelnolor.ddsports.adapter.stickyheader.StickyHeaderRvAdapter;
 import com.pelnolor.ddsports.base.mvvm.BaseItemView;
 import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
 import com.pelnolor.ddsports.bean.resp.MyGuessDetailBean;
-import com.pelnolor.ddsports.databinding.ItemMiniGameSelectNumBinding;
 import com.pelnolor.ddsports.pop.MyNumberViewModel;
 import com.pelnolor.ddsports.pop.views.ItemMiniGameNumView;
 
@@ -40,8 +39,8 @@ public class MyNumberAdapter extends StickyHeaderRvAdapter<MyGuessDetailBean, My
         // Every item gets the highlighted style regardless of its data, since these numbers are
         // already chosen.
         final ItemMiniGameNumView itemMiniGameView = (ItemMiniGameNumView) holder.baseItemView;
-        ((ItemMiniGameSelectNumBinding) itemMiniGameView.getBinding()).remarkView.setTextColor(context.getResources().getColor(R.color.white));
-        ((ItemMiniGameSelectNumBinding) itemMiniGameView.getBinding()).remarkView.setBackgroundResource(R.drawable.circle_theme_shape);
+        itemMiniGameView.getBinding().remarkView.setTextColor(context.getResources().getColor(R.color.white));
+        itemMiniGameView.getBinding().remarkView.setBackgroundResource(R.drawable.circle_theme_shape);
     }
 
     @Override

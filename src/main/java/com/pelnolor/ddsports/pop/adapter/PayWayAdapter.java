@@ -11,7 +11,6 @@ import com.pelnolor.ddsports.base.mvvm.BaseItemView;
 import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.resp.BankInfoBean;
-import com.pelnolor.ddsports.databinding.ItemPayWayBinding;
 import com.pelnolor.ddsports.pop.RechargeDialog;
 import com.pelnolor.ddsports.pop.views.ItemPayWayView;
 import com.pelnolor.ddsports.ui.mine.recharge.RechargeActivity;
@@ -45,7 +44,7 @@ public class PayWayAdapter extends StickyHeaderRvAdapter<BankInfoBean, MVVMBaseV
     @Override
     public void onBindItem(BaseViewHolder holder, final BankInfoBean info, final int position) {
         super.onBindItem(holder, info, position);
-        ((ItemPayWayBinding) ((ItemPayWayView) holder.baseItemView).getBinding()).ivSelect.setVisibility(position == selectedIndex ? View.VISIBLE : View.GONE);
+        ((ItemPayWayView) holder.baseItemView).getBinding().ivSelect.setVisibility(position == selectedIndex ? View.VISIBLE : View.GONE);
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {

@@ -11,7 +11,6 @@ import com.pelnolor.ddsports.base.mvvm.BaseItemView;
 import com.pelnolor.ddsports.base.mvvm.BaseViewHolder;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseViewModel;
 import com.pelnolor.ddsports.bean.resp.RecommendBean;
-import com.pelnolor.ddsports.databinding.AlivcPlayListItemBinding;
 import com.pelnolor.ddsports.ui.aliplayer.activity.video.views.ItemVideoPlayView;
 
 import com.pelnolor.ddsports.base.mvvm.ActionListener;
@@ -52,7 +51,7 @@ public class VideoPlayListAdapter extends StickyHeaderRvAdapter<RecommendBean, M
     public void onBindItem(@NonNull BaseViewHolder holder, final RecommendBean bean, final int position) {
         super.onBindItem(holder, bean, position);
         ItemVideoPlayView item = (ItemVideoPlayView) holder.baseItemView;
-        ((AlivcPlayListItemBinding) item.getBinding()).playingText.setVisibility(currentPosition == position ? View.VISIBLE : View.GONE);
+        item.getBinding().playingText.setVisibility(currentPosition == position ? View.VISIBLE : View.GONE);
         holder.baseItemView.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
