@@ -743,8 +743,8 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
                 .setShowNotification(true)
                 .setShowBgdToast(false)
                 .setForcedUpgrade(data.getIsCompel() == 1)//强制更新
-                .setButtonClickListener((OnButtonClickListener) this)//按钮监听
-                .setOnDownloadListener((com.azhon.appupdate.listener.OnDownloadListener) this);//下载监听
+                .setButtonClickListener(this)//按钮监听
+                .setOnDownloadListener(this);//下载监听
 
         updateManager = com.azhon.appupdate.manager.DownloadManager.getInstance(this);
         updateManager

@@ -460,7 +460,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
         // A refused order comes back as REFRESH_ERROR (the base shows its message); it ends the
         // order like any other failure.
         if (t == ViewStatus.REFRESH_ERROR) {
-            onError(viewModel.errorCode.getValue(), (String) viewModel.toastMessage.getValue());
+            onError(viewModel.errorCode.getValue(), viewModel.toastMessage.getValue());
         }
     }
 

@@ -443,7 +443,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
         }
         String srDownDir = Environment.getExternalStorageDirectory().getAbsolutePath();
         String cacheStrategy = srDownDir + "/test_save_cache";
-        binding.playerView.setCacheConfig(false, cacheStrategy, 60 * 60, (long) (5 * 60));
+        binding.playerView.setCacheConfig(false, cacheStrategy, 60 * 60, 5 * 60);
         binding.playerView.setTheme(AliyunVodPlayerView.Theme.Red);
         binding.playerView.setAutoPlay(false);
         binding.playerView.setOnPreparedListener(new PreparedListener(this));
