@@ -42,19 +42,18 @@ public class CheckView extends View {
 
         paint = new Paint();
 
-        // Attributes are read by index within the CheckView styleable. The defaults are 0 circles,
-        // 0 lines, 4 characters, text size 30 and a white background.
+        // The defaults are 0 circles, 0 lines, 4 characters, text size 30 and a white background.
         TypedArray typedArray = context.obtainStyledAttributes(attr,
                 R.styleable.CheckView);
-        circleCount = typedArray.getInteger(2, 0);
-        lineCount = typedArray.getInteger(1, 0);
-        codeLength=typedArray.getInteger(4, 4);
-        textSize = typedArray.getDimension(5, 30);
+        circleCount = typedArray.getInteger(R.styleable.CheckView_codePoints, 0);
+        lineCount = typedArray.getInteger(R.styleable.CheckView_codeLines, 0);
+        codeLength=typedArray.getInteger(R.styleable.CheckView_codeTextLength, 4);
+        textSize = typedArray.getDimension(R.styleable.CheckView_codeTextSize, 30);
 
 
         colorCode=getRandColorCode();
 
-        backgroundColor = typedArray.getColor(0, Color.WHITE);
+        backgroundColor = typedArray.getColor(R.styleable.CheckView_codeBackground, Color.WHITE);
 
 
         typedArray.recycle();

@@ -54,14 +54,12 @@ public class NumberButton extends LinearLayout implements View.OnClickListener,T
         numberEdit = findViewById(R.id.text_count);
         numberEdit.addTextChangedListener(this);
         numberEdit.setOnClickListener(this);
-        // Styleable attributes are read by index: 0 button width, 1 editable, 2 text colour, 3
-        // text size, 4 edit width; reordering the styleable breaks this mapping.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberButton);
-        final boolean editable = typedArray.getBoolean(1, true);
-        int buttonWidth = typedArray.getDimensionPixelSize(0, -1);
-        int editWidth = typedArray.getDimensionPixelSize(4, -1);
-        int textSize = typedArray.getDimensionPixelSize(3, -1);
-        int textColor = typedArray.getColor(2, Color.BLACK);
+        final boolean editable = typedArray.getBoolean(R.styleable.NumberButton_editable, true);
+        int buttonWidth = typedArray.getDimensionPixelSize(R.styleable.NumberButton_buttonWidth, -1);
+        int editWidth = typedArray.getDimensionPixelSize(R.styleable.NumberButton_numberWidth, -1);
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.NumberButton_numberTextSize, -1);
+        int textColor = typedArray.getColor(R.styleable.NumberButton_numberTextColor, Color.BLACK);
         typedArray.recycle();
         setEditable(editable);
         numberEdit.setTextColor(textColor);

@@ -49,9 +49,8 @@ public class ProgressBarView extends View {
     public ProgressBarView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressBarView);
-        // Attribute index 0 is read as an int and used as the starting target for the entry
-        // animation.
-        progress = typedArray.getInt(0, 0);
+        // The attribute is used as the starting target for the entry animation.
+        progress = typedArray.getInt(R.styleable.ProgressBarView_barProgress, 0);
         typedArray.recycle();
         setPaint(context);
     }

@@ -106,22 +106,20 @@ public class SeparatedEditText extends AppCompatEditText {
 
             }
         });
-        // The attributes are read by position in the styleable, so these indices must match the
-        // order of the declared attributes.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SeparatedEditText);
-        password = a.getBoolean(9, false);
-        showCursor = a.getBoolean(11, true);
-        borderColor = a.getColor(2, ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
-        blockColor = a.getColor(0, ContextCompat.getColor(getContext(), R.color.colorPrimary));
-        textColor = a.getColor(12, ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
-        cursorColor = a.getColor(5, ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
-        corner = (int) a.getDimension(4, 0);
-        spacing = (int) a.getDimension(1, 0);
-        type = a.getInt(10, TYPE_DIVIDER);
-        maxLength = a.getInt(8, 6);
-        cursorDuration = a.getInt(6, 500);
-        cursorWidth = (int) a.getDimension(7, 2);
-        borderWidth = (int) a.getDimension(3, 5);
+        password = a.getBoolean(R.styleable.SeparatedEditText_password, false);
+        showCursor = a.getBoolean(R.styleable.SeparatedEditText_showCursor, true);
+        borderColor = a.getColor(R.styleable.SeparatedEditText_borderColor, ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
+        blockColor = a.getColor(R.styleable.SeparatedEditText_blockColor, ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        textColor = a.getColor(R.styleable.SeparatedEditText_textColor, ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
+        cursorColor = a.getColor(R.styleable.SeparatedEditText_cursorColor, ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
+        corner = (int) a.getDimension(R.styleable.SeparatedEditText_corner, 0);
+        spacing = (int) a.getDimension(R.styleable.SeparatedEditText_blockSpacing, 0);
+        type = a.getInt(R.styleable.SeparatedEditText_separateType, TYPE_DIVIDER);
+        maxLength = a.getInt(R.styleable.SeparatedEditText_maxLength, 6);
+        cursorDuration = a.getInt(R.styleable.SeparatedEditText_cursorDuration, 500);
+        cursorWidth = (int) a.getDimension(R.styleable.SeparatedEditText_cursorWidth, 2);
+        borderWidth = (int) a.getDimension(R.styleable.SeparatedEditText_borderSize, 5);
         a.recycle();
         init();
     }

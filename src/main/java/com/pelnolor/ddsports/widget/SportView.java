@@ -58,7 +58,7 @@ public class SportView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SportView);
         // The attribute is read in degrees, not percent.
-        progress = typedArray.getInt(0, 0);
+        progress = typedArray.getInt(R.styleable.SportView_sportProgress, 0);
         typedArray.recycle();
         animateTo((int) progress);
     }
