@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Answer input sheet for a live quiz question. It sends the typed answer once over the socket, and
- * it closes itself when the countdown reaches zero, when the keyboard reports state -2, or when
+ * it closes itself when the countdown reaches zero, when the keyboard is reported hidden, or when
  * the backdrop is tapped.
  */
 @SuppressLint("ValidFragment")
@@ -119,16 +119,16 @@ public class AnswerEnterAnswerDialog extends DialogFragment implements View.OnCl
             @Override
             public void onKeyboardStateChanged(int stateCode) {
                 switch (stateCode) {
-                    // Only -2 is acted on; the other state codes are ignored here.
-                    case -1:
+                    // Only KEYBOARD_STATE_HIDE is acted on; the other states are ignored here.
+                    case KeyboardListenRelativeLayout.KEYBOARD_STATE_INIT:
                         break;
-                    case -2:
+                    case KeyboardListenRelativeLayout.KEYBOARD_STATE_HIDE:
                         // Set before dismiss() so that code reacting to the dismissal can tell it
                         // was caused by the keyboard.
                         dismissByKeyboard = true;
                         dismiss();
                         break;
-                    case -3:
+                    case KeyboardListenRelativeLayout.KEYBOARD_STATE_SHOW:
 
                         break;
                 }

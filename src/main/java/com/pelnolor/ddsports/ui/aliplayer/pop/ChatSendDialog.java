@@ -280,18 +280,15 @@ public class ChatSendDialog extends DialogFragment implements View.OnClickListen
             @Override
             public void onKeyboardStateChanged(int state) {
                 switch (state) {
-                    // -3, -1 and -2 are the state codes of KeyboardListenRelativeLayout. Only
-                    // their effects here are defined: hide the panel, hide it only in keyboard
-                    // mode, or show it and dismiss.
-                    case -3:
+                    case KeyboardListenRelativeLayout.KEYBOARD_STATE_SHOW:
                         expressionView.setVisibility(View.GONE);
                         break;
-                    case -1:
+                    case KeyboardListenRelativeLayout.KEYBOARD_STATE_INIT:
                         if (inputState == STATE_KEYBOARD) {
                             expressionView.setVisibility(View.GONE);
                         }
                         break;
-                    case -2:
+                    case KeyboardListenRelativeLayout.KEYBOARD_STATE_HIDE:
                         expressionView.setVisibility(View.VISIBLE);
                         expressionShown = true;
                         dismiss();
