@@ -3,6 +3,7 @@ package com.pelnolor.ddsports.pop;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -108,7 +109,7 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
         Window dialogWindow = getDialog().getWindow();
         // A transparent background lets the layout's own shape show; width fills the screen and
         // height wraps content.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();

@@ -1,6 +1,7 @@
 package com.pelnolor.ddsports.pop;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -236,7 +237,7 @@ public class TipsIIIIDialog extends MVVMBaseDialog<DialogCommonIiiiiBinding, MVV
     public void setupWindow() {
         Window window = getDialog().getWindow();
         //设置透明背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置宽高
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);

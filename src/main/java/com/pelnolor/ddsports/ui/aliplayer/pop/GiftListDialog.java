@@ -1,6 +1,7 @@
 package com.pelnolor.ddsports.ui.aliplayer.pop;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -127,7 +128,7 @@ public class GiftListDialog extends BaseDialog implements GiftListFragment.OnGif
   @Override
   public void initWindow() {
     Window window = getDialog().getWindow();
-    window.setBackgroundDrawable(new ColorDrawable(0));
+    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     DisplayMetrics dm = new DisplayMetrics();
     getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
     WindowManager.LayoutParams wl = window.getAttributes();
