@@ -290,7 +290,7 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
         if (!TextUtils.isEmpty(apkName) && apkFile != null) {
             PrefsHelper.getInstance().put("apkName", apkName);
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri fileUri = FileProvider.getUriForFile(DDSportsApplication.getInstance().getContext(),
                         getProvider(), apkFile);
@@ -313,7 +313,7 @@ public class UpdateVersionDialog extends BaseMVPDialog<DownloadPresenter> implem
         if (!file.exists()) return;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri fileUri = FileProvider.getUriForFile(DDSportsApplication.getInstance().getContext(),
                     getProvider(), file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

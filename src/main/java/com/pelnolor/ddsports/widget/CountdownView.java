@@ -535,7 +535,7 @@ public class CountdownView extends LinearLayout {
     public CountdownView setBoxesBackground(Drawable background) {
         // SDK level 16 is JELLY_BEAN, the same check the other background setters use. The three
         // boxes share the one Drawable instance passed in.
-        if (background != null && Build.VERSION.SDK_INT >= 16) {
+        if (background != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             hourBox.setBackground(background);
             minuteBox.setBackground(background);
             secondBox.setBackground(background);

@@ -218,7 +218,7 @@ public class ChatSendDialog extends DialogFragment implements View.OnClickListen
                         messageInput.requestFocus();
                         expressionShown = true;
                         //设置没有软键时禁止弹出
-                        if (Build.VERSION.SDK_INT <= 10) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                             messageInput.setInputType(InputType.TYPE_NULL);
                         } else {
                             // This changes the activity window's soft-input mode, not the
