@@ -319,7 +319,7 @@ public class MainCompetitionFragment extends MVVMBaseFragment<FragmentMainGuessB
         }
         final com.zyyoona7.popup.EasyPopup popupwindow = com.zyyoona7.popup.EasyPopup.create(getContext())
                 .setContentView(R.layout.soccer_screen)
-                .setWidth(-1)
+                .setWidth(ActionBar.LayoutParams.MATCH_PARENT)
                 .setHeight(ActionBar.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.soccer_screen_anim)
                 .setFocusAndOutsideEnable(true)
