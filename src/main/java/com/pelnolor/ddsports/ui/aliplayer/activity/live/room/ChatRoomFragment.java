@@ -93,9 +93,9 @@ public class ChatRoomFragment extends MVVMBaseFragment<FragmentChatRoomBinding, 
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // State 0 is idle. Re-checking when scrolling stops catches a fling that ended at
-                // the bottom without a final onScroll change.
-                if (scrollState == 0 && binding.lvChat.getLastVisiblePosition() == binding.lvChat.getCount() - 1) {
+                // Re-checking when scrolling stops catches a fling that ended at the bottom without
+                // a final onScroll change.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && binding.lvChat.getLastVisiblePosition() == binding.lvChat.getCount() - 1) {
                     autoScroll = true;
                 }
             }
