@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -739,7 +740,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         com.azhon.appupdate.config.UpdateConfiguration config = new com.azhon.appupdate.config.UpdateConfiguration()
                 .setEnableLog(true)
                 .setJumpInstallPage(true)
-                .setDialogButtonTextColor(-1)
+                .setDialogButtonTextColor(Color.WHITE)
                 .setShowNotification(true)
                 .setShowBgdToast(false)
                 .setForcedUpgrade(data.getIsCompel() == 1)//强制更新
