@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelnolor.ddsports.BR;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.base.mvvm.MVVMBaseFragment;
 import com.pelnolor.ddsports.bean.resp.AnchorInfoBean;
@@ -40,8 +41,7 @@ public class AnchorInfoFragment extends MVVMBaseFragment<FragmentAnchorInfoBindi
 
     @Override
     public int getBindingVariable() {
-        // Binding variable id for this fragment's layout; it must match the generated binding id.
-        return 49;
+        return BR.anchorInfoBean;
     }
 
     @Override
