@@ -82,8 +82,8 @@ public class AnswerListActivity extends MVVMBaseActivity<ActivityAnswerListBindi
             }
         });
         initStatusBar();
-        // Registers this activity, so a pull to refresh calls b and reloads through the view
-        // model.
+        // Registers this activity, so a pull to refresh calls onRefresh and reloads through the
+        // view model.
         binding.refreshLayout.setOnRefreshListener(this);
         binding.previewList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AnswerPreviewAdapter(this, viewModel);
