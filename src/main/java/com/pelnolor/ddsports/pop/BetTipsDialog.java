@@ -84,7 +84,7 @@ public class BetTipsDialog extends MVVMBaseDialog<DialogBetTipsBinding, BetTipsV
     public void showUserInfoResult(int code, String msg, UserBean userBean) {
         if (userBean != null) {
             wallet = userBean.getMove_wallet();
-            // Uses dGoldNum here but dGoldNum2 in initView, so the balance may be formatted
+            // Uses dGoldNum here but dGoldNum2 in initData, so the balance may be formatted
             // differently before and after the refresh.
             binding.tvWallet.setText(getString(R.string.dGoldNum, String.valueOf(wallet)));
             updatePayButton();

@@ -168,7 +168,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     }
 
     /**
-     * Listeners and arguments are set up here rather than in initView. The balance is requested
+     * Listeners and arguments are set up here rather than in initData. The balance is requested
      * only when arguments exist, because without them there is no price to compare against.
      */
     @Override
@@ -262,7 +262,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
     }
 
     /**
-     * Any of the four purchase kinds ends here through onDataLoaded.
+     * Any of the four purchase kinds ends here through onListChanged.
      */
     @Override
     public void showBetResult(BetResultBean betResultBean) {

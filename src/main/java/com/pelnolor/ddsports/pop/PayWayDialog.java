@@ -94,7 +94,7 @@ public class PayWayDialog extends MVVMBaseDialog<DialogPayWayBinding, PayWayView
     }
 
     /**
-     * The adapter must be created in initView before data arrives, or this throws.
+     * The adapter must be created in initData before data arrives, or this throws.
      */
     @Override
     public void onListChanged(ObservableArrayList<BankInfoBean> data) {

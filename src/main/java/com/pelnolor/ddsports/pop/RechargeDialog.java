@@ -40,7 +40,7 @@ public class RechargeDialog extends MVVMBaseDialog<DialogRechargeBinding, MVVMBa
     }
 
     /**
-     * Must be called before the dialog is shown, because initView binds bankInfo into the layout.
+     * Must be called before the dialog is shown, because initData binds bankInfo into the layout.
      */
     public void setPayInfo(PayStatusListener listener, BankInfoBean bankInfo) {
         this.listener = listener;

@@ -203,7 +203,7 @@ public class CompetitionFragment extends MVVMBaseFragment<FragmentCompetitionBin
     }
 
     public void refreshCurrent() {
-        // This guards against being called before initView has built the pages.
+        // This guards against being called before initData has built the pages.
         if (fragments.size() == 0)
             return;
         ((BaseCompetitionListFragment) fragments.get(currentIndex)).scrollToTop();

@@ -50,7 +50,7 @@ import java.util.Map;
 
 /**
  * Bet dialog for one selected option; callers must call setMatchInfo or setBetInfo before showing,
- * or initViews dismisses it at once.
+ * or initData dismisses it at once.
  */
 public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDongBetViewModel, DongDongBetEntity> implements BetView, View.OnClickListener {
     public String playName;
@@ -477,7 +477,7 @@ public class DongDongBetDialog extends MVVMBaseDialog<DialogBetBinding, DongDong
     }
 
     /**
-     * Returns without changes on a null option, leaving fields unset so initViews will dismiss.
+     * Returns without changes on a null option, leaving fields unset so initData will dismiss.
      */
     public void setMatchInfo(OptionBean selectedOption, PlayBean playBean, CompetitionBean competitionBean) {
         if (selectedOption == null) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * A picker dialog anchored to the bottom of the screen. The caller must set the list, the selected
- * index and the listener before show(), because initView reads all three once.
+ * index and the listener before show(), because initData reads all three once.
  */
 public class SumEventTimeDialog extends MVVMBaseDialog<SumEventTimeDialogBinding, SumEventTimeDialogViewModel, UserBean> implements View.OnClickListener {
 
