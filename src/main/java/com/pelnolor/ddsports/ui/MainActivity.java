@@ -447,8 +447,7 @@ public class MainActivity extends MVVMBaseActivity<ActivityMainBinding, MainView
         }
         // 版本更新信息
         if (entity.getVersionEntity() != null) {
-            VersionEntity versionEntity = entity.getVersionEntity();
-            handleVersion(versionEntity);
+            handleVersion(entity.getVersionEntity());
         }
         //系统通告弹窗
         if (entity.getSystemNoticeBean() != null) {

@@ -46,8 +46,7 @@ public class BankCardEditText extends AppCompatEditText {
      * Returns the digits without the group spaces. For example, "6222 0202 1" becomes "622202021".
      */
     public String getBankCardText() {
-        String text = getText().toString();
-        return text.trim().replaceAll(separator, "");
+        return getText().toString().trim().replaceAll(separator, "");
     }
 
     public class CardTextWatcher implements TextWatcher {

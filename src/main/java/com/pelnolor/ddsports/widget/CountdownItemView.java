@@ -228,8 +228,7 @@ public class CountdownItemView extends LinearLayout {
      * reads them by index.
      */
     private String[] splitDuration(long remainIntSecond) {
-        String formatDuration = formatDuration(remainIntSecond);
-        return formatDuration.split(":");
+        return formatDuration(remainIntSecond).split(":");
     }
 
     // 将CountDownViewGravity转换为Gravity值，默认居中

@@ -86,8 +86,7 @@ public class ElectronicBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<Int
                         notifyItemChanged(selectedPosition, 0);
                         selectedPosition = -1;
                     }
-                    String money = s.toString();
-                    betView.setBetDGold(money);
+                    betView.setBetDGold(s.toString());
                 }
             };
             editText.addTextChangedListener(watcher);

@@ -78,8 +78,7 @@ public class FollowDetaileBetBtnAdapter extends StickyHeaderRecyclerViewAdapter<
                         notifyItemChanged(selectedPosition, 0);
                         selectedPosition = -1;
                     }
-                    String money = s.toString();
-                    presenter.getView().setBetDGold(money);
+                    presenter.getView().setBetDGold(s.toString());
                 }
             };
             editText.addTextChangedListener(watcher);
