@@ -73,7 +73,7 @@ public class TipsDialog extends MVVMBaseDialog<DialogCommonBinding, MVVMBaseView
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<BaseResp> userChatItemDatas) {
+    public void onListChanged(ObservableArrayList<BaseResp> items) {
 
     }
 
