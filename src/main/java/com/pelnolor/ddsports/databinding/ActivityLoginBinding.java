@@ -18,71 +18,71 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_login. It has no bindable variables, so all state is pushed into
- * the views by the caller, such as the text in phoneInput and passwordInput.
+ * the views by the caller, such as the text in etPhone and etPwd.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText etPwd;
 
   @NonNull
-  public final ImageView clearPhoneImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView togglePasswordImage;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivWeChat;
 
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout ll;
 
   @NonNull
-  public final TextView loginButton;
+  public final TextView tvForgetPwd;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView tvIntimacy;
 
   @NonNull
-  public final TextView forgotText;
+  public final TextView tvLogin;
 
   @NonNull
-  public final TextView agreementText;
+  public final TextView tvQuickLogin;
 
   @NonNull
-  public final TextView wechatLoginText;
+  public final TextView tvRegister;
 
   @NonNull
-  public final TextView qqLoginText;
+  public final TextView tvSMSLogin;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvService;
 
   /**
    * Thirteen views in a fixed order. The generated implementation passes them positionally, so
    * reordering the parameters silently swaps same-typed views such as the TextViews.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText phoneInput, EditText passwordInput, ImageView clearPhoneImage,
-      ImageView togglePasswordImage, ImageView logoImage, LinearLayout formLayout,
-      TextView loginButton, TextView registerText, TextView forgotText, TextView agreementText,
-      TextView wechatLoginText, TextView qqLoginText, TextView titleText) {
+      EditText etPhone, EditText etPwd, ImageView ivBack,
+      ImageView ivLogo, ImageView ivWeChat, LinearLayout ll,
+      TextView tvForgetPwd, TextView tvIntimacy, TextView tvLogin, TextView tvQuickLogin,
+      TextView tvRegister, TextView tvSMSLogin, TextView tvService) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
-    this.clearPhoneImage = clearPhoneImage;
-    this.togglePasswordImage = togglePasswordImage;
-    this.logoImage = logoImage;
-    this.formLayout = formLayout;
-    this.loginButton = loginButton;
-    this.registerText = registerText;
-    this.forgotText = forgotText;
-    this.agreementText = agreementText;
-    this.wechatLoginText = wechatLoginText;
-    this.qqLoginText = qqLoginText;
-    this.titleText = titleText;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
+    this.ivBack = ivBack;
+    this.ivLogo = ivLogo;
+    this.ivWeChat = ivWeChat;
+    this.ll = ll;
+    this.tvForgetPwd = tvForgetPwd;
+    this.tvIntimacy = tvIntimacy;
+    this.tvLogin = tvLogin;
+    this.tvQuickLogin = tvQuickLogin;
+    this.tvRegister = tvRegister;
+    this.tvSMSLogin = tvSMSLogin;
+    this.tvService = tvService;
   }
 
   /**

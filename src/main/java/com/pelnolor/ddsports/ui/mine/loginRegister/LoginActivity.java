@@ -90,18 +90,18 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
 
         // Both inputs report to the same afterTextChanged, so the button style follows whichever
         // field changed last, not both fields together.
-        binding.phoneInput.addTextChangedListener(this);
-        binding.passwordInput.addTextChangedListener(this);
+        binding.etPhone.addTextChangedListener(this);
+        binding.etPwd.addTextChangedListener(this);
 
-        binding.clearPhoneImage.setOnClickListener(this);
-        binding.qqLoginText.setOnClickListener(this);
-        binding.forgotText.setOnClickListener(this);
-        binding.logoImage.setOnClickListener(this);
-        binding.loginButton.setOnClickListener(this);
-        binding.agreementText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.registerText.setOnClickListener(this);
-        binding.wechatLoginText.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.tvSMSLogin.setOnClickListener(this);
+        binding.tvLogin.setOnClickListener(this);
+        binding.ivWeChat.setOnClickListener(this);
+        binding.tvForgetPwd.setOnClickListener(this);
+        binding.tvQuickLogin.setOnClickListener(this);
+        binding.tvService.setOnClickListener(this);
+        binding.tvIntimacy.setOnClickListener(this);
+        binding.tvRegister.setOnClickListener(this);
     }
 
 //获取微信 AppId、AppSecret
@@ -185,15 +185,15 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
 
                 // Both fields must be non-empty. Otherwise the hint of the first empty field is
                 // shown, phone before password.
-                String account = binding.phoneInput.getText().toString();
-                String password = binding.passwordInput.getText().toString();
+                String account = binding.etPhone.getText().toString();
+                String password = binding.etPwd.getText().toString();
                 if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
                     // The JPush registration id may be empty. LoginViewModel then leaves it out of
                     // the request.
                     String jPushRegistrationID = JPushInterface.getRegistrationID(this);
                     viewModel.login(account, password, jPushRegistrationID);
                 } else {
-                    EditText inputField = TextUtils.isEmpty(account) ? binding.phoneInput : binding.passwordInput;
+                    EditText inputField = TextUtils.isEmpty(account) ? binding.etPhone : binding.etPwd;
                     ToastUtils.show(inputField.getHint());
                 }
                 break;
@@ -350,7 +350,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     public void afterTextChanged(Editable s) {
         // s is whichever watched field changed. A non-empty field picks the solid gradient, and an
         // empty one picks the faded variant.
-        binding.forgotText.setBackgroundResource(s.length() > 0 ? R.drawable.radius22_gradient_start_ff8a00_end_ff512f_shape : R.drawable.radius22_gradient_start_66ff8a00_end_66ff512f_shape);
+        binding.tvLogin.setBackgroundResource(s.length() > 0 ? R.drawable.radius22_gradient_start_ff8a00_end_ff512f_shape : R.drawable.radius22_gradient_start_66ff8a00_end_66ff512f_shape);
     }
 
 }
