@@ -25,59 +25,59 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final EditText inputField1;
+    public final EditText etCode;
     @NonNull
-    public final EditText inputField2;
+    public final EditText etPhone;
     @NonNull
-    public final EditText inputField3;
+    public final EditText etPicCode;
     @NonNull
-    public final EditText inputField4;
+    public final EditText etPwd;
     @NonNull
-    public final ImageView image1;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView image2;
+    public final ImageView ivPicCode;
     @NonNull
-    public final RelativeLayout container1;
+    public final RelativeLayout rlCode;
     @NonNull
-    public final RelativeLayout container2;
+    public final RelativeLayout rlPicCode;
     @NonNull
-    public final TextView textLabel1;
+    public final TextView tv;
     @NonNull
-    public final TextView textLabel2;
+    public final TextView tvCode;
     @NonNull
-    public final TextView textLabel3;
+    public final TextView tvIntimacy;
     @NonNull
-    public final TextView textLabel4;
+    public final TextView tvLogin;
     @NonNull
-    public final TextView textLabel5;
+    public final TextView tvRegister;
     @NonNull
-    public final TextView textLabel6;
+    public final TextView tvService;
 
     /**
      * Stores each view reference unchanged. _localFieldCount goes to ViewDataBinding, which uses
      * it to size its observable-field tracking.
      */
     public ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox checkBox, EditText inputField1, EditText inputField2, EditText inputField3,
-            EditText inputField4, ImageView image1, ImageView image2, RelativeLayout container1,
-            RelativeLayout container2, TextView textLabel1, TextView textLabel2,
-            TextView textLabel3, TextView textLabel4, TextView textLabel5, TextView textLabel6) {
+            CheckBox checkBox, EditText etCode, EditText etPhone, EditText etPicCode,
+            EditText etPwd, ImageView ivBack, ImageView ivPicCode, RelativeLayout rlCode,
+            RelativeLayout rlPicCode, TextView tv, TextView tvCode,
+            TextView tvIntimacy, TextView tvLogin, TextView tvRegister, TextView tvService) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.inputField1 = inputField1;
-        this.inputField2 = inputField2;
-        this.inputField3 = inputField3;
-        this.inputField4 = inputField4;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.container1 = container1;
-        this.container2 = container2;
-        this.textLabel1 = textLabel1;
-        this.textLabel2 = textLabel2;
-        this.textLabel3 = textLabel3;
-        this.textLabel4 = textLabel4;
-        this.textLabel5 = textLabel5;
-        this.textLabel6 = textLabel6;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.etPicCode = etPicCode;
+        this.etPwd = etPwd;
+        this.ivBack = ivBack;
+        this.ivPicCode = ivPicCode;
+        this.rlCode = rlCode;
+        this.rlPicCode = rlPicCode;
+        this.tv = tv;
+        this.tvCode = tvCode;
+        this.tvIntimacy = tvIntimacy;
+        this.tvLogin = tvLogin;
+        this.tvRegister = tvRegister;
+        this.tvService = tvService;
     }
 
     /**

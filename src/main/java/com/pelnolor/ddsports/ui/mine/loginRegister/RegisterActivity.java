@@ -82,17 +82,17 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
         setWindowFlag(this, WindowManager.LayoutParams.FLAG_SECURE);
         viewModel.getPicCode();
 
-        binding.inputField2.addTextChangedListener(this);
-        binding.inputField4.addTextChangedListener(this);
-        binding.inputField1.addTextChangedListener(this);
+        binding.etPhone.addTextChangedListener(this);
+        binding.etPwd.addTextChangedListener(this);
+        binding.etCode.addTextChangedListener(this);
 
-        binding.image1.setOnClickListener(this);
-        binding.textLabel4.setOnClickListener(this);
-        binding.image2.setOnClickListener(this);
-        binding.textLabel2.setOnClickListener(this);
-        binding.textLabel5.setOnClickListener(this);
-        binding.textLabel6.setOnClickListener(this);
-        binding.textLabel3.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.tvLogin.setOnClickListener(this);
+        binding.ivPicCode.setOnClickListener(this);
+        binding.tvCode.setOnClickListener(this);
+        binding.tvRegister.setOnClickListener(this);
+        binding.tvService.setOnClickListener(this);
+        binding.tvIntimacy.setOnClickListener(this);
     }
 
     /**
@@ -104,14 +104,14 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
 
     @Override
     public void onClick(View v) {
-        String account = binding.inputField2.getText().toString();
+        String account = binding.etPhone.getText().toString();
 
         switch (v.getId()) {
             case R.id.tvCode:
                 // The clipboard is read each time a code is requested. If it yields a ClipBean,
                 // its invite code later replaces the application's.
                 clipBean = ClipboardUtils.readClipBean(this);
-                String picCode = binding.inputField3.getText().toString();
+                String picCode = binding.etPicCode.getText().toString();
                 // The SMS request carries the sessionId of the most recently loaded captcha with
                 // the typed answer. Tapping the captcha image reloads both.
                 if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(picCode)) {
@@ -119,7 +119,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
                 } else {
                     // The phone field is checked first, then the captcha field. The return skips
                     // the break but has the same effect.
-                    EditText inputField = TextUtils.isEmpty(account) ? binding.inputField2 : binding.inputField3;
+                    EditText inputField = TextUtils.isEmpty(account) ? binding.etPhone : binding.etPicCode;
                     ToastUtils.show(inputField.getHint().toString());
                     return;
                 }
@@ -201,10 +201,10 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
                     ToastUtils.show("请同意《用户协议》和《隐私政策》");
                     return;
                 }
-                String smsCode = binding.inputField1.getText().toString();
-                String realPwd = binding.inputField4.getText().toString();
-                // The inputField4 value must be 6 to 20 characters, inclusive. When everything is
-                // filled but that length is out of range, the inputField4 hint is shown.
+                String smsCode = binding.etCode.getText().toString();
+                String realPwd = binding.etPwd.getText().toString();
+                // The etPwd value must be 6 to 20 characters, inclusive. When everything is
+                // filled but that length is out of range, the etPwd hint is shown.
                 if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(smsCode) && !TextUtils.isEmpty(realPwd) && realPwd.length() <= 20 && realPwd.length() >= 6) {
                     String inviteCode = DDSportsApplication.getInstance().getInviteCode();
                     // A clipboard invite code takes priority over the one stored on the
@@ -217,11 +217,11 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
                 } else {
                     EditText inputField;
                     if (TextUtils.isEmpty(account)) {
-                        inputField = binding.inputField2;
+                        inputField = binding.etPhone;
                     } else if (TextUtils.isEmpty(smsCode)) {
-                        inputField = binding.inputField1;
+                        inputField = binding.etCode;
                     } else {
-                        inputField = binding.inputField4;
+                        inputField = binding.etPwd;
                     }
                     ToastUtils.show(inputField.getHint());
                     return;
@@ -258,13 +258,13 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
             // later. Starting from 60, the label counts 60 to 1 over about a minute. At 0 the
             // count resets to 60 and the button is enabled again.
             if (countDownSeconds > 0) {
-                activity.binding.textLabel2.setText(activity.getString(R.string.countDown, countDownSeconds));
+                activity.binding.tvCode.setText(activity.getString(R.string.countDown, countDownSeconds));
                 countDownSeconds--;
                 getCountDownHandler(activity).sendEmptyMessageDelayed(getCountDownWhat(activity), 1000);
             } else {
                 countDownSeconds = 60;
-                activity.binding.textLabel2.setText(R.string.getCode);
-                activity.binding.textLabel2.setEnabled(true);
+                activity.binding.tvCode.setText(R.string.getCode);
+                activity.binding.tvCode.setEnabled(true);
             }
         }
     }
@@ -321,15 +321,15 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
     @Override
     public void onRegisterSuccess(RegisterBean registerBean) {
         // The register button is enabled again whatever happens next.
-        binding.textLabel5.setEnabled(true);
+        binding.tvRegister.setEnabled(true);
         if (clipBean != null) {
             // The clipboard is cleared after a successful registration so the same invite data is
             // not picked up again.
             ClipboardUtils.clearClipboard(this); //成功后清楚剪切板数据
         }
-        // Registration is followed by an automatic login with the phone and the inputField4 value.
+        // Registration is followed by an automatic login with the phone and the etPwd value.
         // Its result comes back through onLoginSuccess.
-        viewModel.login(binding.inputField2.getText().toString(), binding.inputField4.getText().toString(),JPushInterface.getRegistrationID(this));
+        viewModel.login(binding.etPhone.getText().toString(), binding.etPwd.getText().toString(),JPushInterface.getRegistrationID(this));
 
     }
 
@@ -362,9 +362,9 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
     public void onError(int code, String errorMsg) {
         // A failed request re-enables the register button, and the get-code button too unless the
         // countdown is still running, so the user can retry.
-        binding.textLabel5.setEnabled(true);
+        binding.tvRegister.setEnabled(true);
         if (!countDownHandler.hasMessages(countDownWhat)) {
-            binding.textLabel2.setEnabled(true);
+            binding.tvCode.setEnabled(true);
         }
     }
 
@@ -375,7 +375,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
             // sessionId ties the next captcha answer to this image and must be kept until the SMS
             // request.
             sessionId = data.getSessionId();
-            binding.image2.setImageBitmap(BitmapCodec.base64ToBitmap(data.getVerifyCode()));
+            binding.ivPicCode.setImageBitmap(BitmapCodec.base64ToBitmap(data.getVerifyCode()));
         }
 
     }
@@ -385,7 +385,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
         if (entity.getError() == 0) {
             // The get-code button stays disabled until the handler's count reaches 0.
             countDownHandler.sendEmptyMessage(countDownWhat);
-            binding.textLabel2.setEnabled(false);
+            binding.tvCode.setEnabled(false);
             ToastUtils.show("验证码发送成功，请注意查收");
         } else {
             ToastUtils.show(entity.getMsg());
@@ -414,7 +414,7 @@ public class RegisterActivity extends MVVMBaseActivity<ActivityRegisterBinding, 
 
     @Override
     public void afterTextChanged(Editable s) {
-        binding.textLabel5.setBackgroundResource(s.length() > 0 ? R.drawable.radius22_gradient_start_ff8a00_end_ff512f_shape : R.drawable.radius22_gradient_start_66ff8a00_end_66ff512f_shape);
+        binding.tvRegister.setBackgroundResource(s.length() > 0 ? R.drawable.radius22_gradient_start_ff8a00_end_ff512f_shape : R.drawable.radius22_gradient_start_66ff8a00_end_66ff512f_shape);
 
     }
 }
