@@ -23,80 +23,80 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivitySmsloginBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputField1;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText inputField2;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText inputField3;
+  public final EditText etPicCode;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView ivPicCode;
 
   @NonNull
-  public final ImageView image4;
+  public final ImageView ivWeChat;
 
   @NonNull
   public final LinearLayout linearContainer;
 
   @NonNull
-  public final RelativeLayout container1;
+  public final RelativeLayout rlCode;
 
   @NonNull
-  public final RelativeLayout container2;
+  public final RelativeLayout rlPicCode;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView tvCode;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView tvIntimacy;
 
   @NonNull
-  public final TextView textLabel3;
+  public final TextView tvLogin;
 
   @NonNull
-  public final TextView textLabel4;
+  public final TextView tvPwdLogin;
 
   @NonNull
-  public final TextView textLabel5;
+  public final TextView tvQuickLogin;
 
   @NonNull
-  public final TextView textLabel6;
+  public final TextView tvService;
 
   /**
    * Copies each view into its final field. The local field count goes to ViewDataBinding unchanged
    * and must match what the subclass observes.
    */
   public ActivitySmsloginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputField1, EditText inputField2, EditText inputField3, ImageView image1,
-      ImageView image2, ImageView image3, ImageView image4, LinearLayout linearContainer,
-      RelativeLayout container1, RelativeLayout container2, TextView textLabel1,
-      TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5,
-      TextView textLabel6) {
+      EditText etCode, EditText etPhone, EditText etPicCode, ImageView ivBack,
+      ImageView ivLogo, ImageView ivPicCode, ImageView ivWeChat, LinearLayout linearContainer,
+      RelativeLayout rlCode, RelativeLayout rlPicCode, TextView tvCode,
+      TextView tvIntimacy, TextView tvLogin, TextView tvPwdLogin, TextView tvQuickLogin,
+      TextView tvService) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField1 = inputField1;
-    this.inputField2 = inputField2;
-    this.inputField3 = inputField3;
-    this.image1 = image1;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.image4 = image4;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.etPicCode = etPicCode;
+    this.ivBack = ivBack;
+    this.ivLogo = ivLogo;
+    this.ivPicCode = ivPicCode;
+    this.ivWeChat = ivWeChat;
     this.linearContainer = linearContainer;
-    this.container1 = container1;
-    this.container2 = container2;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
-    this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
-    this.textLabel6 = textLabel6;
+    this.rlCode = rlCode;
+    this.rlPicCode = rlPicCode;
+    this.tvCode = tvCode;
+    this.tvIntimacy = tvIntimacy;
+    this.tvLogin = tvLogin;
+    this.tvPwdLogin = tvPwdLogin;
+    this.tvQuickLogin = tvQuickLogin;
+    this.tvService = tvService;
   }
 
   /**

@@ -73,7 +73,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
             // pending message first.
             SMSLoginActivity activity = activityRef.get();
             if (countDown > 0) {
-                activity.binding.textLabel1.setText(activity.getString(R.string.countDown, countDown));
+                activity.binding.tvCode.setText(activity.getString(R.string.countDown, countDown));
                 // Starting at 60, the label shows 60 down to 1 over sixty ticks. The tick after
                 // that resets the counter and re-enables the button.
                 countDown--;
@@ -81,8 +81,8 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
             } else {
                 // The counter is reset here so a later send starts again from 60.
                 countDown = 60;
-                activity.binding.textLabel1.setText(R.string.getCode);
-                activity.binding.textLabel1.setEnabled(true);
+                activity.binding.tvCode.setText(R.string.getCode);
+                activity.binding.tvCode.setEnabled(true);
             }
         }
     }
@@ -120,7 +120,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
     public void afterTextChanged(Editable s) {
         // The submit button background goes to full opacity when the edited field is non-empty.
         // Both fields share this watcher, so the last edited field decides the look.
-        binding.textLabel3.setBackgroundResource((s.length() > 0) ? R.drawable.radius22_gradient_start_ff8a00_end_ff512f_shape :
+        binding.tvLogin.setBackgroundResource((s.length() > 0) ? R.drawable.radius22_gradient_start_ff8a00_end_ff512f_shape :
                 R.drawable.radius22_gradient_start_66ff8a00_end_66ff512f_shape);
     }
 
@@ -128,23 +128,23 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
     public void init() {
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         setWindowFlag(this, WindowManager.LayoutParams.FLAG_SECURE);
-        binding.inputField1.addTextChangedListener(this);
-        binding.inputField2.addTextChangedListener(this);
-        binding.image1.setOnClickListener(this);
-        binding.image3.setOnClickListener(this);
-        binding.textLabel1.setOnClickListener(this);
-        binding.textLabel4.setOnClickListener(this);
-        binding.textLabel3.setOnClickListener(this);
-        binding.image4.setOnClickListener(this);
-        binding.textLabel5.setOnClickListener(this);
-        binding.textLabel6.setOnClickListener(this);
-        binding.textLabel2.setOnClickListener(this);
+        binding.etCode.addTextChangedListener(this);
+        binding.etPhone.addTextChangedListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.ivPicCode.setOnClickListener(this);
+        binding.tvCode.setOnClickListener(this);
+        binding.tvPwdLogin.setOnClickListener(this);
+        binding.tvLogin.setOnClickListener(this);
+        binding.ivWeChat.setOnClickListener(this);
+        binding.tvQuickLogin.setOnClickListener(this);
+        binding.tvService.setOnClickListener(this);
+        binding.tvIntimacy.setOnClickListener(this);
         // A picture code is requested on open, because sending an SMS needs its sessionId.
         viewModel.getPicCode();
     }
     @Override
     public void onClick(View v) {
-        String userName = binding.inputField2.getText().toString();
+        String userName = binding.etPhone.getText().toString();
         switch (v.getId()) {
             case R.id.tvLogin://登录
                 String inviteCode = DDSportsApplication.getInstance().getInviteCode();
@@ -157,11 +157,11 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
                 // The clipboard is read when the code is requested, so the channel and invite code
                 // captured here are the ones used at login.
                 clipBean = ClipboardUtils.readClipBean(this);
-                String picCode = binding.inputField3.getText().toString();
+                String picCode = binding.etPicCode.getText().toString();
                 // Both the phone number and the picture code are required. The toast shows the
                 // hint of the first empty field.
                 if (TextUtils.isEmpty(userName)|| TextUtils.isEmpty(picCode)) {
-                    ToastUtils.show((TextUtils.isEmpty(userName) ? binding.inputField2.getHint() : binding.inputField3.getHint()));
+                    ToastUtils.show((TextUtils.isEmpty(userName) ? binding.etPhone.getHint() : binding.etPicCode.getHint()));
                     return;
                 }
                 viewModel.sendSmsCode(userName, sessionId,picCode);
@@ -251,9 +251,9 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
      */
     private void attemptLogin(String userName,String inviteCode) {
         // The SMS code is trimmed here, but the phone number passed in is not.
-        String smsCode= binding.inputField1.getText().toString().trim();
+        String smsCode= binding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(userName)|| TextUtils.isEmpty(smsCode)) {
-            ToastUtils.show((TextUtils.isEmpty(userName) ? binding.inputField2.getHint() : binding.inputField1.getHint()));
+            ToastUtils.show((TextUtils.isEmpty(userName) ? binding.etPhone.getHint() : binding.etCode.getHint()));
             return;
         }
 
@@ -311,9 +311,9 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
     public void onError(int code, String message) {
         // After a failure, the submit button is re-enabled, and the code button too unless the
         // countdown is still running, so the user can retry.
-        binding.textLabel3.setEnabled(true);
+        binding.tvLogin.setEnabled(true);
         if (!countDownHandler.hasMessages(countDownWhat)) {
-            binding.textLabel1.setEnabled(true);
+            binding.tvCode.setEnabled(true);
         }
     }
 
@@ -325,7 +325,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
             // image replaces it.
             sessionId = data.getSessionId();
             // The verify code arrives as base64 image data and is decoded into a bitmap.
-            binding.image3.setImageBitmap(BitmapCodec.base64ToBitmap(data.getVerifyCode()));
+            binding.ivPicCode.setImageBitmap(BitmapCodec.base64ToBitmap(data.getVerifyCode()));
         }
     }
 
@@ -335,7 +335,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
         // button get disabled. Otherwise the server message is shown.
         if (entity.getError() == 0) {
             countDownHandler.sendEmptyMessage(countDownWhat);
-            binding.textLabel1.setEnabled(false);
+            binding.tvCode.setEnabled(false);
             ToastUtils.show("验证码发送成功，请注意查收");
         }else{
             ToastUtils.show(entity.getMsg());
@@ -423,7 +423,7 @@ public class SMSLoginActivity extends MVVMBaseActivity<ActivitySmsloginBinding, 
             public void onConfirm(String content, int type, String tag) {
                 // Retries login with the dialog's text as the invite code, rereading the phone
                 // field at confirm time.
-                attemptLogin(binding.inputField2.getText().toString(),content);
+                attemptLogin(binding.etPhone.getText().toString(),content);
             }
         });
         Bundle bundle = new Bundle();
