@@ -29,16 +29,16 @@ public abstract class ActivitySoccerBetBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final LinearLayout container1;
+  public final LinearLayout ll;
 
   @NonNull
-  public final LinearLayout container2;
+  public final LinearLayout llAddBet;
 
   @NonNull
-  public final LinearLayout container3;
+  public final LinearLayout llAgreement;
 
   @NonNull
-  public final LinearLayout container4;
+  public final LinearLayout llOrder;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -47,68 +47,68 @@ public abstract class ActivitySoccerBetBinding extends ViewDataBinding {
   public final TitleBackLayoutBinding titleBar;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView tv;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView tvAddCompetitionNum;
 
   @NonNull
-  public final TextView textLabel3;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final TextView textLabel4;
+  public final TextView tvBetCount;
 
   @NonNull
-  public final TextView textLabel5;
+  public final TextView tvBuyTogether;
 
   @NonNull
-  public final TextView textLabel6;
+  public final TextView tvConfirmOrder;
 
   @NonNull
-  public final TextView textLabel7;
+  public final TextView tvHit;
 
   @NonNull
-  public final TextView textLabel8;
+  public final TextView tvMultipleCount;
 
   @NonNull
-  public final TextView textLabel9;
+  public final TextView tvPayDGoldCount;
 
   @NonNull
-  public final TextView textLabel10;
+  public final TextView tvTimeStamp;
 
   /**
    * Assigns every view field. _localFieldCount goes unchanged to ViewDataBinding for observable
    * tracking.
    */
   public ActivitySoccerBetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AddBetView betView, CheckBox checkBox, LinearLayout container1, LinearLayout container2,
-      LinearLayout container3, LinearLayout container4, RecyclerView recyclerView,
-      TitleBackLayoutBinding titleBar, TextView textLabel1, TextView textLabel2, TextView textLabel3,
-      TextView textLabel4, TextView textLabel5, TextView textLabel6, TextView textLabel7,
-      TextView textLabel8, TextView textLabel9, TextView textLabel10) {
+      AddBetView betView, CheckBox checkBox, LinearLayout ll, LinearLayout llAddBet,
+      LinearLayout llAgreement, LinearLayout llOrder, RecyclerView recyclerView,
+      TitleBackLayoutBinding titleBar, TextView tv, TextView tvAddCompetitionNum, TextView tvAgreement,
+      TextView tvBetCount, TextView tvBuyTogether, TextView tvConfirmOrder, TextView tvHit,
+      TextView tvMultipleCount, TextView tvPayDGoldCount, TextView tvTimeStamp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.betView = betView;
     this.checkBox = checkBox;
-    this.container1 = container1;
-    this.container2 = container2;
-    this.container3 = container3;
-    this.container4 = container4;
+    this.ll = ll;
+    this.llAddBet = llAddBet;
+    this.llAgreement = llAgreement;
+    this.llOrder = llOrder;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
     // Registers the nested title bar binding so that it runs its pending bindings and follows the
     // lifecycle owner together with this binding. Leaving this out would leave the title bar's
     // expressions stale.
     setContainedBinding(this.titleBar);
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
-    this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
-    this.textLabel6 = textLabel6;
-    this.textLabel7 = textLabel7;
-    this.textLabel8 = textLabel8;
-    this.textLabel9 = textLabel9;
-    this.textLabel10 = textLabel10;
+    this.tv = tv;
+    this.tvAddCompetitionNum = tvAddCompetitionNum;
+    this.tvAgreement = tvAgreement;
+    this.tvBetCount = tvBetCount;
+    this.tvBuyTogether = tvBuyTogether;
+    this.tvConfirmOrder = tvConfirmOrder;
+    this.tvHit = tvHit;
+    this.tvMultipleCount = tvMultipleCount;
+    this.tvPayDGoldCount = tvPayDGoldCount;
+    this.tvTimeStamp = tvTimeStamp;
   }
 
   /**

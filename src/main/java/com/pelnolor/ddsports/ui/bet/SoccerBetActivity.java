@@ -140,7 +140,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
             String tipMessage = getString(R.string.deadline_betting, DateUtils.formatDateTimeSecondsOrEmpty(String.valueOf(earliestMatchTime), true));
             // The highlight starts just after the "间" character in the formatted deadline string
             // and runs to its end.
-            binding.textLabel10.setText(SpanUtils.highlight(tipMessage, tipMessage.indexOf("间") + 1, tipMessage.length(), getResources().getColor(R.color.theme)));
+            binding.tvTimeStamp.setText(SpanUtils.highlight(tipMessage, tipMessage.indexOf("间") + 1, tipMessage.length(), getResources().getColor(R.color.theme)));
         }
     }
 
@@ -150,7 +150,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     private void showConfirmDialog() {
         new TipsDialog.Builder()
                 .setConfirmRes3(R.string.confirmOrder)
-                .setContent3(getString(R.string.need_pay_dGold, binding.textLabel9.getText().toString().trim()))
+                .setContent3(getString(R.string.need_pay_dGold, binding.tvPayDGoldCount.getText().toString().trim()))
                 .setTipsListener4(new TipsDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -172,12 +172,12 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
      */
     @NonNull
     private BetParams getBetParams() {
-        String totalCurrency = binding.textLabel9.getText().toString().trim();
+        String totalCurrency = binding.tvPayDGoldCount.getText().toString().trim();
         // The amount is read back from the label that hideLoading fills, so it depends on the text
         // before the "果" character. Changing the dGoldNum string format would break this parse.
         String currencyNum = totalCurrency.substring(0, totalCurrency.indexOf("果")).trim();
 
-        String tempCount = binding.textLabel4.getText().toString();
+        String tempCount = binding.tvBetCount.getText().toString();
         // The bet count is likewise taken from the label text before "注", as written by the
         // betCount string.
         String count = tempCount.substring(0, tempCount.indexOf("注")).trim();
@@ -300,28 +300,28 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
         String maxWin = DecimalUtils.multiply2(DecimalUtils.multiply2(minBet, multiple), String.valueOf(2));
         String minWin = DecimalUtils.multiply2(DecimalUtils.multiply2(maxBet, multiple), String.valueOf(2));
 
-        binding.textLabel7.setText(getString(R.string.min_max_dGold, minWin, maxWin));
+        binding.tvHit.setText(getString(R.string.min_max_dGold, minWin, maxWin));
         // The total is 2 × bets × multiple. For example, 3 options at multiple 5 give 2 × 3 × 5 =
         // 30.
         String tipTotalCurrency = getString(R.string.dGoldNum, DecimalUtils.multiply2(String.valueOf(2), DecimalUtils.multiply2(String.valueOf(betNum), multiple)));
-        binding.textLabel9.setText(SpanUtils.highlight(tipTotalCurrency, 0, tipTotalCurrency.indexOf("果"), getResources().getColor(R.color.theme)));
+        binding.tvPayDGoldCount.setText(SpanUtils.highlight(tipTotalCurrency, 0, tipTotalCurrency.indexOf("果"), getResources().getColor(R.color.theme)));
 
         if (!TextUtils.isEmpty(moveWallet)) {
-            binding.textLabel6.setText(DecimalUtils.compare(moveWallet, DecimalUtils.multiply2(String.valueOf(2), DecimalUtils.multiply2(String.valueOf(betNum), multiple))) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
+            binding.tvConfirmOrder.setText(DecimalUtils.compare(moveWallet, DecimalUtils.multiply2(String.valueOf(2), DecimalUtils.multiply2(String.valueOf(betNum), multiple))) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
         }
 
-        binding.textLabel8.setText(getString(R.string.multipleCount, multiple));
-        binding.textLabel4.setText(getString(R.string.betCount, betNum));
-        binding.textLabel2.setText(getString(R.string.addCompetitionNum, matchNum));
+        binding.tvMultipleCount.setText(getString(R.string.multipleCount, multiple));
+        binding.tvBetCount.setText(getString(R.string.betCount, betNum));
+        binding.tvAddCompetitionNum.setText(getString(R.string.addCompetitionNum, matchNum));
     }
 
     @Override
     public void init() {
         initStatusBar();
         binding.titleBar.imgBack.setOnClickListener(this);
-        binding.textLabel5.setOnClickListener(this);
-        binding.textLabel3.setOnClickListener(this);
-        binding.textLabel6.setOnClickListener(this);
+        binding.tvBuyTogether.setOnClickListener(this);
+        binding.tvAgreement.setOnClickListener(this);
+        binding.tvConfirmOrder.setOnClickListener(this);
 
         // The extra must be an ArrayList of DataBean. Without it the page closes before any view
         // is set up.
@@ -415,7 +415,7 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
                 // Whether the balance is short is decided by comparing the button text with the
                 // insufficient_balance string. Both hideLoading and showUserInfo must keep setting
                 // the button from exactly that resource.
-                if (getString(R.string.insufficient_balance).equals(binding.textLabel6.getText().toString())) {
+                if (getString(R.string.insufficient_balance).equals(binding.tvConfirmOrder.getText().toString())) {
                     startActivity(new Intent(this, RechargeActivity.class));
                     return;
                 }
@@ -512,14 +512,14 @@ public class SoccerBetActivity extends MVVMBaseActivity<ActivitySoccerBetBinding
     public void showUserInfo(UserBean userBean) {
         if (userBean != null) {
             moveWallet = userBean.getMove_wallet();
-            String totalCurrency = binding.textLabel9.getText().toString().trim();
+            String totalCurrency = binding.tvPayDGoldCount.getText().toString().trim();
             // The needed amount is parsed from the same label as in getBetParams. It is then
             // compared with the wallet, because the user info may arrive after hideLoading has
             // already priced the order.
             String currencyNum = totalCurrency.substring(0, totalCurrency.indexOf("果")).trim();
 
             if (!TextUtils.isEmpty(moveWallet)) {
-                binding.textLabel6.setText(DecimalUtils.compare(moveWallet, currencyNum) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
+                binding.tvConfirmOrder.setText(DecimalUtils.compare(moveWallet, currencyNum) < 0 ? R.string.insufficient_balance : R.string.confirmBet);
             }
         }
     }

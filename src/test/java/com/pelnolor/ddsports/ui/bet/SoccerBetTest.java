@@ -66,7 +66,7 @@ public class SoccerBetTest {
 
     private static void confirm(SoccerBetActivity bet) {
         bet.binding.checkBox.setChecked(true);
-        bet.binding.textLabel6.performClick();
+        bet.binding.tvConfirmOrder.performClick();
         idle();
     }
 
@@ -74,18 +74,18 @@ public class SoccerBetTest {
     public void thePicksArePricedOrderedAndTheResultShown() throws Exception {
         TestBackend.answer("/order/gameOrder", "{\"error\":0,\"data\":\"order-7\"}");
         SoccerBetActivity bet = open(true, true, true);
-        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.textLabel6.getText().toString()));
-        assertEquals("已选2场比赛", bet.binding.textLabel2.getText().toString());
-        assertEquals("3注", bet.binding.textLabel4.getText().toString());
-        assertEquals("6果冻", bet.binding.textLabel9.getText().toString());
-        assertEquals("预计奖金：3.00~8.60果冻", bet.binding.textLabel7.getText().toString());
+        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.tvConfirmOrder.getText().toString()));
+        assertEquals("已选2场比赛", bet.binding.tvAddCompetitionNum.getText().toString());
+        assertEquals("3注", bet.binding.tvBetCount.getText().toString());
+        assertEquals("6果冻", bet.binding.tvPayDGoldCount.getText().toString());
+        assertEquals("预计奖金：3.00~8.60果冻", bet.binding.tvHit.getText().toString());
         String rows = texts(bet.binding.recyclerView);
         assertTrue(rows, rows.contains("[阿森纳]") && rows.contains("[巴萨]"));
 
         bet.binding.betView.setMultiple("2");
         idle();
-        assertEquals("2倍", bet.binding.textLabel8.getText().toString());
-        assertEquals("12果冻", bet.binding.textLabel9.getText().toString());
+        assertEquals("2倍", bet.binding.tvMultipleCount.getText().toString());
+        assertEquals("12果冻", bet.binding.tvPayDGoldCount.getText().toString());
 
         confirm(bet);
         TipsDialog tips = (TipsDialog) bet.getSupportFragmentManager().findFragmentByTag("soccerBet");
@@ -122,8 +122,8 @@ public class SoccerBetTest {
     public void aShortBalanceLeadsToRechargeAndTheAgreementIsRequired() {
         TestBackend.answer("/user/findSysAppUserInfoById", String.format(USER, "4"));
         SoccerBetActivity bet = open(true, true, true);
-        TestBackend.idleUntil(() -> "余额不足，去充值".equals(bet.binding.textLabel6.getText().toString()));
-        bet.binding.textLabel6.performClick();
+        TestBackend.idleUntil(() -> "余额不足，去充值".equals(bet.binding.tvConfirmOrder.getText().toString()));
+        bet.binding.tvConfirmOrder.performClick();
         assertEquals("请阅读并同意《投注协议》", TestBackend.lastToast());
         confirm(bet);
         assertEquals(RechargeActivity.class.getName(), shadowOf(bet).getNextStartedActivity().getComponent().getClassName());
@@ -134,7 +134,7 @@ public class SoccerBetTest {
     public void anOrderRefusedForAnExpiredLoginClearsItAndGoesToLogin() {
         TestBackend.answer("/order/gameOrder", "{\"error\":3,\"msg\":\"登录已失效\"}");
         SoccerBetActivity bet = open(true, false, false);
-        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.textLabel6.getText().toString()));
+        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.tvConfirmOrder.getText().toString()));
         confirm(bet);
         ((TipsDialog) bet.getSupportFragmentManager().findFragmentByTag("soccerBet")).binding.tvConfirm.performClick();
         TestBackend.idleUntil(bet::isFinishing);
@@ -146,7 +146,7 @@ public class SoccerBetTest {
     public void aRefusedOrderShowsTheServerMessageAndMayBeSentAgain() {
         TestBackend.answer("/order/gameOrder", "{\"error\":2,\"msg\":\"赛事已截止\"}");
         SoccerBetActivity bet = open(true, false, false);
-        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.textLabel6.getText().toString()));
+        TestBackend.idleUntil(() -> "确认投注".equals(bet.binding.tvConfirmOrder.getText().toString()));
         confirm(bet);
         ((TipsDialog) bet.getSupportFragmentManager().findFragmentByTag("soccerBet")).binding.tvConfirm.performClick();
         TestBackend.idleUntil(() -> "赛事已截止".equals(TestBackend.lastToast()));
