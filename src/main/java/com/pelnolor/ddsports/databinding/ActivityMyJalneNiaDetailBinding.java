@@ -24,41 +24,41 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivityMyJalneNiaDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView primaryImage;
+    public final ImageView ivGame;
     @NonNull
-    public final ImageView secondaryImage;
+    public final ImageView ivStatus;
     @NonNull
     public final JalneNiaLotteryResultsView lotteryResults;
     @NonNull
     public final RelativeLayout resultsContainer;
     @NonNull
-    public final RecyclerView resultsList;
+    public final RecyclerView rvMyNum;
     @NonNull
     public final TitleBackLayoutBinding titleBar;
     @NonNull
-    public final TextView textLabel1;
+    public final TextView tv2;
     @NonNull
-    public final TextView textLabel2;
+    public final TextView tvGameId;
     @NonNull
-    public final TextView textLabel3;
+    public final TextView tvGameTitle;
     @NonNull
-    public final TextView textLabel4;
+    public final TextView tvLotteryTime;
     @NonNull
-    public final TextView textLabel5;
+    public final TextView tvMethodGuess;
     @NonNull
-    public final TextView textLabel6;
+    public final TextView tvMyNum;
     @NonNull
-    public final TextView textLabel7;
+    public final TextView tvOrderCode;
     @NonNull
-    public final TextView textLabel8;
+    public final TextView tvOrderTime;
     @NonNull
-    public final TextView textLabel9;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView textLabel10;
+    public final TextView tvStatus;
     @NonNull
-    public final TextView textLabel11;
+    public final TextView tvTotalJackpot;
     @NonNull
-    public final TextView textLabel12;
+    public final TextView tvWinPrice;
 
     /**
      * Each view argument is stored in the field of the same name. _localFieldCount is passed
@@ -66,34 +66,34 @@ public abstract class ActivityMyJalneNiaDetailBinding extends ViewDataBinding {
      * subclass tracks.
      */
     public ActivityMyJalneNiaDetailBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView primaryImage, ImageView secondaryImage,
+            int _localFieldCount, ImageView ivGame, ImageView ivStatus,
             JalneNiaLotteryResultsView lotteryResults, RelativeLayout resultsContainer,
-            RecyclerView resultsList, TitleBackLayoutBinding titleBar, TextView textLabel1,
-            TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5,
-            TextView textLabel6, TextView textLabel7, TextView textLabel8, TextView textLabel9,
-            TextView textLabel10, TextView textLabel11, TextView textLabel12) {
+            RecyclerView rvMyNum, TitleBackLayoutBinding titleBar, TextView tv2,
+            TextView tvGameId, TextView tvGameTitle, TextView tvLotteryTime, TextView tvMethodGuess,
+            TextView tvMyNum, TextView tvOrderCode, TextView tvOrderTime, TextView tvPrice,
+            TextView tvStatus, TextView tvTotalJackpot, TextView tvWinPrice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryImage = primaryImage;
-        this.secondaryImage = secondaryImage;
+        this.ivGame = ivGame;
+        this.ivStatus = ivStatus;
         this.lotteryResults = lotteryResults;
         this.resultsContainer = resultsContainer;
-        this.resultsList = resultsList;
+        this.rvMyNum = rvMyNum;
         this.titleBar = titleBar;
         // The title bar is a nested binding. Registering it here ties its pending bindings and
         // lifecycle to this one, so it refreshes along with the outer layout.
         setContainedBinding(this.titleBar);
-        this.textLabel1 = textLabel1;
-        this.textLabel2 = textLabel2;
-        this.textLabel3 = textLabel3;
-        this.textLabel4 = textLabel4;
-        this.textLabel5 = textLabel5;
-        this.textLabel6 = textLabel6;
-        this.textLabel7 = textLabel7;
-        this.textLabel8 = textLabel8;
-        this.textLabel9 = textLabel9;
-        this.textLabel10 = textLabel10;
-        this.textLabel11 = textLabel11;
-        this.textLabel12 = textLabel12;
+        this.tv2 = tv2;
+        this.tvGameId = tvGameId;
+        this.tvGameTitle = tvGameTitle;
+        this.tvLotteryTime = tvLotteryTime;
+        this.tvMethodGuess = tvMethodGuess;
+        this.tvMyNum = tvMyNum;
+        this.tvOrderCode = tvOrderCode;
+        this.tvOrderTime = tvOrderTime;
+        this.tvPrice = tvPrice;
+        this.tvStatus = tvStatus;
+        this.tvTotalJackpot = tvTotalJackpot;
+        this.tvWinPrice = tvWinPrice;
     }
 
     /**

@@ -61,11 +61,11 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
         userId = getIntent().getStringExtra("user_id");
         orderId = getIntent().getStringExtra("order_id");
         binding.titleBar.titleText.setText(R.string.orderDetail);
-        binding.resultsList.addItemDecoration(createItemDecoration(0, 0, 0, 5));
+        binding.rvMyNum.addItemDecoration(createItemDecoration(0, 0, 0, 5));
         // Seven columns per row for the selected-number grid.
-        binding.resultsList.setLayoutManager(new GridLayoutManager(MyJalneNiaDetailActivity.this, 7));
+        binding.rvMyNum.setLayoutManager(new GridLayoutManager(MyJalneNiaDetailActivity.this, 7));
         numAdapter = new MyNumAdapter(MyJalneNiaDetailActivity.this, detailList, R.layout.item_mini_game_select_num);
-        binding.resultsList.setAdapter(numAdapter);
+        binding.rvMyNum.setAdapter(numAdapter);
         // This screen always loads through the type 1 (group) detail request.
         viewModel.fetchType1Detail(orderId, userId);
     }
@@ -114,20 +114,20 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
         if (data == null) {
             return;
         }
-        binding.textLabel3.setText(data.getTitle());
+        binding.tvGameTitle.setText(data.getTitle());
         int gameStatus = data.getGameStatus();
         // Status 0 hides the results block; every other status shows it.
         binding.resultsContainer.setVisibility(gameStatus == 0 ? View.GONE : View.VISIBLE);
-        binding.textLabel11.setText(data.getTotalJackpot());
-        binding.textLabel10.setText(getString(gameStatus == 0 ? R.string.unopened : R.string.winned));
+        binding.tvTotalJackpot.setText(data.getTotalJackpot());
+        binding.tvStatus.setText(getString(gameStatus == 0 ? R.string.unopened : R.string.winned));
         // Status 0 gives a white placeholder, 1 the win image, and any other value the unopened
         // image.
-        binding.secondaryImage.setImageResource(gameStatus == 0 ? R.color.white : gameStatus == 1 ? R.drawable.win : R.drawable.unopened);
-        binding.textLabel9.setText(data.getPrice());
-        binding.textLabel12.setText(data.getWin_price());
-        binding.textLabel4.setText(DateUtils.formatDateHourMinute(data.getClearing_time(), true));
-        binding.textLabel7.setText(data.getGame_order_id());
-        binding.textLabel8.setText(DateUtils.formatDateTimeSecondsOrEmpty(data.getPay_time(), true));
+        binding.ivStatus.setImageResource(gameStatus == 0 ? R.color.white : gameStatus == 1 ? R.drawable.win : R.drawable.unopened);
+        binding.tvPrice.setText(data.getPrice());
+        binding.tvWinPrice.setText(data.getWin_price());
+        binding.tvLotteryTime.setText(DateUtils.formatDateHourMinute(data.getClearing_time(), true));
+        binding.tvOrderCode.setText(data.getGame_order_id());
+        binding.tvOrderTime.setText(DateUtils.formatDateTimeSecondsOrEmpty(data.getPay_time(), true));
         List<MyGuessDetailBean> orderDetailsList = data.getOrderDetailsList();
         if (orderDetailsList != null) {
             // Rows are appended, so a second call without clearing would double the grid.
@@ -142,8 +142,8 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
             numAdapter.notifyDataSetChanged();
             if(orderDetailsList.size() > 0){
                 MyGuessDetailBean detailBean = orderDetailsList.get(0);
-                binding.textLabel2.setText(getString(R.string.period_number_lottery_result, detailBean.getGame_id()));
-                binding.textLabel5.setText("幸运5匹，" + getString(R.string.period_number, detailBean.getGame_id()));
+                binding.tvGameId.setText(getString(R.string.period_number_lottery_result, detailBean.getGame_id()));
+                binding.tvMethodGuess.setText("幸运5匹，" + getString(R.string.period_number, detailBean.getGame_id()));
                 List<String> number = new ArrayList<>();
                 String lucky5Result = detailBean.getLucky5Result();
                 if (!TextUtils.isEmpty(lucky5Result)) {
@@ -183,11 +183,11 @@ public class MyJalneNiaDetailActivity extends MVVMBaseActivity<ActivityMyJalneNi
                     int end = positionArray.get(key);
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), key, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                binding.textLabel6.setText(spannableString);
+                binding.tvMyNum.setText(spannableString);
             }else {
                 // With no winners the plain text is used, and an empty list gives an empty label
                 // instead of a substring on -1.
-                binding.textLabel6.setText(remarks.length() > 0 ? remarks.substring(0, remarks.lastIndexOf("/")) : "");
+                binding.tvMyNum.setText(remarks.length() > 0 ? remarks.substring(0, remarks.lastIndexOf("/")) : "");
             }
         }
     }
