@@ -23,13 +23,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivityStartFollowBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputField;
+  public final EditText etmark;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llSignPrice;
 
   @NonNull
   public final SwitchButton switchButton;
@@ -38,47 +38,47 @@ public abstract class ActivityStartFollowBinding extends ViewDataBinding {
   public final TitleBackLayoutBinding titleBar;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView tvBuyPublic;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView tvEndPublic;
 
   @NonNull
-  public final TextView textLabel3;
+  public final TextView tvPay;
 
   @NonNull
-  public final TextView textLabel4;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView textLabel5;
+  public final TextView tvPublic;
 
   @NonNull
-  public final TextView textLabel6;
+  public final TextView tvSignPrice;
 
   /**
    * Stores each view. _localFieldCount goes to ViewDataBinding and must match the subclass's
    * observed fields.
    */
   public ActivityStartFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputField, RecyclerView recyclerView, LinearLayout container,
-      SwitchButton switchButton, TitleBackLayoutBinding titleBar, TextView textLabel1,
-      TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5,
-      TextView textLabel6) {
+      EditText etmark, RecyclerView recyclerView, LinearLayout llSignPrice,
+      SwitchButton switchButton, TitleBackLayoutBinding titleBar, TextView tvBuyPublic,
+      TextView tvEndPublic, TextView tvPay, TextView tvPrice, TextView tvPublic,
+      TextView tvSignPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField = inputField;
+    this.etmark = etmark;
     this.recyclerView = recyclerView;
-    this.container = container;
+    this.llSignPrice = llSignPrice;
     this.switchButton = switchButton;
     this.titleBar = titleBar;
     // Attaches the nested title bar binding so that it refreshes and shares a lifecycle with this
     // binding.
     setContainedBinding(this.titleBar);
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
-    this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
-    this.textLabel6 = textLabel6;
+    this.tvBuyPublic = tvBuyPublic;
+    this.tvEndPublic = tvEndPublic;
+    this.tvPay = tvPay;
+    this.tvPrice = tvPrice;
+    this.tvPublic = tvPublic;
+    this.tvSignPrice = tvSignPrice;
   }
 
   /**

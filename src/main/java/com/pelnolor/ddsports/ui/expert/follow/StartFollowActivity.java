@@ -130,12 +130,12 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
         // container.
         if (betParams.getGame_type().equals("football")) {
             // The price must parse as a float; "10" shows as "10.0果冻".
-            binding.textLabel4.setText(Float.parseFloat(betParams.getPrice()) + "果冻");
-            binding.textLabel6.setText(Float.parseFloat(betParams.getPrice()) + "果冻");
-            binding.container.setVisibility(View.VISIBLE);
+            binding.tvPrice.setText(Float.parseFloat(betParams.getPrice()) + "果冻");
+            binding.tvSignPrice.setText(Float.parseFloat(betParams.getPrice()) + "果冻");
+            binding.llSignPrice.setVisibility(View.VISIBLE);
         } else {
-            binding.textLabel4.setText(Float.parseFloat(betParams.getPrice()) + "果冻");
-            binding.container.setVisibility(View.GONE);
+            binding.tvPrice.setText(Float.parseFloat(betParams.getPrice()) + "果冻");
+            binding.llSignPrice.setVisibility(View.GONE);
         }
 
         initBrokerages();
@@ -170,14 +170,14 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
         // Starts in the public state (1) with its label highlighted, matching the tv_public branch
         // of onClick.
         publicType = 1;
-        binding.textLabel5.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
-        binding.textLabel2.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
-        binding.textLabel1.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+        binding.tvPublic.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+        binding.tvEndPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+        binding.tvBuyPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
         binding.titleBar.imgBack.setOnClickListener(this);
-        binding.textLabel5.setOnClickListener(this);
-        binding.textLabel2.setOnClickListener(this);
-        binding.textLabel1.setOnClickListener(this);
-        binding.textLabel3.setOnClickListener(this);
+        binding.tvPublic.setOnClickListener(this);
+        binding.tvEndPublic.setOnClickListener(this);
+        binding.tvBuyPublic.setOnClickListener(this);
+        binding.tvPay.setOnClickListener(this);
     }
 
     @Override
@@ -189,23 +189,23 @@ public class StartFollowActivity extends MVVMBaseActivity<ActivityStartFollowBin
         } else if (id == R.id.tv_public) {
             //公开
             publicType = 1;
-            binding.textLabel5.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
-            binding.textLabel1.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
-            binding.textLabel2.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+            binding.tvPublic.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+            binding.tvBuyPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+            binding.tvEndPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
 
         } else if (id == R.id.tv_buy_public) {
             publicType = 2;
-            binding.textLabel5.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
-            binding.textLabel1.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
-            binding.textLabel2.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+            binding.tvPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+            binding.tvBuyPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+            binding.tvEndPublic.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
         } else if (id == R.id.tv_end_public) {
             publicType = 3;
-            binding.textLabel5.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
-            binding.textLabel1.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
-            binding.textLabel2.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+            binding.tvPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
+            binding.tvBuyPublic.setBackground(getResources().getDrawable(R.drawable.bg_coin_money_full));
+            binding.tvEndPublic.setBackground(getResources().getDrawable(R.drawable.radius2_storke_cbcdcf));
         } else if (id == R.id.tvPay) {
             //发起跟单
-            String trim = binding.inputField.getText().toString().trim();
+            String trim = binding.etmark.getText().toString().trim();
             // The input text goes to submitFollow's bet_amount parameter; blank input is sent as
             // "".
             viewModel.submitFollow(orderId, ratio, TextUtils.isEmpty(trim) ? "" : trim);

@@ -142,14 +142,14 @@ public class FollowBetTest {
     public void publishingABetAsAFollowPlanSendsTheNoteAndCommission() {
         TestBackend.answer("/order/follow/public", "{\"error\":0,\"msg\":\"\"}");
         StartFollowActivity publish = openPublish();
-        assertEquals("10.0果冻", publish.binding.textLabel4.getText().toString());
+        assertEquals("10.0果冻", publish.binding.tvPrice.getText().toString());
 
         publish.binding.switchButton.setChecked(true);
         settle();
         assertEquals(View.VISIBLE, publish.binding.recyclerView.getVisibility());
         click(ExpertTests.layOut(publish.binding.recyclerView).getChildAt(2));
-        publish.binding.inputField.setText("跟我走");
-        click(publish.binding.textLabel3);
+        publish.binding.etmark.setText("跟我走");
+        click(publish.binding.tvPay);
         TestBackend.idleUntil(publish::isFinishing);
 
         String sent = ExpertTests.params(ExpertTests.request("/order/follow/public"));
@@ -167,7 +167,7 @@ public class FollowBetTest {
         publish.binding.switchButton.setChecked(false);
         settle();
         assertEquals(View.GONE, publish.binding.recyclerView.getVisibility());
-        click(publish.binding.textLabel3);
+        click(publish.binding.tvPay);
         TestBackend.idleUntil(publish::isFinishing);
 
         String sent = ExpertTests.params(ExpertTests.request("/order/follow/public"));
