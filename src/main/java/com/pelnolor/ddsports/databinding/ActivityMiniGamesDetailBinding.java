@@ -31,10 +31,10 @@ public abstract class ActivityMiniGamesDetailBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llMyNum;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llResult;
 
   @NonNull
   public final JalneNiaSelectionNumView numberSelector;
@@ -46,31 +46,31 @@ public abstract class ActivityMiniGamesDetailBinding extends ViewDataBinding {
   public final RecyclerView recordList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBet;
 
   @NonNull
-  public final TextView issueText;
+  public final TextView tvMyNum;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvMySelectedNum;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView tvPlayRule;
 
   @NonNull
-  public final TextView oddsText;
+  public final TextView tvSelectPeriodNum;
 
   @NonNull
-  public final TextView betText;
+  public final TextView tvSelectedNumber;
 
   @NonNull
-  public final TextView clearText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvTotalPrice;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvWins;
 
   /**
    * Sixteen views follow _localFieldCount. Many of them share the type TextView, so a change in
@@ -78,28 +78,28 @@ public abstract class ActivityMiniGamesDetailBinding extends ViewDataBinding {
    */
   public ActivityMiniGamesDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container, ImageView backImage,
-      LinearLayout headerLayout, LinearLayout footerLayout,
+      LinearLayout llMyNum, LinearLayout llResult,
       JalneNiaSelectionNumView numberSelector, RelativeLayout toolbarLayout,
-      RecyclerView recordList, TextView titleText, TextView issueText, TextView timeText,
-      TextView countdownText, TextView oddsText, TextView betText, TextView clearText,
-      TextView confirmText, TextView totalText) {
+      RecyclerView recordList, TextView tvBet, TextView tvMyNum, TextView tvMySelectedNum,
+      TextView tvPlayRule, TextView tvSelectPeriodNum, TextView tvSelectedNumber, TextView tvTitle,
+      TextView tvTotalPrice, TextView tvWins) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.backImage = backImage;
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.llMyNum = llMyNum;
+    this.llResult = llResult;
     this.numberSelector = numberSelector;
     this.toolbarLayout = toolbarLayout;
     this.recordList = recordList;
-    this.titleText = titleText;
-    this.issueText = issueText;
-    this.timeText = timeText;
-    this.countdownText = countdownText;
-    this.oddsText = oddsText;
-    this.betText = betText;
-    this.clearText = clearText;
-    this.confirmText = confirmText;
-    this.totalText = totalText;
+    this.tvBet = tvBet;
+    this.tvMyNum = tvMyNum;
+    this.tvMySelectedNum = tvMySelectedNum;
+    this.tvPlayRule = tvPlayRule;
+    this.tvSelectPeriodNum = tvSelectPeriodNum;
+    this.tvSelectedNumber = tvSelectedNumber;
+    this.tvTitle = tvTitle;
+    this.tvTotalPrice = tvTotalPrice;
+    this.tvWins = tvWins;
   }
 
   public static ActivityMiniGamesDetailBinding bind(@NonNull View view) {

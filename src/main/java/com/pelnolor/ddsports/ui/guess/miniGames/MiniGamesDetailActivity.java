@@ -119,11 +119,11 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                 MiniGamesEntity entity = (MiniGamesEntity) msg.obj;
                 MiniGamesEntity.DataBean data = entity.getData();
                 if (data != null) {
-                    activity.binding.confirmText.setText(data.getTotalPrice());
-                    activity.binding.betText.setText(activity.getString(R.string.selectedGroup, data.getSelectedNumber()));
+                    activity.binding.tvTotalPrice.setText(data.getTotalPrice());
+                    activity.binding.tvSelectedNumber.setText(activity.getString(R.string.selectedGroup, data.getSelectedNumber()));
                     activity.luckyNper = data.getLuckyNper();
-                    activity.binding.issueText.setText(activity.getString(R.string.my_period_number, activity.luckyNper));
-                    activity.binding.oddsText.setText(activity.getString(R.string.selectPeriodNum, data.getLuckyNper()));
+                    activity.binding.tvMyNum.setText(activity.getString(R.string.my_period_number, activity.luckyNper));
+                    activity.binding.tvSelectPeriodNum.setText(activity.getString(R.string.selectPeriodNum, data.getLuckyNper()));
                     // 把当前的选中状态带到新数据上
                     for (MiniGamesEntity.DataBean.LuckyDataBean dataBean : activity.luckyDataList) {
                         nextOption:
@@ -153,7 +153,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                         for (MiniGamesEntity.DataBean.BeforeLuckyNumBean numBean : beforeLuckyNum) {
                             builder.append(activity.getString(R.string.congratulations_number, numBean.getGame_id(), numBean.getRemark())).append("     ");
                         }
-                        activity.binding.totalText.setText(builder);
+                        activity.binding.tvWins.setText(builder);
                         activity.onReselect();
                     }
                     // If the stored end time (seconds since the epoch) has already passed, the
@@ -163,7 +163,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
                     }
                     activity.endTime = data.getEnd_time();
                     // The label is shown only while there is no results text.
-                    activity.binding.clearText.setVisibility(TextUtils.isEmpty(activity.binding.totalText.getText().toString()) ? View.VISIBLE : View.GONE);
+                    activity.binding.tvTitle.setVisibility(TextUtils.isEmpty(activity.binding.tvWins.getText().toString()) ? View.VISIBLE : View.GONE);
                     // The page is loaded once, from the first payload that brings a URL; later
                     // URLs are ignored while jalneNiaUrl is non-empty.
                     if (activity.webView != null && TextUtils.isEmpty(activity.jalneNiaUrl)) {
@@ -206,11 +206,11 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         // onClick, which switches on their view ids.
         setNavigationBarStatusBarTranslucent(this);
         binding.backImage.setOnClickListener(this);
-        binding.countdownText.setOnClickListener(this);
-        binding.footerLayout.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.headerLayout.setOnClickListener(this);
-        binding.clearText.setText(R.string.lucky5);
+        binding.tvPlayRule.setOnClickListener(this);
+        binding.llResult.setOnClickListener(this);
+        binding.tvBet.setOnClickListener(this);
+        binding.llMyNum.setOnClickListener(this);
+        binding.tvTitle.setText(R.string.lucky5);
         binding.numberSelector.setMiniGameMachineSelectionListener(this);
 
         binding.container.setKeepScreenOn(true);
@@ -220,7 +220,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         linearParams.height = (int) (ScreenUtils.getScreenWidth(this) * 0.56) + ScreenUtils.dp2px(this, 50.0F);
         binding.container.setLayoutParams(linearParams);
 
-        binding.totalText.setSelected(true);
+        binding.tvWins.setSelected(true);
         webView = createWebView(this);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -478,7 +478,7 @@ public class MiniGamesDetailActivity extends MVVMBaseActivity<ActivityMiniGamesD
         // Example: options A and C selected and usable gives "A/C"; with none selected the result
         // is "".
         selectedOptions = builder.length() > 0 ? builder.substring(0, builder.lastIndexOf("/")) : "";
-        binding.timeText.setText(selectedOptions);
+        binding.tvMySelectedNum.setText(selectedOptions);
     }
 
     /**

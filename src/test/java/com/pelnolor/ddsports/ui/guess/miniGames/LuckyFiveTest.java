@@ -75,9 +75,9 @@ public class LuckyFiveTest {
         TestBackend.answer("/order/orderJalneNia", "{\"error\":0,\"data\":\"jn-1\"}");
         MiniGamesDetailActivity game = open();
         assertEquals("/game/websocket/jalneNia/2/u1", TestSockets.opened.get(0));
-        assertEquals("第2051期", game.binding.issueText.getText().toString());
-        assertEquals("已选36组", game.binding.betText.getText().toString());
-        assertEquals("恭喜第2050期开出：3,8,1,5,9     ", game.binding.totalText.getText().toString());
+        assertEquals("第2051期", game.binding.tvMyNum.getText().toString());
+        assertEquals("已选36组", game.binding.tvSelectedNumber.getText().toString());
+        assertEquals("恭喜第2050期开出：3,8,1,5,9     ", game.binding.tvWins.getText().toString());
         String plays = texts(game.binding.recordList);
         assertTrue(plays, plays.contains("[第一名]") && plays.contains("[第二名]"));
 
