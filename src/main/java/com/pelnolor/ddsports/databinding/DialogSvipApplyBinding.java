@@ -18,34 +18,34 @@ import com.pelnolor.ddsports.R;
  */
 public abstract class DialogSvipApplyBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox clCheck;
+    public final CheckBox cbAgree;
 
     @NonNull
-    public final TextView tvApply;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView tvPrice;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView tvSubTitle;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvHint;
 
     /**
-     * Order is positional. tvApply, tvPrice, tvSubTitle and tvTitle share a type, so a reordering
+     * Order is positional. tvCancel, tvConfirm, tvContent and tvHint share a type, so a reordering
      * would compile but bind the wrong views.
      */
     public DialogSvipApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox clCheck, TextView tvApply, TextView tvPrice, TextView tvSubTitle,
-            TextView tvTitle) {
+            CheckBox cbAgree, TextView tvCancel, TextView tvConfirm, TextView tvContent,
+            TextView tvHint) {
         // The base class needs the root and the observable field count before the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clCheck = clCheck;
-        this.tvApply = tvApply;
-        this.tvPrice = tvPrice;
-        this.tvSubTitle = tvSubTitle;
-        this.tvTitle = tvTitle;
+        this.cbAgree = cbAgree;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvHint = tvHint;
     }
 
     @NonNull

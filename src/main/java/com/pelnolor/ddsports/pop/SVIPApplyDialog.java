@@ -160,7 +160,7 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
             case R.id.tvConfirm:
                 // Confirm is gated on the agreement checkbox. While it is unchecked the dialog
                 // stays open and only a toast is shown.
-                if (binding.clCheck.isChecked()) {
+                if (binding.cbAgree.isChecked()) {
                     if (tipsListener != null)
                         tipsListener.onConfirm();
                     dismiss();
@@ -224,49 +224,49 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
             getDialog().setCanceledOnTouchOutside(false);
             getDialog().setOnKeyListener(this);
         }
-        binding.tvPrice.setOnClickListener(this);
-        binding.tvApply.setOnClickListener(this);
+        binding.tvConfirm.setOnClickListener(this);
+        binding.tvCancel.setOnClickListener(this);
 
-        binding.tvApply.setBackgroundResource(cancelBgColorRes);
-        binding.tvPrice.setBackgroundResource(confirmBgColorRes);
+        binding.tvCancel.setBackgroundResource(cancelBgColorRes);
+        binding.tvConfirm.setBackgroundResource(confirmBgColorRes);
 
         // A non-empty string always wins over its resource id. The content string is parsed as
         // HTML, while the resource id is set as plain text.
         if (TextUtils.isEmpty(content))
-            binding.tvSubTitle.setText(contentRes);
+            binding.tvContent.setText(contentRes);
         else {
-            binding.tvSubTitle.setText(Html.fromHtml(content));
+            binding.tvContent.setText(Html.fromHtml(content));
 
         }
         if (TextUtils.isEmpty(confirm))
-            binding.tvPrice.setText(confirmRes);
+            binding.tvConfirm.setText(confirmRes);
         else {
-            binding.tvPrice.setText(confirm);
+            binding.tvConfirm.setText(confirm);
         }
         if (TextUtils.isEmpty(cancel))
-            binding.tvApply.setText(cancelRes);
+            binding.tvCancel.setText(cancelRes);
         else {
-            binding.tvApply.setText(cancel);
+            binding.tvCancel.setText(cancel);
         }
         if (TextUtils.isEmpty(hint))
-            binding.tvTitle.setText(hintRes);
+            binding.tvHint.setText(hintRes);
         else {
-            binding.tvTitle.setText(hint);
+            binding.tvHint.setText(hint);
         }
         // contentGravity defaults to Gravity.CENTER through the Builder. A dialog built without
         // the Builder gets 0 here.
-        binding.tvSubTitle.setGravity(contentGravity);
+        binding.tvContent.setGravity(contentGravity);
         // The color and background values must be valid resource ids. Builder defaults guarantee
         // this, but a dialog built without the Builder leaves them at 0.
-        binding.tvApply.setTextColor(getResources().getColor(cancelColorRes));
-        binding.tvPrice.setTextColor(getResources().getColor(confirmColorRes));
+        binding.tvCancel.setTextColor(getResources().getColor(cancelColorRes));
+        binding.tvConfirm.setTextColor(getResources().getColor(confirmColorRes));
         // The Builder always passes a non-null map, so this block runs even with no spans. In that
         // case it only rewraps the text and enables link movement.
         if (spans != null) {
             // Spans are applied after the content text is set because offsets index into the final
             // displayed text, for example addSpan(span, 4, 10) covers characters 4 through 9.
             // Offsets past the text length make setSpan throw.
-            SpannableString string = new SpannableString(binding.tvSubTitle.getText());
+            SpannableString string = new SpannableString(binding.tvContent.getText());
             for (ClickableSpan clickableSpan : spans.keySet()) {
                 SparseIntArray sparseIntArray = spans.get(clickableSpan);
                 int key = sparseIntArray.keyAt(0);
@@ -274,10 +274,10 @@ public class SVIPApplyDialog extends MVVMBaseDialog<DialogSvipApplyBinding, MVVM
                 // addSpan.
                 string.setSpan(clickableSpan, key, sparseIntArray.get(key), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            binding.tvSubTitle.setText(string);
-            binding.tvSubTitle.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvContent.setText(string);
+            binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight keeps the clicked link from flashing a background color.
-            binding.tvSubTitle.setHighlightColor(Color.TRANSPARENT);
+            binding.tvContent.setHighlightColor(Color.TRANSPARENT);
         }
     }
 
