@@ -35,31 +35,31 @@ public abstract class ItemBuyTogetherCenterBinding extends ViewDataBinding {
   public final LinearLayout rightLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDeadTime;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvPerson;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPlanDes;
 
   @NonNull
-  public final TextView teamNameText;
+  public final TextView tvPlayMethod;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvResidue;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvShcemeVolume;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView tvSinglePrice;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvStatus;
 
   @Bindable
   public BuyTogetherPlanBean mBuytoge;
@@ -70,23 +70,23 @@ public abstract class ItemBuyTogetherCenterBinding extends ViewDataBinding {
    */
   public ItemBuyTogetherCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CountdownItemView countdownItemView, RoundedImageView roundedImageView,
-      LinearLayout leftLayout, LinearLayout rightLayout, TextView titleText, TextView priceText,
-      TextView originalPriceText, TextView statusText, TextView teamNameText, TextView timeText,
-      TextView countText, TextView ruleText, TextView descriptionText) {
+      LinearLayout leftLayout, LinearLayout rightLayout, TextView tvDeadTime, TextView priceText,
+      TextView tvPerson, TextView tvPlanDes, TextView tvPlayMethod, TextView tvResidue,
+      TextView tvShcemeVolume, TextView tvSinglePrice, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countdownItemView = countdownItemView;
     this.roundedImageView = roundedImageView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
-    this.titleText = titleText;
+    this.tvDeadTime = tvDeadTime;
     this.priceText = priceText;
-    this.originalPriceText = originalPriceText;
-    this.statusText = statusText;
-    this.teamNameText = teamNameText;
-    this.timeText = timeText;
-    this.countText = countText;
-    this.ruleText = ruleText;
-    this.descriptionText = descriptionText;
+    this.tvPerson = tvPerson;
+    this.tvPlanDes = tvPlanDes;
+    this.tvPlayMethod = tvPlayMethod;
+    this.tvResidue = tvResidue;
+    this.tvShcemeVolume = tvShcemeVolume;
+    this.tvSinglePrice = tvSinglePrice;
+    this.tvStatus = tvStatus;
   }
 
   /**

@@ -50,35 +50,35 @@ public class ItemBuyTogetherCenter extends BaseItemView<ItemBuyTogetherCenterBin
                 .load(planBean.getUserInfo().getUser_logo())
                 .into(binding.roundedImageView);
         if (TextUtils.isEmpty(planBean.getMatchname())) {
-            binding.teamNameText.setVisibility(View.GONE);
+            binding.tvPlayMethod.setVisibility(View.GONE);
         } else {
-            binding.teamNameText.setVisibility(View.VISIBLE);
-            binding.teamNameText.setText(planBean.getMatchname());
+            binding.tvPlayMethod.setVisibility(View.VISIBLE);
+            binding.tvPlayMethod.setText(planBean.getMatchname());
         }
         if (TextUtils.isEmpty(planBean.getScheme_desc())) {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText("" + ResourceUtils.getString(R.string.current_plan_no_des));
+            binding.tvPlanDes.setVisibility(View.VISIBLE);
+            binding.tvPlanDes.setText("" + ResourceUtils.getString(R.string.current_plan_no_des));
         } else {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText("" + planBean.getScheme_desc());
+            binding.tvPlanDes.setVisibility(View.VISIBLE);
+            binding.tvPlanDes.setText("" + planBean.getScheme_desc());
         }
-        binding.countText.setText("" + planBean.getScheme_volume());
-        binding.ruleText.setText("" + planBean.getSingle_price());
-        binding.originalPriceText.setText("" + planBean.getBuypersons());
-        binding.timeText.setText("" + planBean.getSurplus());
+        binding.tvShcemeVolume.setText("" + planBean.getScheme_volume());
+        binding.tvSinglePrice.setText("" + planBean.getSingle_price());
+        binding.tvPerson.setText("" + planBean.getBuypersons());
+        binding.tvResidue.setText("" + planBean.getSurplus());
 
         if (!TextUtils.isEmpty(planBean.getMatchtime())) {
             Long now = Long.parseLong(DateUtils.parseDateTimeToMillisString(planBean.getServer_time()));
             Long lottery_time = Long.parseLong(DateUtils.parseDateTimeToMillisString(planBean.getLottery_time()));
             if (lottery_time - now <= 0) {
-                binding.descriptionText.setText("");
-                binding.titleText.setVisibility(View.GONE);
+                binding.tvStatus.setText("");
+                binding.tvDeadTime.setVisibility(View.GONE);
             } else {
-                binding.descriptionText.setText("");
-                binding.titleText.setVisibility(View.VISIBLE);
+                binding.tvStatus.setText("");
+                binding.tvDeadTime.setVisibility(View.VISIBLE);
                 String time = DateUtils.parseDateTimeToMillisString(planBean.getLottery_time());
                 time = DateUtils.formatDateHourMinute(time, false);
-                binding.titleText.setText(time);
+                binding.tvDeadTime.setText(time);
 
             }
         }
