@@ -35,19 +35,19 @@ public abstract class ItemFollowCenterBinding extends ViewDataBinding {
   public final LinearLayout rightLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvDeadTime;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvFollowPerson;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPlanDes;
 
   @NonNull
-  public final TextView teamText;
+  public final TextView tvPlayMethod;
 
   @NonNull
   public final TextView ruleText;
@@ -56,13 +56,13 @@ public abstract class ItemFollowCenterBinding extends ViewDataBinding {
   public final TextView oddsText;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tvSingle;
 
   @NonNull
-  public final TextView stakeText;
+  public final TextView tvSinglePrice;
 
   @NonNull
-  public final TextView profitText;
+  public final TextView tvStatus;
 
   /**
    * Public for generated access; set it through setFollow or the views will not reflect the
@@ -76,24 +76,24 @@ public abstract class ItemFollowCenterBinding extends ViewDataBinding {
    */
   public ItemFollowCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CountdownItemView countdownItemView, RoundedImageView roundedImageView,
-      LinearLayout leftLayout, LinearLayout rightLayout, TextView nameText, TextView timeText,
-      TextView priceText, TextView statusText, TextView teamText, TextView ruleText,
-      TextView oddsText, TextView scoreText, TextView stakeText, TextView profitText) {
+      LinearLayout leftLayout, LinearLayout rightLayout, TextView tvDeadTime, TextView tvFollowPerson,
+      TextView priceText, TextView tvPlanDes, TextView tvPlayMethod, TextView ruleText,
+      TextView oddsText, TextView tvSingle, TextView tvSinglePrice, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countdownItemView = countdownItemView;
     this.roundedImageView = roundedImageView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
-    this.nameText = nameText;
-    this.timeText = timeText;
+    this.tvDeadTime = tvDeadTime;
+    this.tvFollowPerson = tvFollowPerson;
     this.priceText = priceText;
-    this.statusText = statusText;
-    this.teamText = teamText;
+    this.tvPlanDes = tvPlanDes;
+    this.tvPlayMethod = tvPlayMethod;
     this.ruleText = ruleText;
     this.oddsText = oddsText;
-    this.scoreText = scoreText;
-    this.stakeText = stakeText;
-    this.profitText = profitText;
+    this.tvSingle = tvSingle;
+    this.tvSinglePrice = tvSinglePrice;
+    this.tvStatus = tvStatus;
   }
 
   /**

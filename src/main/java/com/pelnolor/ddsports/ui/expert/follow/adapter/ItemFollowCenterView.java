@@ -44,31 +44,31 @@ public class ItemFollowCenterView extends BaseItemView<ItemFollowCenterBinding, 
         // the head is empty.
         Glide.with(context).load(b.getHead()).into(binding.roundedImageView);
         if (TextUtils.isEmpty(b.getTitle())) {
-            binding.teamText.setVisibility(View.GONE);
+            binding.tvPlayMethod.setVisibility(View.GONE);
         } else {
-            binding.teamText.setVisibility(View.VISIBLE);
-            binding.teamText.setText(b.getTitle());
+            binding.tvPlayMethod.setVisibility(View.VISIBLE);
+            binding.tvPlayMethod.setText(b.getTitle());
         }
         if (TextUtils.isEmpty(b.getDescription())) {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(""+ResourceUtils.getString(R.string.current_plan_no_des));
+            binding.tvPlanDes.setVisibility(View.VISIBLE);
+            binding.tvPlanDes.setText(""+ResourceUtils.getString(R.string.current_plan_no_des));
         } else {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(""+b.getDescription());
+            binding.tvPlanDes.setVisibility(View.VISIBLE);
+            binding.tvPlanDes.setText(""+b.getDescription());
         }
         // game_type must be non-null. Any value other than "football" takes the else branch.
         if (b.getGame_type().equals("football")) {
-            binding.scoreText.setText("单倍果冻");
+            binding.tvSingle.setText("单倍果冻");
         } else {
             // This writes to the bean itself. The "2" is what the stake text shows, and it is also
             // carried to the detail screen.
             b.setSingle_total("2");
-            binding.scoreText.setText("最小果冻");
+            binding.tvSingle.setText("最小果冻");
         }
         binding.oddsText.setText(""+b.getTotal_amount());
         binding.ruleText.setText("" + b.getTotal());
-        binding.stakeText.setText(b.getSingle_total() == null ? "" : b.getSingle_total());
-        binding.timeText.setText(""+b.getTotal_count());
+        binding.tvSinglePrice.setText(b.getSingle_total() == null ? "" : b.getSingle_total());
+        binding.tvFollowPerson.setText(""+b.getTotal_count());
 
         // Both timestamps must parse as longs in the same unit. A difference of zero or less means
         // the deadline has already passed.
@@ -77,11 +77,11 @@ public class ItemFollowCenterView extends BaseItemView<ItemFollowCenterBinding, 
             Long cutTime = Long.parseLong(b.getDeadlineTimeStamp());
             Long countTime = cutTime - currentTime;
             if (countTime<=0) {
-                binding.profitText.setText("已截止");
+                binding.tvStatus.setText("已截止");
             } else {
-                binding.profitText.setText("截止");
-                binding.nameText.setVisibility(View.VISIBLE);
-                binding.nameText.setText(DateUtils.formatDateHourMinute(b.getDeadlineTimeStamp(),false));
+                binding.tvStatus.setText("截止");
+                binding.tvDeadTime.setVisibility(View.VISIBLE);
+                binding.tvDeadTime.setText(DateUtils.formatDateHourMinute(b.getDeadlineTimeStamp(),false));
             }
         }
         // This handler has no effect. Clicks on the left part do nothing.
