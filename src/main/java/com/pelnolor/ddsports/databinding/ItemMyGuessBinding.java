@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ItemMyGuessBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView imageAvatar;
+  public final CircleImageView ivGame;
 
   /**
    * Assign only through setItemBean; a direct write does not mark the binding dirty, so the texts
@@ -34,7 +34,7 @@ public abstract class ItemMyGuessBinding extends ViewDataBinding {
   public final TextView textName;
 
   @NonNull
-  public final TextView textOdds;
+  public final TextView tvBetType;
 
   @NonNull
   public final TextView textOption;
@@ -43,7 +43,7 @@ public abstract class ItemMyGuessBinding extends ViewDataBinding {
   public final TextView textProfit;
 
   @NonNull
-  public final TextView textResult;
+  public final TextView tvGameStatus;
 
   @NonNull
   public final TextView textStake;
@@ -52,22 +52,22 @@ public abstract class ItemMyGuessBinding extends ViewDataBinding {
   public final TextView textStatus;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView tvTitle;
 
   public ItemMyGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView imageAvatar, TextView textName, TextView textOdds, TextView textOption,
-      TextView textProfit, TextView textResult, TextView textStake, TextView textStatus,
-      TextView textTime) {
+      CircleImageView ivGame, TextView textName, TextView tvBetType, TextView textOption,
+      TextView textProfit, TextView tvGameStatus, TextView textStake, TextView textStatus,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageAvatar = imageAvatar;
+    this.ivGame = ivGame;
     this.textName = textName;
-    this.textOdds = textOdds;
+    this.tvBetType = tvBetType;
     this.textOption = textOption;
     this.textProfit = textProfit;
-    this.textResult = textResult;
+    this.tvGameStatus = tvGameStatus;
     this.textStake = textStake;
     this.textStatus = textStatus;
-    this.textTime = textTime;
+    this.tvTitle = tvTitle;
   }
 
   /**

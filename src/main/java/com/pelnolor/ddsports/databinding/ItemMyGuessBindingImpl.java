@@ -55,7 +55,7 @@ public class ItemMyGuessBindingImpl extends ItemMyGuessBinding {
         this.textOption.setTag(null);
         this.textStake.setTag(null);
         this.textStatus.setTag(null);
-        this.textResult.setTag(null);
+        this.tvGameStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class ItemMyGuessBindingImpl extends ItemMyGuessBinding {
                 // read @string/play + itemBeanPlayTypeName
                 textNameAndroidStringPlayItemBeanPlayTypeName = textName.getResources().getString(R.string.play) + itemBeanPlayTypeName;
                 // read @string/results + itemBeanResultName
-                textResultAndroidStringResultsItemBeanResultName = textResult.getResources().getString(R.string.results) + itemBeanResultName;
+                textResultAndroidStringResultsItemBeanResultName = tvGameStatus.getResources().getString(R.string.results) + itemBeanResultName;
         }
         // textOption receives create_time and textStake receives game_id. Go by these lines, not
         // by the view names.
@@ -161,7 +161,7 @@ public class ItemMyGuessBindingImpl extends ItemMyGuessBinding {
             TextBindingAdapters.setText(this.textOption, itemBeanCreateTime);
             TextBindingAdapters.setText(this.textStake, itemBeanGameId);
             TextBindingAdapters.setText(this.textStatus, textStatusAndroidStringMyGuessItemBeanRemark);
-            TextBindingAdapters.setText(this.textResult, textResultAndroidStringResultsItemBeanResultName);
+            TextBindingAdapters.setText(this.tvGameStatus, textResultAndroidStringResultsItemBeanResultName);
         }
     }
     // dirty flag

@@ -70,7 +70,7 @@ public class ItemMyGuessView extends BaseItemView<ItemMyGuessBinding, MyNewGuess
         // icon table.
         boolean isEsports = "e-sports".equalsIgnoreCase(myNewGuessBean.getGame_type());
         String game_small_type = myNewGuessBean.getGame_small_type();
-        binding.textTime.setText(getContext().getString(R.string.my_guess_soccer_dGold_bet, myNewGuessBean.getPrice(), myNewGuessBean.getOdds()));
+        binding.tvTitle.setText(getContext().getString(R.string.my_guess_soccer_dGold_bet, myNewGuessBean.getPrice(), myNewGuessBean.getOdds()));
         binding.textProfit.setText("answer".equalsIgnoreCase(game_small_type) ? "猜达人":getContext().getString(R.string.vs4, myNewGuessBean.getHome_team_name(), myNewGuessBean.getGuest_team_name()));
         if (isEsports) {
             // The small type is uppercased before the switch, so the upper-case case labels match
@@ -78,46 +78,46 @@ public class ItemMyGuessView extends BaseItemView<ItemMyGuessBinding, MyNewGuess
             String small_type = myNewGuessBean.getGame_small_type().toUpperCase();
             switch (small_type) {
                 case "LOL":
-                    binding.imageAvatar.setImageResource(R.drawable.lol_default);
+                    binding.ivGame.setImageResource(R.drawable.lol_default);
                     break;
                 case "KOG":
-                    binding.imageAvatar.setImageResource(R.drawable.kog_default);
+                    binding.ivGame.setImageResource(R.drawable.kog_default);
                     break;
                 case "DOTA2":
-                    binding.imageAvatar.setImageResource(R.drawable.dota2_default);
+                    binding.ivGame.setImageResource(R.drawable.dota2_default);
                     break;
                 case "OW":
-                    binding.imageAvatar.setImageResource(R.drawable.shouwang_default);
+                    binding.ivGame.setImageResource(R.drawable.shouwang_default);
                     break;
                 case "HS":
-                    binding.imageAvatar.setImageResource(R.drawable.hs_default);
+                    binding.ivGame.setImageResource(R.drawable.hs_default);
                     break;
                 case "SC2":
-                    binding.imageAvatar.setImageResource(R.drawable.xingji_default);
+                    binding.ivGame.setImageResource(R.drawable.xingji_default);
                     break;
                 case "RB6":
-                    binding.imageAvatar.setImageResource(R.drawable.caihong_default);
+                    binding.ivGame.setImageResource(R.drawable.caihong_default);
                     break;
                 case "HOTS":
-                    binding.imageAvatar.setImageResource(R.drawable.fengbao_default);
+                    binding.ivGame.setImageResource(R.drawable.fengbao_default);
                     break;
                 case "CSGO":
-                    binding.imageAvatar.setImageResource(R.drawable.csgo_default);
+                    binding.ivGame.setImageResource(R.drawable.csgo_default);
                     break;
                 case "boxing":
-                    binding.imageAvatar.setImageResource(R.drawable.boxing_default);
+                    binding.ivGame.setImageResource(R.drawable.boxing_default);
                     break;
                 case "basketball":
-                    binding.imageAvatar.setImageResource(R.drawable.basketball_default);
+                    binding.ivGame.setImageResource(R.drawable.basketball_default);
                     break;
                 default:
-                    binding.imageAvatar.setImageResource(R.drawable.filter_esport_select);
+                    binding.ivGame.setImageResource(R.drawable.filter_esport_select);
                     break;
             }
         } else {
             // Non-e-sports rows pick their icon by small type. Unknown types fall back to the
             // electronic icon.
-            binding.imageAvatar.setImageResource("lucky5".equalsIgnoreCase(game_small_type) ? R.drawable.lucky_five :
+            binding.ivGame.setImageResource("lucky5".equalsIgnoreCase(game_small_type) ? R.drawable.lucky_five :
                     "football".equalsIgnoreCase(game_small_type) ? R.drawable.soccer :
                             "answer".equalsIgnoreCase(game_small_type) ? R.drawable.answer :
                                     "boxing".equalsIgnoreCase(game_small_type) ? R.drawable.boxing_default :
@@ -129,7 +129,7 @@ public class ItemMyGuessView extends BaseItemView<ItemMyGuessBinding, MyNewGuess
         // Status codes are compared as strings. 0 means unopened, 1 guessed, 2 not hit, 3
         // refunded, 5 half won and 6 half lost. Any other value, including null, shows the
         // to-be-confirmed text.
-        binding.textOdds.setText("0".equals(details_status) ? R.string.unopened :
+        binding.tvBetType.setText("0".equals(details_status) ? R.string.unopened :
                 "1".equals(details_status) ? R.string.guessed_it :
                         "2".equals(details_status) ? R.string.noHit2 :
                                 "3".equals(details_status) ? R.string.refunded :
@@ -139,7 +139,7 @@ public class ItemMyGuessView extends BaseItemView<ItemMyGuessBinding, MyNewGuess
 
         // The colours follow the same codes: 1 and 5 share the theme colour and 2 and 6 share
         // green, matching the colours used in MyGuessStatusAdapter.
-        binding.textOdds.setTextColor(getResources().getColor(
+        binding.tvBetType.setTextColor(getResources().getColor(
                 "0".equals(details_status) ? R.color.color_FF7F00 : "1".equals(details_status) || "5".equals(details_status) ? R.color.theme :
                         "2".equals(details_status) || "6".equals(details_status) ? R.color.color_259C00 :
                                 "3".equals(details_status) ? R.color.color_2b9ff1 : R.color.color_f7a900));
