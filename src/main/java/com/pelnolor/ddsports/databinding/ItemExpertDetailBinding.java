@@ -36,16 +36,16 @@ public abstract class ItemExpertDetailBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView oddsText;
+  public final TextView tvGuestTeam;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView tvHomeTeam;
 
   @NonNull
   public final TextView stakeText;
 
   @NonNull
-  public final TextView profitText;
+  public final TextView tvPayWayDesc;
 
   @NonNull
   public final TextView tipText;
@@ -66,18 +66,18 @@ public abstract class ItemExpertDetailBinding extends ViewDataBinding {
    */
   public ItemExpertDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, LinearLayout contentLayout, TextView titleText,
-      TextView subtitleText, TextView dateText, TextView oddsText, TextView resultText,
-      TextView stakeText, TextView profitText, TextView tipText, TextView remarkText) {
+      TextView subtitleText, TextView dateText, TextView tvGuestTeam, TextView tvHomeTeam,
+      TextView stakeText, TextView tvPayWayDesc, TextView tipText, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
-    this.oddsText = oddsText;
-    this.resultText = resultText;
+    this.tvGuestTeam = tvGuestTeam;
+    this.tvHomeTeam = tvHomeTeam;
     this.stakeText = stakeText;
-    this.profitText = profitText;
+    this.tvPayWayDesc = tvPayWayDesc;
     this.tipText = tipText;
     this.remarkText = remarkText;
   }

@@ -95,27 +95,27 @@ public class ItemEventSchemeView extends BaseItemView<ItemExpertDetailBinding, B
         binding.subtitleText.setText(bean.getType_desc() + "");//方案描述
 
         binding.stakeText.setText(bean.getMatch_time());
-        binding.resultText.setText(TextUtils.isEmpty(bean.getHome_team()) ? "" : bean.getHome_team());
+        binding.tvHomeTeam.setText(TextUtils.isEmpty(bean.getHome_team()) ? "" : bean.getHome_team());
 
-        binding.oddsText.setText(TextUtils.isEmpty(bean.getGuest_team()) ? "" : bean.getGuest_team());
+        binding.tvGuestTeam.setText(TextUtils.isEmpty(bean.getGuest_team()) ? "" : bean.getGuest_team());
 
 
         // Any pay_type outside "1" to "7" leaves profitText unchanged. A recycled row then keeps
         // the previous text.
         if (bean.getPay_type().equals(payTypeFree)) {
-            binding.profitText.setText(R.string.free_money);
+            binding.tvPayWayDesc.setText(R.string.free_money);
         } else if (bean.getPay_type().equals(payTypeBronze)) {
-            binding.profitText.setText(R.string.bronze_vip_free);
+            binding.tvPayWayDesc.setText(R.string.bronze_vip_free);
         } else if (bean.getPay_type().equals(payTypeSilver)) {
-            binding.profitText.setText(R.string.silver_vip_free);
+            binding.tvPayWayDesc.setText(R.string.silver_vip_free);
         } else if (bean.getPay_type().equals(payTypeGold)) {
-            binding.profitText.setText(R.string.gold_vip_free);
+            binding.tvPayWayDesc.setText(R.string.gold_vip_free);
         } else if (bean.getPay_type().equals(payTypePlatinum)) {
-            binding.profitText.setText(R.string.platinum_vip_free);
+            binding.tvPayWayDesc.setText(R.string.platinum_vip_free);
         } else if (bean.getPay_type().equals(payTypeDiamond)) {
-            binding.profitText.setText(R.string.diamond_vip_free);
+            binding.tvPayWayDesc.setText(R.string.diamond_vip_free);
         } else if (bean.getPay_type().equals(payTypeNeedMoney)) {
-            binding.profitText.setText(R.string.need_money);
+            binding.tvPayWayDesc.setText(R.string.need_money);
         }
         // Only the exact string "0.00" shows 免费. Values such as "0" display as a price in 果冻.
         binding.titleText.setText(bean.getPrice().equals("0.00") ? "免费" : bean.getPrice() + "果冻");

@@ -56,8 +56,8 @@ public class ItemExpertDetailFragmentView extends BaseItemView<ItemExpertDetailB
         String result = t.getResult();
         // resultText shows the home team name and oddsText shows the guest team name, whatever the
         // field names say. Empty values become blank text.
-        binding.resultText.setText(TextUtils.isEmpty(t.getHome_team()) ? "" : t.getHome_team());
-        binding.oddsText.setText(TextUtils.isEmpty(t.getGuest_team()) ? "" : t.getGuest_team());
+        binding.tvHomeTeam.setText(TextUtils.isEmpty(t.getHome_team()) ? "" : t.getHome_team());
+        binding.tvGuestTeam.setText(TextUtils.isEmpty(t.getGuest_team()) ? "" : t.getGuest_team());
 
 
         // Only the result "1" counts as red; every other value, including null, shows black with
@@ -68,19 +68,19 @@ public class ItemExpertDetailFragmentView extends BaseItemView<ItemExpertDetailB
         // with an unknown code keeps the previous row's text.
         if(t.getPay_type().equals(freePayType)){
             //免费计划
-            binding.profitText.setText(R.string.free_money);  // 免费
+            binding.tvPayWayDesc.setText(R.string.free_money);  // 免费
         }else if(t.getPay_type().equals(bronzeVipPayType)){
-            binding.profitText.setText(R.string.bronze_vip_free); // 会员免费打开
+            binding.tvPayWayDesc.setText(R.string.bronze_vip_free); // 会员免费打开
         }else if(t.getPay_type().equals(silverVipPayType)){
-            binding.profitText.setText(R.string.silver_vip_free);  //白银会员免费打开
+            binding.tvPayWayDesc.setText(R.string.silver_vip_free);  //白银会员免费打开
         }else if(t.getPay_type().equals(goldVipPayType)){
-            binding.profitText.setText(R.string.gold_vip_free);  //黄金免费
+            binding.tvPayWayDesc.setText(R.string.gold_vip_free);  //黄金免费
         }else if(t.getPay_type().equals(platinumVipPayType)){
-            binding.profitText.setText(R.string.platinum_vip_free);  //铂金免费
+            binding.tvPayWayDesc.setText(R.string.platinum_vip_free);  //铂金免费
         }else if(t.getPay_type().equals(diamondVipPayType)){
-            binding.profitText.setText(R.string.diamond_vip_free);  //钻石免费
+            binding.tvPayWayDesc.setText(R.string.diamond_vip_free);  //钻石免费
         }else if(t.getPay_type().equals(needMoneyPayType)){
-            binding.profitText.setText(R.string.need_money);  //付费
+            binding.tvPayWayDesc.setText(R.string.need_money);  //付费
         }
 
 
