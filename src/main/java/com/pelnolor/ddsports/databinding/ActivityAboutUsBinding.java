@@ -21,41 +21,41 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivLogo;
 
   @NonNull
   public final TitleBackLayoutBinding titleBar;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView tvContactUs;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvPolicy;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView tvUserAgreement;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvVersionDescription;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvVersionNum;
 
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, TitleBackLayoutBinding titleBar, TextView versionText,
-      TextView descriptionText, TextView emailText, TextView phoneText, TextView addressText) {
+      ImageView ivLogo, TitleBackLayoutBinding titleBar, TextView tvContactUs,
+      TextView tvPolicy, TextView tvUserAgreement, TextView tvVersionDescription, TextView tvVersionNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.ivLogo = ivLogo;
     this.titleBar = titleBar;
     // Registering the included title bar as a contained binding lets it share this binding's
     // lifecycle owner and pending rebinds. Without this call the nested binding would not be
     // refreshed together with its parent.
     setContainedBinding(this.titleBar);
-    this.versionText = versionText;
-    this.descriptionText = descriptionText;
-    this.emailText = emailText;
-    this.phoneText = phoneText;
-    this.addressText = addressText;
+    this.tvContactUs = tvContactUs;
+    this.tvPolicy = tvPolicy;
+    this.tvUserAgreement = tvUserAgreement;
+    this.tvVersionDescription = tvVersionDescription;
+    this.tvVersionNum = tvVersionNum;
   }
 
   /**

@@ -64,17 +64,17 @@ public class AboutUsActivity extends MVVMBaseActivity<ActivityAboutUsBinding, MV
         initStatusBar();
         binding.titleBar.titleText.setText(R.string.aboutUs);
         binding.titleBar.imgBack.setOnClickListener(this);
-        binding.versionText.setOnClickListener(this);
-        binding.emailText.setOnClickListener(this);
-        binding.descriptionText.setOnClickListener(this);
-        binding.phoneText.setOnClickListener(this);
-        binding.backImage.setOnClickListener(this);
+        binding.tvContactUs.setOnClickListener(this);
+        binding.tvUserAgreement.setOnClickListener(this);
+        binding.tvPolicy.setOnClickListener(this);
+        binding.tvVersionDescription.setOnClickListener(this);
+        binding.ivLogo.setOnClickListener(this);
 
         // Only the second element is shown; if the array is null or has fewer than two parts, the
         // version text keeps its layout default.
         String[] version = ScreenUtils.getVersionParts(this);
         if (version != null && version.length>1){
-            binding.addressText.setText(version[1]);
+            binding.tvVersionNum.setText(version[1]);
         }
     }
 
