@@ -22,19 +22,19 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ActivityInviteBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView erweima;
 
   @NonNull
-  public final ImageView qrImage;
+  public final ImageView iv;
 
   @NonNull
-  public final LinearLayout shareLayout;
+  public final LinearLayout ll;
 
   @NonNull
-  public final ImageView wechatImage;
+  public final ImageView saveErweima;
 
   @NonNull
-  public final ImageView copyImage;
+  public final ImageView share;
 
   @NonNull
   public final TitleBackLayoutBinding titleBar;
@@ -47,14 +47,14 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
   public InviteBean mInvite;
 
   public ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView qrImage, LinearLayout shareLayout, ImageView wechatImage,
-      ImageView copyImage, TitleBackLayoutBinding titleBar) {
+      ImageView erweima, ImageView iv, LinearLayout ll, ImageView saveErweima,
+      ImageView share, TitleBackLayoutBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.qrImage = qrImage;
-    this.shareLayout = shareLayout;
-    this.wechatImage = wechatImage;
-    this.copyImage = copyImage;
+    this.erweima = erweima;
+    this.iv = iv;
+    this.ll = ll;
+    this.saveErweima = saveErweima;
+    this.share = share;
     this.titleBar = titleBar;
     // titleBar is assigned before it is registered as contained, because setContainedBinding needs
     // a non-null nested binding.

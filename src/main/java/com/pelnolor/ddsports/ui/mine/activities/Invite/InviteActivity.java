@@ -80,10 +80,10 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
                         binding.titleBar.rightText.setCompoundDrawables(null, null, drawable, null);
                     } else {
                         binding.titleBar.rightText.setVisibility(View.GONE);
-                        binding.copyImage.setVisibility(View.GONE);
+                        binding.share.setVisibility(View.GONE);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(50,0,50,0);
-                        binding.wechatImage.setLayoutParams(layoutParams);
+                        binding.saveErweima.setLayoutParams(layoutParams);
                     }
                     break;
                 }
@@ -92,8 +92,8 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
 
         binding.titleBar.imgBack.setOnClickListener(this);
         binding.titleBar.rightText.setOnClickListener(this);
-        binding.copyImage.setOnClickListener(this);
-        binding.wechatImage.setOnClickListener(this);
+        binding.share.setOnClickListener(this);
+        binding.saveErweima.setOnClickListener(this);
 
         userId = AppConfig.getInstance().getUserBean().getId();
         viewModel.requestInvite(userId);
@@ -224,7 +224,7 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
 
         // The invite code arrives as a base64 image and is decoded into the background image.
         if (! (TextUtils.isEmpty(entity.getInviteBean().getCode())) ) {
-            binding.backImage.setImageBitmap(BitmapCodec.base64ToBitmap(entity.getInviteBean().getCode()));
+            binding.erweima.setImageBitmap(BitmapCodec.base64ToBitmap(entity.getInviteBean().getCode()));
         } else {
             ToastUtils.show("获取邀请码失败");
         }
@@ -238,18 +238,18 @@ public class InviteActivity extends MVVMBaseActivity<ActivityInviteBinding, Invi
 
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            binding.shareLayout.setVisibility(View.VISIBLE);
+                            binding.ll.setVisibility(View.VISIBLE);
                             int width = resource.getIntrinsicWidth();
                             int height = resource.getIntrinsicHeight();
                             RelativeLayout.LayoutParams para;
-                            para = (RelativeLayout.LayoutParams) binding.qrImage.getLayoutParams();
+                            para = (RelativeLayout.LayoutParams) binding.iv.getLayoutParams();
                             // Scales the picture to full screen width keeping its aspect ratio,
                             // e.g. 750x1334 on a 1080 wide screen gives 1080*1334/750 = 1920.
                             // Integer math multiplies first to keep precision; a zero width would
                             // throw.
                             para.height = ScreenUtils.getScreenWidth(InviteActivity.this) * height / width;
-                            binding.qrImage.setLayoutParams(para);
-                            binding.qrImage.setImageDrawable(resource);
+                            binding.iv.setLayoutParams(para);
+                            binding.iv.setImageDrawable(resource);
                         }
                     });
         }
