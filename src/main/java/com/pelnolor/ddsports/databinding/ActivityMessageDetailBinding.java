@@ -21,24 +21,24 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final TitleBackLayoutBinding titleBackLayout;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView tvMsgTitle;
 
   public ActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBackLayoutBinding titleBackLayout, TextView textFirst, TextView textSecond,
-      TextView textThird) {
+      TitleBackLayoutBinding titleBackLayout, TextView tvContent, TextView tvCreateTime,
+      TextView tvMsgTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBackLayout = titleBackLayout;
     // Registered so rebinds and the lifecycle owner reach the title include.
     setContainedBinding(this.titleBackLayout);
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
+    this.tvContent = tvContent;
+    this.tvCreateTime = tvCreateTime;
+    this.tvMsgTitle = tvMsgTitle;
   }
 
   @NonNull

@@ -52,9 +52,9 @@ public class MessageDetailActivity extends MVVMBaseActivity<ActivityMessageDetai
             finish();
             return;
         }
-        binding.textThird.setText(messageBean.getMsg_title());
-        binding.textSecond.setText(DateUtils.formatDateHourMinute(messageBean.getCreate_time(), true));
-        binding.textFirst.setText(Html.fromHtml(messageBean.getMsg_content()));
+        binding.tvMsgTitle.setText(messageBean.getMsg_title());
+        binding.tvCreateTime.setText(DateUtils.formatDateHourMinute(messageBean.getCreate_time(), true));
+        binding.tvContent.setText(Html.fromHtml(messageBean.getMsg_content()));
         if (messageBean.getRead_status() == 0) {
             viewModel.selectedIds.clear();
             viewModel.selectedIds.add(messageBean.getId());
