@@ -28,13 +28,13 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public final TitleBackLayoutBinding titleBackLayout;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvCope;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvFeed;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvSerPho;
 
   /**
    * The title include is registered as a child so that rebinds and lifecycle changes propagate to
@@ -42,16 +42,16 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
    */
   public ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvList, RecyclerView rvSecondList, TitleBackLayoutBinding titleBackLayout,
-      TextView tvFirst, TextView tvSecond, TextView tvThird) {
+      TextView tvCope, TextView tvFeed, TextView tvSerPho) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
     this.rvSecondList = rvSecondList;
     this.titleBackLayout = titleBackLayout;
     // Must follow the assignment, because the registered object is the field.
     setContainedBinding(this.titleBackLayout);
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.tvCope = tvCope;
+    this.tvFeed = tvFeed;
+    this.tvSerPho = tvSerPho;
   }
 
   /**

@@ -56,9 +56,9 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
 
         }
         binding.titleBackLayout.imgBack.setOnClickListener(this);
-        binding.tvThird.setOnClickListener(this);
-        binding.tvFirst.setOnClickListener(this);
-        binding.tvSecond.setOnClickListener(this);
+        binding.tvSerPho.setOnClickListener(this);
+        binding.tvCope.setOnClickListener(this);
+        binding.tvFeed.setOnClickListener(this);
 
         binding.rvSecondList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares viewModel.items, so onDataLoaded only has to refresh it.
@@ -78,8 +78,6 @@ public class HelpActivity extends MVVMBaseActivity<ActivityHelpBinding, HelpView
 
     @Override
     public void onClick(View view) {
-        // Listeners are set on tvFirst, tvSecond and tvThird, but the cases switch on tvCope,
-        // tvFeed and tvSerPho, so each view must carry the matching id.
         switch (view.getId()) {
             case R.id.imgBack:
                 finish();
