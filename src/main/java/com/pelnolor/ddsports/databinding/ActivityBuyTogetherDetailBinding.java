@@ -58,10 +58,10 @@ public abstract class ActivityBuyTogetherDetailBinding extends ViewDataBinding {
   public final NoNetwork2Binding noNetworkLayout;
 
   @NonNull
-  public final RelativeLayout rlAdd;
+  public final RelativeLayout ns;
 
   @NonNull
-  public final LinearLayout rlAddPerson;
+  public final LinearLayout rlAdd;
 
   @NonNull
   public final TextView tenPart;
@@ -96,7 +96,7 @@ public abstract class ActivityBuyTogetherDetailBinding extends ViewDataBinding {
       FrameLayout firstFrameLayout, FrameLayout secondFrameLayout, RecyclerView ivRecyclerView,
       LinearLayout llPayMenu, LinearLayout llSelect,
       BuyTogetherDetailMiddleLayoutBinding middleLayout, NoDataBinding noDataLayout,
-      NoNetwork2Binding noNetworkLayout, RelativeLayout rlAdd, LinearLayout rlAddPerson,
+      NoNetwork2Binding noNetworkLayout, RelativeLayout ns, LinearLayout rlAdd,
       TextView tenPart, TitleBackLayoutBinding titleBackLayout,
       BuyTogetherDetailTitleLayoutBinding titleLayout, TextView tvAddPersonCount,
       TextView tvHadBuy, TextView tvNeedPay, TextView tvPay, TextView tvSurplusPart) {
@@ -118,8 +118,8 @@ public abstract class ActivityBuyTogetherDetailBinding extends ViewDataBinding {
     setContainedBinding(this.noDataLayout);
     this.noNetworkLayout = noNetworkLayout;
     setContainedBinding(this.noNetworkLayout);
+    this.ns = ns;
     this.rlAdd = rlAdd;
-    this.rlAddPerson = rlAddPerson;
     this.tenPart = tenPart;
     this.titleBackLayout = titleBackLayout;
     setContainedBinding(this.titleBackLayout);

@@ -31,10 +31,10 @@ public class ActivityBuyTogetherDetailBindingImpl extends ActivityBuyTogetherDet
         sIncludes.setIncludes(2, new String[]{"no_data"}, new int[]{7}, new int[]{R.layout.no_data});
         sIncludes.setIncludes(3, new String[]{"no_network2"}, new int[]{8}, new int[]{R.layout.no_network2});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 9 is read later as the rlAdd RelativeLayout argument, so this id's view must be
+        // Slot 9 is read later as the ns RelativeLayout argument, so this id's view must be
         // that type.
         sViewsWithIds.put(R.id.ns, 9);
-        // Slot 10 is read later as the rlAddPerson LinearLayout argument, not as a RelativeLayout.
+        // Slot 10 is read later as the rlAdd LinearLayout argument, not as a RelativeLayout.
         sViewsWithIds.put(R.id.rlAdd, 10);
         sViewsWithIds.put(R.id.tvAddPersonCount, 11);
         sViewsWithIds.put(R.id.ivRecyclerView, 12);

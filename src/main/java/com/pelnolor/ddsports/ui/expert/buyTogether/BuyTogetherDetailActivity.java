@@ -165,7 +165,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
     @Override
     public void showDetail(BuyTogetherDetailBean bean) {
         if (bean != null) {
-            binding.rlAdd.setVisibility(View.VISIBLE);
+            binding.ns.setVisibility(View.VISIBLE);
             binding.firstFrameLayout.setVisibility(View.GONE);
             binding.secondFrameLayout.setVisibility(View.GONE);
             currentPlan = bean;
@@ -244,13 +244,13 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
             binding.tvAddPersonCount.setText("拼单人数" + "  (" + currentPlan.getGroupBuyOrderlists().size() + ")");
         }
         else {
-            binding.rlAddPerson.setVisibility(View.GONE);
+            binding.rlAdd.setVisibility(View.GONE);
         }
         } else {
             //没有详情数据，就显示无数据提示页面
             binding.firstFrameLayout.setVisibility(View.VISIBLE);
             binding.secondFrameLayout.setVisibility(View.GONE);
-            binding.rlAdd.setVisibility(View.GONE);
+            binding.ns.setVisibility(View.GONE);
         }
     }
 
@@ -321,7 +321,7 @@ public class BuyTogetherDetailActivity extends MVVMBaseActivity<ActivityBuyToget
         binding.firstFrameLayout.setVisibility(View.GONE);
         binding.secondFrameLayout.setVisibility(View.VISIBLE);
         //隐藏投注栏
-        binding.rlAdd.setVisibility(View.GONE);
+        binding.ns.setVisibility(View.GONE);
     }
 
     @Override
