@@ -28,9 +28,9 @@ public abstract class ItemHistoryleagueRvBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView matchNameView;
     @NonNull
-    public final android.widget.TextView historyTimeView;
+    public final android.widget.TextView historyScore1;
     @NonNull
-    public final android.widget.TextView historyScoreView;
+    public final android.widget.TextView historyTime1;
 
     /**
      * Parameters arrive in a fixed order set by the Impl constructor. Reordering them here would
@@ -40,14 +40,14 @@ public abstract class ItemHistoryleagueRvBinding extends ViewDataBinding {
         , android.widget.LinearLayout rootLayout
         , android.widget.TextView boView
         , android.widget.TextView matchNameView
-        , android.widget.TextView historyTimeView
-        , android.widget.TextView historyScoreView) {
+        , android.widget.TextView historyScore1
+        , android.widget.TextView historyTime1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.boView = boView;
         this.matchNameView = matchNameView;
-        this.historyTimeView = historyTimeView;
-        this.historyScoreView = historyScoreView;
+        this.historyScore1 = historyScore1;
+        this.historyTime1 = historyTime1;
     }
     public abstract void setVsBean(@Nullable EventSumUpBean.VsInfoBean.VsBean VsBean);
     @Nullable

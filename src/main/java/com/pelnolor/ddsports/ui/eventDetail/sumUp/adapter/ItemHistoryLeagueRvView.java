@@ -23,11 +23,9 @@ public class ItemHistoryLeagueRvView extends BaseItemView<ItemHistoryleagueRvBin
     @Override
     public void setDataToView(EventSumUpBean.VsInfoBean.VsBean data) {
         binding.setVsBean(data);
-        // The formatted game time goes into historyScoreView, and the score goes into
-        // historyTimeView on the next line.
-        binding.historyScoreView.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.historyTime1.setText(DateUtils.formatMinute(data.getGameTime()));
         // The scores are joined with a full-width colon, so 1 and 1 show as "1：1".
-        binding.historyTimeView.setText(data.getTeamAScore()+"："+data.getTeamBScore());
+        binding.historyScore1.setText(data.getTeamAScore()+"："+data.getTeamBScore());
     }
 
     @Override
