@@ -29,7 +29,7 @@ public abstract class ItemMyMessageBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final TextView tvStatus;
+    public final TextView tvDelete;
     @NonNull
     public final TextView tvNumber;
     @NonNull
@@ -43,13 +43,13 @@ public abstract class ItemMyMessageBinding extends ViewDataBinding {
      * The view arguments must arrive in exactly this order, since each one is assigned to the
      * field of the same position.
      */
-    public ItemMyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView ivIcon, TextView tvContent, TextView tvTime, TextView tvStatus, TextView tvNumber, TextView tvAmount, TextView tvLabel) {
+    public ItemMyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView ivIcon, TextView tvContent, TextView tvTime, TextView tvDelete, TextView tvNumber, TextView tvAmount, TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.ivIcon = ivIcon;
         this.tvContent = tvContent;
         this.tvTime = tvTime;
-        this.tvStatus = tvStatus;
+        this.tvDelete = tvDelete;
         this.tvNumber = tvNumber;
         this.tvAmount = tvAmount;
         this.tvLabel = tvLabel;
