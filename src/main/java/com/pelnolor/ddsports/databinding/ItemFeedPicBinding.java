@@ -19,7 +19,7 @@ import com.pelnolor.ddsports.R;
  */
 public abstract class ItemFeedPicBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFeedPic;
+  public final ImageView ivDelete;
 
   /**
    * Backing field for the image path; only the setter in the subclass should write it, so the
@@ -29,9 +29,9 @@ public abstract class ItemFeedPicBinding extends ViewDataBinding {
   public String mImgPath;
 
   public ItemFeedPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFeedPic) {
+      ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFeedPic = ivFeedPic;
+    this.ivDelete = ivDelete;
   }
 
   public abstract void setImgPath(@Nullable String imgPath);

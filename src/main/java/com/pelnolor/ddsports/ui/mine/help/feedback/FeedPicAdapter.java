@@ -49,7 +49,7 @@ public class FeedPicAdapter extends StickyHeaderRvAdapter<String, FeedViewModel>
         super.onBindItem(holder, item, position);
         FeedPicView picView = (FeedPicView) holder.baseItemView;
         ItemFeedPicBinding binding = picView.getBinding();
-        binding.ivFeedPic.setOnClickListener(new View.OnClickListener() {
+        binding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Removes by the position captured at bind; correct only because
