@@ -33,10 +33,10 @@ public abstract class ItemExpertRankingBinding extends ViewDataBinding {
   public final LinearLayout rowLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAttention;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tvHit;
 
   @NonNull
   public final TextView rankText;
@@ -51,14 +51,14 @@ public abstract class ItemExpertRankingBinding extends ViewDataBinding {
    * Six views are stored here; rankIcon is the only plain ImageView among them.
    */
   public ItemExpertRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, ImageView rankIcon, LinearLayout rowLayout, TextView nameText,
-      TextView scoreText, TextView rankText) {
+      CircleImageView avatarImage, ImageView rankIcon, LinearLayout rowLayout, TextView tvAttention,
+      TextView tvHit, TextView rankText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.rankIcon = rankIcon;
     this.rowLayout = rowLayout;
-    this.nameText = nameText;
-    this.scoreText = scoreText;
+    this.tvAttention = tvAttention;
+    this.tvHit = tvHit;
     this.rankText = rankText;
   }
 

@@ -66,13 +66,13 @@ public class ItemRankingView extends BaseItemView<ItemExpertRankingBinding, Expe
 
         String showString = context.getString(isNotPortals ? R.string.continue_hit : R.string.hit_count, isNotPortals ? expertInfo.getContinue_hit() : valueString);
         CharSequence text = SpanUtils.colorSpan(showString,isNotPortals? 3:4, showString.length(), context.getResources().getColor(R.color.theme));
-        binding.scoreText.setText(text);
+        binding.tvHit.setText(text);
 
         boolean isAttention = "1".equals(expertInfo.getIsattention());
-        binding.nameText.setBackgroundResource(isAttention ? R.drawable.radius12_solid_d2d2d6_shape : R.drawable.radius12_solid_theme_shape);
-        binding.nameText.setText(isAttention ? R.string.attention : R.string.add_attention);
+        binding.tvAttention.setBackgroundResource(isAttention ? R.drawable.radius12_solid_d2d2d6_shape : R.drawable.radius12_solid_theme_shape);
+        binding.tvAttention.setText(isAttention ? R.string.attention : R.string.add_attention);
 
-        binding.nameText.setOnClickListener(new View.OnClickListener() {
+        binding.tvAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (canAttend()) {
