@@ -31,19 +31,19 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public final CircleImageView hostAvatar;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivDelete;
 
   @NonNull
   public final CircleImageView guestAvatar;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivTop;
 
   @NonNull
-  public final LinearLayout chatLayout;
+  public final LinearLayout llSelect;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout llTop;
 
   @NonNull
   public final MagicIndicator tabIndicator;
@@ -55,10 +55,10 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSelect;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvSelectCount;
 
   @NonNull
   public final AliyunVodPlayerView playerView;
@@ -78,22 +78,22 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
    * implementation and the layout's ids.
    */
   public ActivityLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView hostAvatar, ImageView coverImage, CircleImageView guestAvatar,
-      ImageView backImage, LinearLayout chatLayout, LinearLayout bottomLayout,
-      MagicIndicator tabIndicator, TextView scoreText, TextView timeText, TextView titleText,
-      TextView statusText, AliyunVodPlayerView playerView, ViewPager contentPager) {
+      CircleImageView hostAvatar, ImageView ivDelete, CircleImageView guestAvatar,
+      ImageView ivTop, LinearLayout llSelect, LinearLayout llTop,
+      MagicIndicator tabIndicator, TextView scoreText, TextView timeText, TextView tvSelect,
+      TextView tvSelectCount, AliyunVodPlayerView playerView, ViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hostAvatar = hostAvatar;
-    this.coverImage = coverImage;
+    this.ivDelete = ivDelete;
     this.guestAvatar = guestAvatar;
-    this.backImage = backImage;
-    this.chatLayout = chatLayout;
-    this.bottomLayout = bottomLayout;
+    this.ivTop = ivTop;
+    this.llSelect = llSelect;
+    this.llTop = llTop;
     this.tabIndicator = tabIndicator;
     this.scoreText = scoreText;
     this.timeText = timeText;
-    this.titleText = titleText;
-    this.statusText = statusText;
+    this.tvSelect = tvSelect;
+    this.tvSelectCount = tvSelectCount;
     this.playerView = playerView;
     this.contentPager = contentPager;
   }

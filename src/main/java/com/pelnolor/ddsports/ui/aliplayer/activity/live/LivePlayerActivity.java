@@ -432,7 +432,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
 
     private void clearBetSelection() {
         betSelectNum = 0;
-        binding.chatLayout.setVisibility(View.GONE);
+        binding.llSelect.setVisibility(View.GONE);
     }
 
     private void initPlayer() {
@@ -645,7 +645,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
 
     @Override
     public void init() {
-        binding.bottomLayout.animate().translationX(ScreenUtils.dp2px(this, 66));
+        binding.llTop.animate().translationX(ScreenUtils.dp2px(this, 66));
         topInfo = (TopInfoBean) getIntent().getSerializableExtra("TopInfo");
         setNavigationBarStatusBarTranslucent(this);
         //  聊天室
@@ -676,8 +676,8 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             @Override
             public void onPageSelected(int position) {
                 pageIndex = position;
-                binding.chatLayout.setVisibility(position == 1 && betSelectNum > 0 ? View.VISIBLE : View.GONE);
-                binding.bottomLayout.animate().translationX(position == 1 ? 0 : ScreenUtils.dp2px(LivePlayerActivity.this, 66));
+                binding.llSelect.setVisibility(position == 1 && betSelectNum > 0 ? View.VISIBLE : View.GONE);
+                binding.llTop.animate().translationX(position == 1 ? 0 : ScreenUtils.dp2px(LivePlayerActivity.this, 66));
             }
 
             @Override
@@ -685,9 +685,9 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
 
             }
         });
-        binding.coverImage.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.backImage.setOnClickListener(this);
+        binding.ivDelete.setOnClickListener(this);
+        binding.tvSelect.setOnClickListener(this);
+        binding.ivTop.setOnClickListener(this);
         initIndicator();
         initPlayer();
 
@@ -971,11 +971,11 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             binding.playerView.setPadding(0, ScreenUtils.dp2px(this, 24), 0, 0);
             //  投注提示栏
             if (betSelectNum > 0) {
-                binding.chatLayout.setVisibility(View.VISIBLE);
+                binding.llSelect.setVisibility(View.VISIBLE);
             }
             //  底部投注栏
             if (pageIndex == 1) {
-                binding.bottomLayout.animate().translationX(0);
+                binding.llTop.animate().translationX(0);
             }
         } else if (orient == Configuration.ORIENTATION_LANDSCAPE) {
             //横屏全屏
@@ -997,12 +997,12 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
              */
             binding.playerView.setPadding(0, 0, 0, 0);
             //  投注提示栏
-            if (binding.chatLayout.getVisibility() == View.VISIBLE) {
-                binding.chatLayout.setVisibility(View.GONE);
+            if (binding.llSelect.getVisibility() == View.VISIBLE) {
+                binding.llSelect.setVisibility(View.GONE);
             }
             //  底部投注栏
             if (pageIndex == 1) {
-                binding.bottomLayout.animate().translationX(ScreenUtils.dp2px(this, 66));
+                binding.llTop.animate().translationX(ScreenUtils.dp2px(this, 66));
             }
         }
     }
@@ -1052,7 +1052,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
     @Subscribe
     public void onEventSelectBet(SelectBetNumEvent event) {
         betSelectNum = event.getSelectNum();
-        binding.chatLayout.setVisibility(betSelectNum == 0 ? View.GONE : View.VISIBLE);
+        binding.llSelect.setVisibility(betSelectNum == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
