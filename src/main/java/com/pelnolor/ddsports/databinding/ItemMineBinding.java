@@ -31,15 +31,15 @@ public abstract class ItemMineBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
 
-    public ItemMineBinding(Object obj, View view, int i, ImageView logoView, TextView nameView) {
-        super(obj, view, i);
+    public ItemMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView logoView, TextView nameView) {
+        super(bindingComponent, view, localFieldCount);
         this.logoView = logoView;
         this.nameView = nameView;
     }
 
     @NonNull
-    public static ItemMineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemMineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -34,16 +34,16 @@ public abstract class ItemMineHeadBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
 
-    public ItemMineHeadBinding(Object obj, View view, int i, ImageView logoView, RelativeLayout headLayout, TextView nameView) {
-        super(obj, view, i);
+    public ItemMineHeadBinding(Object bindingComponent, View view, int localFieldCount, ImageView logoView, RelativeLayout headLayout, TextView nameView) {
+        super(bindingComponent, view, localFieldCount);
         this.logoView = logoView;
         this.headLayout = headLayout;
         this.nameView = nameView;
     }
 
     @NonNull
-    public static ItemMineHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemMineHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

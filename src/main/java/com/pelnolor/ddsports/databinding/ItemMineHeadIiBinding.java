@@ -34,16 +34,16 @@ public abstract class ItemMineHeadIiBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
 
-    public ItemMineHeadIiBinding(Object obj, View view, int i, ImageView logoView, LinearLayout headLayout, TextView nameView) {
-        super(obj, view, i);
+    public ItemMineHeadIiBinding(Object bindingComponent, View view, int localFieldCount, ImageView logoView, LinearLayout headLayout, TextView nameView) {
+        super(bindingComponent, view, localFieldCount);
         this.logoView = logoView;
         this.headLayout = headLayout;
         this.nameView = nameView;
     }
 
     @NonNull
-    public static ItemMineHeadIiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemMineHeadIiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -28,14 +28,14 @@ public abstract class ItemMiniGameSelectNumBinding extends ViewDataBinding {
     @NonNull
     public final TextView remarkView;
 
-    public ItemMiniGameSelectNumBinding(Object obj, View view, int i, TextView remarkView) {
-        super(obj, view, i);
+    public ItemMiniGameSelectNumBinding(Object bindingComponent, View view, int localFieldCount, TextView remarkView) {
+        super(bindingComponent, view, localFieldCount);
         this.remarkView = remarkView;
     }
 
     @NonNull
-    public static ItemMiniGameSelectNumBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemMiniGameSelectNumBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -30,8 +30,8 @@ public abstract class ItemMyElectronicPlayBinding extends ViewDataBinding {
     /**
      * The views arrive in the order rvOdds, rvStatus, tvMatchTime, tvPlayType and are kept as given.
      */
-    public ItemMyElectronicPlayBinding(Object obj, View view, int i, RecyclerView rvOdds, RecyclerView rvStatus, TextView tvMatchTime, TextView tvPlayType) {
-        super(obj, view, i);
+    public ItemMyElectronicPlayBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView rvOdds, RecyclerView rvStatus, TextView tvMatchTime, TextView tvPlayType) {
+        super(bindingComponent, view, localFieldCount);
         this.rvOdds = rvOdds;
         this.rvStatus = rvStatus;
         this.tvMatchTime = tvMatchTime;
@@ -39,8 +39,8 @@ public abstract class ItemMyElectronicPlayBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemMyElectronicPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemMyElectronicPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
