@@ -53,11 +53,11 @@ public class ItemSoccerGuessSlidingAroundBindingImpl extends ItemSoccerGuessSlid
         // invalidateAll narrows it.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (RelativeLayout)bindings[3];
-        this.mboundView3.setTag((Object)null);
-        this.tvRollTip.setTag((Object)null);
-        this.tvPlayName.setTag((Object)null);
+        this.mboundView3.setTag(null);
+        this.tvRollTip.setTag(null);
+        this.tvPlayName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

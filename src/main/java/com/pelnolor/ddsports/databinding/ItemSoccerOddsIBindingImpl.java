@@ -36,9 +36,9 @@ public class ItemSoccerOddsIBindingImpl extends ItemSoccerOddsIBinding {
         super(bindingComponent, root, 1, (TextView)bindings[1], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
-        this.tvOptionName.setTag((Object)null);
-        this.tvOptionValue.setTag((Object)null);
+        this.mboundView0.setTag(null);
+        this.tvOptionName.setTag(null);
+        this.tvOptionValue.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

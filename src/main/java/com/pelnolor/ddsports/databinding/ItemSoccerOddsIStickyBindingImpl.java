@@ -39,7 +39,7 @@ public class ItemSoccerOddsIStickyBindingImpl extends ItemSoccerOddsIStickyBindi
         super(bindingComponent, root, 1, (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
