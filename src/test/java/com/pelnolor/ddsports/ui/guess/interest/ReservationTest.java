@@ -52,7 +52,7 @@ public class ReservationTest {
     }
 
     private static RecyclerView matches(InterestingActivity reserved) {
-        return (RecyclerView) reserved.binding.rv.getChildAt(0).findViewById(R.id.rv);
+        return reserved.binding.rv.getChildAt(0).findViewById(R.id.rv);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,7 +80,7 @@ public class AnswerListTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         TestBackend.idleUntil(() -> page.answers.size() == 3);
         assertEquals("r2", page.liveAnswer.getId());
-        assertTrue(((TextView) page.tvLiveTime).getText().length() > 0);
+        assertTrue(page.tvLiveTime.getText().length() > 0);
 
         page.ivThumbnail.performClick();
         Intent room = shadowOf(host).getNextStartedActivity();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -127,7 +126,7 @@ public class ChatRoomTest {
         RecyclerView grid = page.binding.rv;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
-        ((ViewGroup) grid).getChildAt(index).performClick();
+        grid.getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
