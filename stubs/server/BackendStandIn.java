@@ -263,10 +263,10 @@ public class BackendStandIn {
                 case "getQueryString": return ex.getRequestURI().getRawQuery();
                 case "getHeader": return ex.getRequestHeaders().getFirst((String) a[0]);
                 case "getHeaderNames": return Collections.enumeration(ex.getRequestHeaders().keySet());
-                case "getHeaders": return Collections.enumeration(ex.getRequestHeaders().getOrDefault((String) a[0], List.of()));
+                case "getHeaders": return Collections.enumeration(ex.getRequestHeaders().getOrDefault(a[0], List.of()));
                 case "getInputStream": return input;
                 case "getContentLength": return body.length;
-                case "getAttribute": return attributes.get((String) a[0]);
+                case "getAttribute": return attributes.get(a[0]);
                 case "setAttribute": attributes.put((String) a[0], a[1]); return null;
                 case "isAsyncSupported": return true;
                 case "isAsyncStarted": return async[0];
