@@ -224,8 +224,8 @@ public class BackendStandIn {
 
     @SuppressWarnings("unchecked")
     static <T> T view(Class<T> type, Calls calls) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) ->
-                m.getDeclaringClass() == Object.class ? m.invoke(calls, a) : calls.call(m.getName(), a));
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) ->
+                method.getDeclaringClass() == Object.class ? method.invoke(calls, args) : calls.call(method.getName(), args));
     }
 
     /** Hands one /socket.io/ request to engine.io through the few servlet calls it makes. */
@@ -240,10 +240,10 @@ public class BackendStandIn {
         CountDownLatch completed = new CountDownLatch(1);
         List<AsyncListener> listeners = new ArrayList<>();
         Map<String, Object> attributes = new HashMap<>();
-        AsyncContext context = view(AsyncContext.class, (m, a) -> {
-            if (m.equals("addListener")) listeners.add((AsyncListener) a[0]);
-            if (m.equals("setTimeout")) timeout[0] = (Long) a[0];
-            if (m.equals("complete")) completed.countDown();
+        AsyncContext context = view(AsyncContext.class, (method, args) -> {
+            if (method.equals("addListener")) listeners.add((AsyncListener) args[0]);
+            if (method.equals("setTimeout")) timeout[0] = (Long) args[0];
+            if (method.equals("complete")) completed.countDown();
             return null;
         });
         ServletInputStream input = new ServletInputStream() {
@@ -257,33 +257,33 @@ public class BackendStandIn {
             public boolean isReady() { return true; }
             public void setWriteListener(WriteListener listener) { }
         };
-        HttpServletRequest request = view(HttpServletRequest.class, (m, a) -> {
-            switch (m) {
+        HttpServletRequest request = view(HttpServletRequest.class, (method, args) -> {
+            switch (method) {
                 case "getMethod": return ex.getRequestMethod();
                 case "getQueryString": return ex.getRequestURI().getRawQuery();
-                case "getHeader": return ex.getRequestHeaders().getFirst((String) a[0]);
+                case "getHeader": return ex.getRequestHeaders().getFirst((String) args[0]);
                 case "getHeaderNames": return Collections.enumeration(ex.getRequestHeaders().keySet());
-                case "getHeaders": return Collections.enumeration(ex.getRequestHeaders().getOrDefault(a[0], List.of()));
+                case "getHeaders": return Collections.enumeration(ex.getRequestHeaders().getOrDefault(args[0], List.of()));
                 case "getInputStream": return input;
                 case "getContentLength": return body.length;
-                case "getAttribute": return attributes.get(a[0]);
-                case "setAttribute": attributes.put((String) a[0], a[1]); return null;
+                case "getAttribute": return attributes.get(args[0]);
+                case "setAttribute": attributes.put((String) args[0], args[1]); return null;
                 case "isAsyncSupported": return true;
                 case "isAsyncStarted": return async[0];
                 case "startAsync": async[0] = true; return context;
                 case "getAsyncContext": return context;
-                default: throw new UnsupportedOperationException(m);
+                default: throw new UnsupportedOperationException(method);
             }
         });
-        HttpServletResponse response = view(HttpServletResponse.class, (m, a) -> {
-            switch (m) {
-                case "setStatus": status[0] = (Integer) a[0]; return null;
-                case "addHeader": ex.getResponseHeaders().add((String) a[0], (String) a[1]); return null;
-                case "setContentType": ex.getResponseHeaders().set("Content-Type", (String) a[0]); return null;
+        HttpServletResponse response = view(HttpServletResponse.class, (method, args) -> {
+            switch (method) {
+                case "setStatus": status[0] = (Integer) args[0]; return null;
+                case "addHeader": ex.getResponseHeaders().add((String) args[0], (String) args[1]); return null;
+                case "setContentType": ex.getResponseHeaders().set("Content-Type", (String) args[0]); return null;
                 case "setCharacterEncoding": case "setContentLength": return null;
                 case "getWriter": return writer;
                 case "getOutputStream": return output;
-                default: throw new UnsupportedOperationException(m);
+                default: throw new UnsupportedOperationException(method);
             }
         });
         engineIo.handleRequest(request, response);
