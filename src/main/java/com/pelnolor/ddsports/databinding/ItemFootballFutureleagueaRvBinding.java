@@ -22,33 +22,33 @@ public abstract class ItemFootballFutureleagueaRvBinding extends ViewDataBinding
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView teamText;
+  public final TextView awayName;
 
   @NonNull
-  public final TextView oddsText;
+  public final TextView competitionName;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView daysApart;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView gameTime;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView hoameName;
 
   /**
    * Only views are stored here because no data variable is declared for this layout.
    */
   public ItemFootballFutureleagueaRvBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, TextView teamText, TextView oddsText,
-      TextView rankText, TextView pointsText, TextView nameText) {
+      int _localFieldCount, LinearLayout rootLayout, TextView awayName, TextView competitionName,
+      TextView daysApart, TextView gameTime, TextView hoameName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.teamText = teamText;
-    this.oddsText = oddsText;
-    this.rankText = rankText;
-    this.pointsText = pointsText;
-    this.nameText = nameText;
+    this.awayName = awayName;
+    this.competitionName = competitionName;
+    this.daysApart = daysApart;
+    this.gameTime = gameTime;
+    this.hoameName = hoameName;
   }
 
   @NonNull

@@ -22,16 +22,16 @@ public class ItemFootballFutureLeagueaARvView extends BaseItemView<ItemFootballF
 
     @Override
     public void setDataToView(FootballBean.HomeFixturesBean data) {
-        binding.pointsText.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.oddsText.setText(data.getCompetitionName());
-        binding.nameText.setText(data.getHoameName());
-        binding.teamText.setText(data.getAwayName());
+        binding.gameTime.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.competitionName.setText(data.getCompetitionName());
+        binding.hoameName.setText(data.getHoameName());
+        binding.awayName.setText(data.getAwayName());
         // Zero or negative day gaps show the fixed label. Positive gaps show the day count, for
         // example 3 becomes "3天".
         if (data.getDaysApart() <= 0) {
-            binding.rankText.setText("计算");
+            binding.daysApart.setText("计算");
         } else {
-            binding.rankText.setText(data.getDaysApart() + "天");
+            binding.daysApart.setText(data.getDaysApart() + "天");
         }
     }
 

@@ -20,16 +20,16 @@ public class ItemFootballFutureLeagueaBRvView extends BaseItemView<ItemFootballF
 
     @Override
     public void setDataToView(FootballBean.AwayFixturesBean data) {
-        binding.pointsText.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.oddsText.setText(data.getCompetitionName());
-        binding.nameText.setText(data.getHoameName());
-        binding.teamText.setText(data.getAwayName());
+        binding.gameTime.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.competitionName.setText(data.getCompetitionName());
+        binding.hoameName.setText(data.getHoameName());
+        binding.awayName.setText(data.getAwayName());
         // A day gap of 0 or less shows the fixed label. Otherwise the count gets a 天 suffix, for
         // example 5 becomes "5天".
         if (data.getDaysApart() <= 0) {
-            binding.rankText.setText("计算");
+            binding.daysApart.setText("计算");
         } else {
-            binding.rankText.setText(data.getDaysApart() + "天");
+            binding.daysApart.setText(data.getDaysApart() + "天");
         }
     }
 
