@@ -96,8 +96,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the variable id of viewModel
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnolor.ddsports.ui.mine.userInfo.AccountSecurityViewModel) variable);
         }
         else {
@@ -114,7 +113,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             // listeners and status.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

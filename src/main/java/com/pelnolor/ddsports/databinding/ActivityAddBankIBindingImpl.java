@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,7 +107,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id returns false so the caller knows the
         // variable was not set here.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnolor.ddsports.ui.mine.recharge.AddBankIViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityAddBankIBindingImpl extends ActivityAddBankIBinding  {
     private boolean onTitleBackChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBackLayout, int fieldId) {
         // Field id 0 is the whole-object change. It sets only 0x1, which the 0x6 mask ignores, so
         // only the included layout rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

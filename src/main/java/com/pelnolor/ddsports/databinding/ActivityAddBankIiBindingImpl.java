@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +121,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnolor.ddsports.ui.mine.recharge.AddBankIIViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityAddBankIiBindingImpl extends ActivityAddBankIiBinding  {
     private boolean onTitleBackChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBackLayout, int fieldId) {
         // Field id 0 is the whole-object change. It sets only 0x1, so texts and listeners are not
         // recomputed and only the include rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.pelnolor.ddsports.bean.resp.SecondTabBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding  
     private boolean onMenuChanged(com.pelnolor.ddsports.bean.resp.SecondTabBean Menu, int fieldId) {
         // Only the whole-object notification (field id 0) causes a rebind. A notification for one
         // property returns false and the logo stays as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,8 +73,7 @@ public class ActivityAnswerCarveUpBindingImpl extends ActivityAnswerCarveUpBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 36 is the binding id of answerCarve
-            if (36 == variableId) {
+            if (BR.answer_carve == variableId) {
                 setAnswerCarve((com.pelnolor.ddsports.bean.resp.AnswerRankingBean) variable);
             }
             else {

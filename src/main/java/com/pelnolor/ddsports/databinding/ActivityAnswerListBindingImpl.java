@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,8 +97,7 @@ public class ActivityAnswerListBindingImpl extends ActivityAnswerListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 57 is the binding id of answer
-            if (57 == variableId) {
+            if (BR.answer == variableId) {
                 setAnswer((com.pelnolor.ddsports.bean.resp.AnswerBean) variable);
             }
             else {
@@ -114,7 +114,7 @@ public class ActivityAnswerListBindingImpl extends ActivityAnswerListBinding {
             // and a null time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActivityAnswerListBindingImpl extends ActivityAnswerListBinding {
     private boolean onTitleBarChanged(TitleBackLayoutBinding TitleBar, int fieldId) {
         // Field 0 stands for the whole object, so only a general change of the title bar marks
         // this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public class ActivityBetResultBindingImpl extends ActivityBetResultBinding {
     }
     private boolean onTitleBarChanged(TitleBackLayoutBinding TitleBar, int fieldId) {
         // Only field 0, a change of the whole object, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public class ActivityBindNumBindingImpl extends ActivityBindNumBinding {
     }
     private boolean onTitleBackLayoutChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBackLayout, int fieldId) {
         // Only field id 0 marks the include as changed; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -177,7 +178,7 @@ public class ActivityBuyTogetherDetailBindingImpl extends ActivityBuyTogetherDet
     }
     private boolean onTitleLayoutChanged(com.pelnolor.ddsports.databinding.BuyTogetherDetailTitleLayoutBinding TitleLayout, int fieldId) {
         // Only field id 0 marks an include as changed; any other id returns false and sets no bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityBuyTogetherDetailBindingImpl extends ActivityBuyTogetherDet
         return false;
     }
     private boolean onTitleBackLayoutChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBackLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class ActivityBuyTogetherDetailBindingImpl extends ActivityBuyTogetherDet
         return false;
     }
     private boolean onMiddleLayoutChanged(com.pelnolor.ddsports.databinding.BuyTogetherDetailMiddleLayoutBinding MiddleLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class ActivityBuyTogetherDetailBindingImpl extends ActivityBuyTogetherDet
         return false;
     }
     private boolean onNoDataChanged(com.pelnolor.ddsports.databinding.NoDataBinding NoDataLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +214,7 @@ public class ActivityBuyTogetherDetailBindingImpl extends ActivityBuyTogetherDet
         return false;
     }
     private boolean onNoNetworkChanged(com.pelnolor.ddsports.databinding.NoNetwork2Binding NoNetworkLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -137,7 +138,7 @@ public class ActivityBuyTogetherPersonDetailBindingImpl extends ActivityBuyToget
     private boolean onTitleBackChanged(TitleBackLayoutBinding TitleBackInclude, int fieldId) {
         // Only fieldId 0, a change of the whole include, sets the flag. A return of true asks for
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ActivityBuyTogetherPersonDetailBindingImpl extends ActivityBuyToget
         return false;
     }
     private boolean onNoDataChanged(NoDataBinding NoDataInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class ActivityBuyTogetherPersonDetailBindingImpl extends ActivityBuyToget
         return false;
     }
     private boolean onNoNetworkChanged(NoNetwork2Binding NoNetworkInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

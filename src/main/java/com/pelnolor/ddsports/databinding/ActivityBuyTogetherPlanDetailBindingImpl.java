@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -157,7 +158,7 @@ public class ActivityBuyTogetherPlanDetailBindingImpl extends ActivityBuyTogethe
     }
     private boolean onTitleBackChanged(TitleBackLayoutBinding TitleBackInclude, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the include dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ActivityBuyTogetherPlanDetailBindingImpl extends ActivityBuyTogethe
         return false;
     }
     private boolean onNoDataChanged(NoDataBinding NoDataInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ActivityBuyTogetherPlanDetailBindingImpl extends ActivityBuyTogethe
         return false;
     }
     private boolean onNoNetworkChanged(NoNetwork2Binding NoNetworkInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

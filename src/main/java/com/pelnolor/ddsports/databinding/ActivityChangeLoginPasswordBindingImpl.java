@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -105,9 +106,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 47 is accepted; any other id returns false so the caller knows it was
-        // not set here.
-        if (47 == variableId) {
+        if (BR.changeloin == variableId) {
             setChangeloin((ChangeLoginPassWordEntity) variable);
         }
         else {
@@ -142,7 +141,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
     private boolean onChangeEntity(ChangeLoginPassWordEntity Entity, int fieldId) {
         // Only fieldId 0, the whole-object change, sets a flag; changes to single properties
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +152,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
         }
     }
     private boolean onChangeTitleBinding(TitleBackLayoutBinding TitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -105,7 +106,7 @@ public class ActivityChangePayPasswordBindingImpl extends ActivityChangePayPassw
     }
         private boolean onChangeTitleBinding(TitleBackLayoutBinding TitleBinding, int fieldId) {
             // Only a whole-object change, fieldId 0, marks flag 0 dirty.
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

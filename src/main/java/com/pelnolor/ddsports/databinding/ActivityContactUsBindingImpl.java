@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +111,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     }
     private boolean onChangeTitleBar(TitleBackLayoutBinding TitleBar, int fieldId) {
         // Only fieldId 0, a whole-object change, sets flag 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,15 +159,15 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         boolean variableSet = true;
         // Variable ids must match the generated BR constants; an unknown id returns false so the
         // caller can try another binding.
-        if (54 == variableId) {
+        if (BR.football == variableId) {
             // Unboxing a null here throws, so the football and basketball variables must always be
             // given a value.
             setFootball((boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.competition == variableId) {
             setCompetition((CompetitionBean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.basketball == variableId) {
             setBasketball((boolean) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.football);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.competition);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.basketball);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         return false;
     }
     private boolean onChangeNoData(NoDataFullscreenBinding NoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         return false;
     }
     private boolean onChangeCompetition(@Nullable CompetitionBean CompetitionObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

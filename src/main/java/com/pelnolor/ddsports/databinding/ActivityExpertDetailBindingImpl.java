@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,7 +108,7 @@ public class ActivityExpertDetailBindingImpl extends ActivityExpertDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.expert == variableId) {
             setExpert((ExpertBundle) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityExpertDetailBindingImpl extends ActivityExpertDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.expert);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityExpertDetailBindingImpl extends ActivityExpertDetailBinding
         return false;
     }
     private boolean onChangeExpert(@Nullable ExpertInfoBean ExpertObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

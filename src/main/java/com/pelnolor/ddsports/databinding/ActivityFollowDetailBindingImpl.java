@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -183,7 +184,7 @@ public class ActivityFollowDetailBindingImpl extends ActivityFollowDetailBinding
     }
     private boolean onChangeBuyTogetherMiddle(com.pelnolor.ddsports.databinding.BuyTogetherDetailMiddleLayoutBinding BuyTogetherMiddle, int fieldId) {
         // Only a whole-object change (field 0) sets this include's bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class ActivityFollowDetailBindingImpl extends ActivityFollowDetailBinding
         return false;
     }
     private boolean onChangeFollowDetailTitle(com.pelnolor.ddsports.databinding.FollowDetailTitleLayoutBinding FollowDetailTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class ActivityFollowDetailBindingImpl extends ActivityFollowDetailBinding
         return false;
     }
     private boolean onChangeTitleBack(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +211,7 @@ public class ActivityFollowDetailBindingImpl extends ActivityFollowDetailBinding
         return false;
     }
     private boolean onChangeNoData(com.pelnolor.ddsports.databinding.NoDataBinding NoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +220,7 @@ public class ActivityFollowDetailBindingImpl extends ActivityFollowDetailBinding
         return false;
     }
     private boolean onChangeNoNetwork(com.pelnolor.ddsports.databinding.NoNetwork2Binding NoNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

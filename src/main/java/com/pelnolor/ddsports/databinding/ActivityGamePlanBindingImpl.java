@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -213,7 +214,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
     private boolean onGameMiddleChanged(com.pelnolor.ddsports.databinding.ExpertPlanGameMiddleLayoutBinding GameMiddle, int fieldId) {
         // Field 0 means the included binding as a whole changed; other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         return false;
     }
     private boolean onTitleLayoutChanged(com.pelnolor.ddsports.databinding.ExpertPlanTitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         return false;
     }
     private boolean onTitleBackChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         return false;
     }
     private boolean onEndLayoutChanged(com.pelnolor.ddsports.databinding.ExpertPlanEndLayoutBinding EndLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         return false;
     }
     private boolean onNoDataChanged(com.pelnolor.ddsports.databinding.NoDataBinding NoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,7 +259,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         return false;
     }
     private boolean onMiddleLayoutChanged(com.pelnolor.ddsports.databinding.ExpertPlanMiddleLayoutBinding MiddleLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -267,7 +268,7 @@ public class ActivityGamePlanBindingImpl extends ActivityGamePlanBinding  {
         return false;
     }
     private boolean onNoNetwork2Changed(com.pelnolor.ddsports.databinding.NoNetwork2Binding NoNetwork2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

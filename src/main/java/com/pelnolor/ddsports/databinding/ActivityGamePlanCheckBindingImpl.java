@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -200,7 +201,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
     }
     private boolean onGameMiddleChanged(com.pelnolor.ddsports.databinding.ExpertPlanGameMiddleLayoutBinding GameMiddle, int fieldId) {
         // Only field 0, a change to the whole include, marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         return false;
     }
     private boolean onTitleLayoutChanged(com.pelnolor.ddsports.databinding.ExpertPlanTitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         return false;
     }
     private boolean onTitleBackChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         return false;
     }
     private boolean onEndLayoutChanged(com.pelnolor.ddsports.databinding.ExpertPlanEndLayoutBinding EndLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         return false;
     }
     private boolean onNoDataChanged(com.pelnolor.ddsports.databinding.NoDataBinding NoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         return false;
     }
     private boolean onMiddleCheckLayoutChanged(com.pelnolor.ddsports.databinding.ExpertPlanMiddleLayoutCheckBinding MiddleCheckLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ActivityGamePlanCheckBindingImpl extends ActivityGamePlanCheckBindi
         return false;
     }
     private boolean onNoNetwork2Changed(com.pelnolor.ddsports.databinding.NoNetwork2Binding NoNetwork2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

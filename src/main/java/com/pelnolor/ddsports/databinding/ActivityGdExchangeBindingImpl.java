@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -138,7 +139,7 @@ public class ActivityGdExchangeBindingImpl extends ActivityGdExchangeBinding {
   }
   private boolean onTitleBackChanged(TitleBackLayoutBinding TitleBackLayout, int fieldId) {
     // Only field 0 of the child marks it dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
@@ -147,7 +148,7 @@ public class ActivityGdExchangeBindingImpl extends ActivityGdExchangeBinding {
     return false;
   }
   private boolean onExchangeSucessChanged(ExchangeSucessLayoutBinding ExchangeSucessLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
           }
@@ -156,7 +157,7 @@ public class ActivityGdExchangeBindingImpl extends ActivityGdExchangeBinding {
     return false;
   }
   private boolean onExchangeFaileChanged(ExchangeFaileLayoutBinding ExchangeFaileLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
           }

@@ -84,9 +84,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the id under which the invite variable is registered; any other id is rejected
-        // with false.
-        if (61 == variableId) {
+        if (BR.Invite == variableId) {
             setInvite((InviteBean) variable);
         }
         else {

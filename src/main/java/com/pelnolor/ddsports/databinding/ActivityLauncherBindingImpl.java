@@ -62,8 +62,7 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the id under which the launcher variable is registered; other ids return false.
-        if (38 == variableId) {
+        if (BR.launcher == variableId) {
             setLauncher((LauncherEntity) variable);
         }
         else {

@@ -101,8 +101,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the id of the competitionBean variable; other ids return false.
-        if (21 == variableId) {
+        if (BR.competitionBean == variableId) {
             setCompetitionBean((CompetitionBean) variable);
         }
         else {
@@ -120,8 +119,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners on this binding under the same variable id, 21.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.competitionBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -86,8 +87,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id of mainEntity
-        if (7 == variableId) {
+        if (BR.mainEntity == variableId) {
             setMainEntity((com.pelnolor.ddsports.bean.resp.MainEntity) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeMainEntity(com.pelnolor.ddsports.bean.resp.MainEntity MainEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 (0x1) records a change to mainEntity; only field id 0 (the whole
                     // object) is handled.
@@ -131,7 +131,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeNoData(com.pelnolor.ddsports.databinding.NoDataBinding NoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

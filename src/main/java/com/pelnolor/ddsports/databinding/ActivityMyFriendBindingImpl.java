@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,9 +112,7 @@ public class ActivityMyFriendBindingImpl extends ActivityMyFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 16 is the id this binding uses for the friend variable; any other id returns false and
-        // changes nothing.
-        if (16 == variableId) {
+        if (BR.friend == variableId) {
             setFriend((MyFriendBean) variable);
         } else {
             variableSet = false;
@@ -127,8 +126,7 @@ public class ActivityMyFriendBindingImpl extends ActivityMyFriendBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies listeners with the same id 16 used in setVariable.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.friend);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -117,9 +118,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 19 is accepted; any other id returns false so the caller knows the variable does not
-    // belong here.
-    if (19 == variableId) {
+    if (BR.payResult == variableId) {
       setPayResult((PayResultBean) variable);
     }
     else {
@@ -135,7 +134,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding {
       // 0x2 alone is enough for executeBindings to recompute every payResult-derived view.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.payResult);
     super.requestRebind();
   }
 

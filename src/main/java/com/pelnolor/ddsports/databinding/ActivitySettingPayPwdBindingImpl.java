@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -115,7 +116,7 @@ public class ActivitySettingPayPwdBindingImpl extends ActivitySettingPayPwdBindi
     private boolean onChangeTitleBackLayout(TitleBackLayoutBinding TitleBackLayout, int fieldId) {
         // Only fieldId 0, a whole-object change of the include, sets a dirty bit; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

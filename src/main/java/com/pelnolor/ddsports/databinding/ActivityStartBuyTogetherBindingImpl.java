@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -143,7 +144,7 @@ public class ActivityStartBuyTogetherBindingImpl extends ActivityStartBuyTogethe
         return false;
     }
     private boolean onChangeTitleBackLayout(TitleBackLayoutBinding TitleBackLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class ActivityStartBuyTogetherBindingImpl extends ActivityStartBuyTogethe
     }
     private boolean onChangeStartButTogetherMiddleLayout(StartButTogetherMiddleLayoutBinding StartButTogetherMiddleLayout, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the middle include dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

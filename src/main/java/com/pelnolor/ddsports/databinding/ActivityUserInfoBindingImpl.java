@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,8 +86,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: variable id of user_info
-        if (13 == variableId) {
+        if (BR.user_info == variableId) {
             setUserInfo((com.pelnolor.ddsports.bean.resp.UserInfoEntity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.user_info);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         return false;
     }
     private boolean onChangeTitleBack(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,9 +111,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the generated variable id for the view model; any other id is rejected by
-        // returning false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnolor.ddsports.ui.mine.userInfo.VerifiedViewModel) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Observers of the bindable view model property get notified before the rebind runs.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +154,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
     private boolean onTitleBarChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBar, int fieldId) {
         // Field id 0 means the whole binding changed, so it sets the title bar flag; other field
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

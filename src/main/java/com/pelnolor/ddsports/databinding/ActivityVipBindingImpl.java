@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     }
     private boolean onTitleBarChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBar, int fieldId) {
         // Only field id 0, a whole-binding change of the title bar, marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -90,9 +91,7 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52 is the generated variable id for weekGift; any other id is refused with false so
-        // callers can try elsewhere.
-        if (52 == variableId) {
+        if (BR.week_gift == variableId) {
             setWeekGift((WeekGiftInfoBean) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.week_gift);
         super.requestRebind();
     }
 
@@ -132,7 +131,7 @@ public class ActivityWeekGiftBindingImpl extends ActivityWeekGiftBinding  {
     private boolean onChangeTitleBar(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBar, int fieldId) {
         // Only a whole-object change (field id 0) of the title bar marks it dirty; finer property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,8 +77,7 @@ public class AlivcPlayListItemBindingImpl extends AlivcPlayListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 53 is the generated id for recommendBean; other ids return false.
-        if (53 == variableId) {
+        if (BR.recommendBean == variableId) {
             setRecommendBean((RecommendBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class AlivcPlayListItemBindingImpl extends AlivcPlayListItemBinding  {
             // 0x1 marks the bean changed; the next rebind reads all four of its fields again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.recommendBean);
         super.requestRebind();
     }
 

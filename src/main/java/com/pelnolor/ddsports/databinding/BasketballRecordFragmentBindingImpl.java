@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -257,9 +258,7 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 35 is the only one this layout accepts. Any other id returns false so the
-        // caller knows it was not applied.
-        if (35 == variableId) {
+        if (BR.FootballBean == variableId) {
             setFootballBean((com.pelnolor.ddsports.bean.resp.FootballBean) variable);
         }
         else {
@@ -277,8 +276,7 @@ public class BasketballRecordFragmentBindingImpl extends BasketballRecordFragmen
             // Sets only the bean bit, so the empty view's own bit is left unchanged.
             mDirtyFlags |= 0x2L;
         }
-        // Tells observers of property 35 about the change before the rebind is queued.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.FootballBean);
         super.requestRebind();
     }
 

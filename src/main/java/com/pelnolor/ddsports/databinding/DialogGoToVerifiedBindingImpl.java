@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,8 +75,7 @@ public class DialogGoToVerifiedBindingImpl extends DialogGoToVerifiedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 is the variable id of status
-        if (37 == variableId) {
+        if (BR.status == variableId) {
             setStatus((java.lang.Integer) variable);
         }
         else {
@@ -92,8 +92,7 @@ public class DialogGoToVerifiedBindingImpl extends DialogGoToVerifiedBinding {
             // while executeBindings is copying and clearing them.
             mDirtyFlags |= 0x1l;
         }
-        // Notifies property 37 listeners before the rebind is scheduled.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

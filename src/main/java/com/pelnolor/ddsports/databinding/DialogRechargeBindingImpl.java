@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,9 +95,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 39 is the tongLianPay id, also used in notifyPropertyChanged below; any other id
-            // returns false.
-            if (39 == variableId) {
+            if (BR.tongLianPay == variableId) {
                 setTongLianPay((BankInfoBean) variable);
             }
         else {
@@ -113,7 +112,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.tongLianPay);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -100,8 +101,7 @@ public class FeedActivityBindingImpl extends FeedActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelnolor.ddsports.ui.mine.help.feedback.FeedViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FeedActivityBindingImpl extends FeedActivityBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class FeedActivityBindingImpl extends FeedActivityBinding {
     }
     private boolean onTitleBackChanged(com.pelnolor.ddsports.databinding.TitleBackLayoutBinding TitleBack, int fieldId) {
         // Only field id 0, a whole-object change, marks titleBack dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

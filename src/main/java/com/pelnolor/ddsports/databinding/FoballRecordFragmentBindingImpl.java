@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -225,8 +226,7 @@ public class FoballRecordFragmentBindingImpl extends FoballRecordFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 35 is accepted. Any other id returns false and changes nothing.
-        if (35 == variableId) {
+        if (BR.FootballBean == variableId) {
             setFootballBean((com.pelnolor.ddsports.bean.resp.FootballBean) variable);
         }
         else {
@@ -243,7 +243,7 @@ public class FoballRecordFragmentBindingImpl extends FoballRecordFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.FootballBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,9 +68,7 @@ public class FragmentAnchorInfoBindingImpl extends FragmentAnchorInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 is the id of anchorInfoBean, the same id notified in setAnchorInfoBean. Any other id
-        // returns false and changes nothing.
-        if (49 == variableId) {
+        if (BR.anchorInfoBean == variableId) {
             setAnchorInfoBean((com.pelnolor.ddsports.bean.resp.AnchorInfoBean) variable);
         }
         else {
@@ -86,7 +85,7 @@ public class FragmentAnchorInfoBindingImpl extends FragmentAnchorInfoBinding  {
         }
         // Observers hear of the change at once, but the views update later, when the rebind that
         // requestRebind schedules runs.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.anchorInfoBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,8 +98,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42 is the variable id of recommend
-        if (42 == variableId) {
+        if (BR.recommend == variableId) {
             setRecommend((com.pelnolor.ddsports.bean.resp.RecommendEntity) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     }
     private boolean onChangeRecommend(com.pelnolor.ddsports.bean.resp.RecommendEntity Recommend, int fieldId) {
         // Field id 0 means the whole object changed; only that case marks the recommend bit dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,8 +70,7 @@ public class HeadVideoTitleBindingImpl extends HeadVideoTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 53 is the recommendBean variable; any other id is rejected by returning false.
-        if (53 == variableId) {
+        if (BR.recommendBean == variableId) {
             setRecommendBean((RecommendBean) variable);
         }
         else {
@@ -86,8 +86,7 @@ public class HeadVideoTitleBindingImpl extends HeadVideoTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners are told about property 53 before a rebind is scheduled.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.recommendBean);
         super.requestRebind();
     }
 

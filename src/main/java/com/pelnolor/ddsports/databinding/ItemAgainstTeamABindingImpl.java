@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,8 +71,7 @@ public class ItemAgainstTeamABindingImpl extends ItemAgainstTeamABinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 34 is the teamAUser variable; other ids return false.
-        if (34 == variableId) {
+        if (BR.teamAUser == variableId) {
             setTeamAUser((com.pelnolor.ddsports.bean.resp.EventSumUpBean.TeamUserInfosBean.TeamAUserInfoBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemAgainstTeamABindingImpl extends ItemAgainstTeamABinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.teamAUser);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,8 +71,8 @@ public class ItemAgainstTeamBBindingImpl extends ItemAgainstTeamBBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The same id 34 as in the team A binding routes here to the team B user.
-        if (34 == variableId) {
+        // The same id as in the team A binding routes here to the team B user.
+        if (BR.teamAUser == variableId) {
             setTeamAUser((com.pelnolor.ddsports.bean.resp.EventSumUpBean.TeamUserInfosBean.TeamBUserInfoBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemAgainstTeamBBindingImpl extends ItemAgainstTeamBBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.teamAUser);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,8 +73,7 @@ public class ItemAnswerCarveUpBindingImpl extends ItemAnswerCarveUpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 8 is accepted; any other id returns false so the caller can try elsewhere.
-        if (8 == variableId) {
+        if (BR.answer_winn == variableId) {
             setAnswerWinn((AnswerRankingBean.WinnersListBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemAnswerCarveUpBindingImpl extends ItemAnswerCarveUpBinding  {
             // executeBindings reads and clears the flags under it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.answer_winn);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,8 +77,7 @@ public class ItemAnswerPreviewBindingImpl extends ItemAnswerPreviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is the only variable id for this layout; others return false.
-        if (57 == variableId) {
+        if (BR.answer == variableId) {
             setAnswer((AnswerBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemAnswerPreviewBindingImpl extends ItemAnswerPreviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.answer);
         // Flag, notify and request rebind in this order, so a rebind sees the new bit.
         super.requestRebind();
     }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.IntegralsBean == variableId) {
             // Only id 46 is accepted; the cast throws if the object is not a RankBean.
             setIntegralsBean((FootballBean.IntegralsBean.RankBean) variable);
         }
@@ -102,7 +103,7 @@ public class ItemBasketballIntegralRvBindingImpl extends ItemBasketballIntegralR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.IntegralsBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -87,9 +88,7 @@ public class ItemBoughtSchemeBindingImpl extends ItemBoughtSchemeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 45 is the id this class also passes to notifyPropertyChanged. Any other id returns false
-        // and is ignored.
-        if (45 == variableId) {
+        if (BR.boughtSchemeBean == variableId) {
             setBoughtSchemeBean((com.pelnolor.ddsports.bean.resp.BoughtSchemeBean) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class ItemBoughtSchemeBindingImpl extends ItemBoughtSchemeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.boughtSchemeBean);
         super.requestRebind();
     }
 

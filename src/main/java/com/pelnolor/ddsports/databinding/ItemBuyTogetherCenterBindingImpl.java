@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,8 +90,7 @@ public class ItemBuyTogetherCenterBindingImpl extends ItemBuyTogetherCenterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 30 is the id for buytoge. Other ids return false.
-        if (30 == variableId) {
+        if (BR.buytoge == variableId) {
             setBuytoge((com.pelnolor.ddsports.bean.resp.BuyTogetherPlanBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemBuyTogetherCenterBindingImpl extends ItemBuyTogetherCenterBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.buytoge);
         super.requestRebind();
     }
 

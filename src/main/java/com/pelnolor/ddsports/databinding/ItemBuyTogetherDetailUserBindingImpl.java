@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,8 +73,7 @@ public class ItemBuyTogetherDetailUserBindingImpl extends ItemBuyTogetherDetailU
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 44 is the id for buyToGoup, which setBuyToGoup also notifies with.
-        if (44 == variableId) {
+        if (BR.BuyToGoup == variableId) {
             setBuyToGoup((com.pelnolor.ddsports.bean.resp.BuyTogetherDetailBean.GroupBuyOrderlistsBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemBuyTogetherDetailUserBindingImpl extends ItemBuyTogetherDetailU
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.BuyToGoup);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class ItemBuyTogetherPlanDetailUserBindingImpl extends ItemBuyTogetherPla
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.GroupBuy == variableId) {
             setGroupBuy((com.pelnolor.ddsports.bean.resp.GroupBuyResultBean.GroupBuyListsBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemBuyTogetherPlanDetailUserBindingImpl extends ItemBuyTogetherPla
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.GroupBuy);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -71,12 +72,10 @@ public class ItemElectronicOptionBindingImpl extends ItemElectronicOptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 22 and 12 come from the generated BR constants. Any other id returns false
-        // so that callers can tell it was not consumed.
-        if (22 == variableId) {
+        if (BR.statusIndex == variableId) {
             setStatusIndex((java.lang.String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.optionBean == variableId) {
             setOptionBean((com.pelnolor.ddsports.bean.resp.OptionItemEntity) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class ItemElectronicOptionBindingImpl extends ItemElectronicOptionBinding
             // invalidateAll.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.optionBean);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,7 +80,7 @@ public class ItemEventGuessBindingImpl extends ItemEventGuessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.playBean == variableId) {
             setPlayBean((com.pelnolor.ddsports.bean.resp.PlayBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemEventGuessBindingImpl extends ItemEventGuessBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.playBean);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemEventGuessBindingImpl extends ItemEventGuessBinding {
      */
     private boolean onPlayBeanChanged(com.pelnolor.ddsports.bean.resp.PlayBean PlayBean, int fieldId) {
         // field id 0 means the whole bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

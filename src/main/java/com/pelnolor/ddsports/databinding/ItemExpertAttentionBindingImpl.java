@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -98,7 +99,7 @@ public class ItemExpertAttentionBindingImpl extends ItemExpertAttentionBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.attent == variableId) {
             setAttent((com.pelnolor.ddsports.bean.resp.ExpertInfoBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemExpertAttentionBindingImpl extends ItemExpertAttentionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.attent);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemExpertAttentionBindingImpl extends ItemExpertAttentionBinding  
     private boolean onExpertInfoChanged(com.pelnolor.ddsports.bean.resp.ExpertInfoBean object, int fieldId) {
         // Only property id 0 marks the bean dirty; any other id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

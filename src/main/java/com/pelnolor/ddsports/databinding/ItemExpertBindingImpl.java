@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,7 +103,7 @@ public class ItemExpertBindingImpl extends ItemExpertBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.expertInfoBean == variableId) {
             setExpertInfoBean((com.pelnolor.ddsports.bean.resp.ExpertInfoBean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemExpertBindingImpl extends ItemExpertBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.expertInfoBean);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemExpertBindingImpl extends ItemExpertBinding  {
     private boolean onExpertInfoChanged(com.pelnolor.ddsports.bean.resp.ExpertInfoBean object, int fieldId) {
         // Only property id 0 marks the bean dirty; any other id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

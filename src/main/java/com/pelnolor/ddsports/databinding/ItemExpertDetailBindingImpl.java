@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -93,7 +94,7 @@ public class ItemExpertDetailBindingImpl extends ItemExpertDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.itemExpert == variableId) {
             setItemExpert((com.pelnolor.ddsports.bean.resp.BusiAppExpertSchemeBean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemExpertDetailBindingImpl extends ItemExpertDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemExpert);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class ItemExpertRankingBindingImpl extends ItemExpertRankingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.expert == variableId) {
             setExpert((com.pelnolor.ddsports.bean.resp.ExpertInfoBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemExpertRankingBindingImpl extends ItemExpertRankingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.expert);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemExpertRankingBindingImpl extends ItemExpertRankingBinding  {
     }
     private boolean onExpertInfoChanged(com.pelnolor.ddsports.bean.resp.ExpertInfoBean object, int fieldId) {
         // Only property id 0 marks the bean dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

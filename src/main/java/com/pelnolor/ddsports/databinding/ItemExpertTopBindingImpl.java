@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -103,7 +104,7 @@ public class ItemExpertTopBindingImpl extends ItemExpertTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.expert == variableId) {
             setExpert((com.pelnolor.ddsports.bean.resp.ExpertInfoBean) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemExpertTopBindingImpl extends ItemExpertTopBinding  {
     private boolean onExpertInfoChanged(com.pelnolor.ddsports.bean.resp.ExpertInfoBean object, int fieldId) {
         // Only property id 0 sets bit 0x1; any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,8 +74,7 @@ public class ItemFeedPicBindingImpl extends ItemFeedPicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the generated id for imgPath; any other id is rejected, so false is returned.
-        if (31 == variableId) {
+        if (BR.imgPath == variableId) {
             setImgPath((String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemFeedPicBindingImpl extends ItemFeedPicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.imgPath);
         // Schedules a rebind rather than running it here, so several setter calls in a row
         // collapse into one pass.
         super.requestRebind();

@@ -93,8 +93,7 @@ public class ItemFollowCenterBindingImpl extends ItemFollowCenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 is the generated id for follow; other ids are rejected.
-        if (56 == variableId) {
+        if (BR.follow == variableId) {
             setFollow((FollowListBean) variable);
         }
         else {
@@ -112,7 +111,7 @@ public class ItemFollowCenterBindingImpl extends ItemFollowCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.follow);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,8 +73,7 @@ public class ItemFollowDetailUserBindingImpl extends ItemFollowDetailUserBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 59 is the generated id for followD.
-        if (59 == variableId) {
+        if (BR.followD == variableId) {
             setFollowD((FollowDetaileBean.UsersBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemFollowDetailUserBindingImpl extends ItemFollowDetailUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.followD);
         // Defers the work to the next frame, so repeated sets collapse into a single bind.
         super.requestRebind();
     }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,9 +93,7 @@ public class ItemFootballIntegralRvBindingImpl extends ItemFootballIntegralRvBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the id of the integralsBean variable; any other id returns false so the caller can
-        // report an unknown variable.
-        if (46 == variableId) {
+        if (BR.IntegralsBean == variableId) {
             setIntegralsBean((com.pelnolor.ddsports.bean.resp.FootballBean.IntegralsBean.RankBean) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class ItemFootballIntegralRvBindingImpl extends ItemFootballIntegralRvBin
             // The bit is ORed in so that a pending full-refresh bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.IntegralsBean);
         super.requestRebind();
     }
 

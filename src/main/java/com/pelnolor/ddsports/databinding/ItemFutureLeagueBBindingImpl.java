@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,9 +68,8 @@ public class ItemFutureLeagueBBindingImpl extends ItemFutureLeagueBBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the eventInfo variable id; it is shared with the A-bean binding, which accepts a
-        // different bean type.
-        if (27 == variableId) {
+        // eventInfo is shared with the A-bean binding, which accepts a different bean type.
+        if (BR.eventInfo == variableId) {
             setEventInfo((com.pelnolor.ddsports.bean.resp.EventSumUpBean.FutureMatchsBean.FutureMatchBBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemFutureLeagueBBindingImpl extends ItemFutureLeagueBBinding  {
             // Adds the bean bit and keeps any pending full-refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.eventInfo);
         super.requestRebind();
     }
 

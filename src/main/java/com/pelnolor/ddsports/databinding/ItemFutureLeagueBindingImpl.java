@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,8 +67,8 @@ public class ItemFutureLeagueBindingImpl extends ItemFutureLeagueBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the eventInfo id; passing a FutureMatchBBean here throws ClassCastException.
-        if (27 == variableId) {
+        // Passing a FutureMatchBBean as eventInfo here throws ClassCastException.
+        if (BR.eventInfo == variableId) {
             setEventInfo((com.pelnolor.ddsports.bean.resp.EventSumUpBean.FutureMatchsBean.FutureMatchABean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemFutureLeagueBindingImpl extends ItemFutureLeagueBinding  {
             // Adds the bean bit and keeps any pending full-refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.eventInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,8 +72,7 @@ public class ItemGdexchangeStyleBindingImpl extends ItemGdexchangeStyleBinding  
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the itemBean variable id; any other id returns false.
-        if (40 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((com.pelnolor.ddsports.bean.resp.GDExchangeBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemGdexchangeStyleBindingImpl extends ItemGdexchangeStyleBinding  
             // Adds the bean bit and keeps any pending full-refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.giftBean == variableId) {
             setGiftBean((com.pelnolor.ddsports.bean.resp.GiftBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
             // flags under the same lock, cannot lose this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.giftBean);
         super.requestRebind();
     }
 

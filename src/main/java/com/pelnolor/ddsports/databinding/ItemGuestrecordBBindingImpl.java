@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class ItemGuestrecordBBindingImpl extends ItemGuestrecordBBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.HistoryBean == variableId) {
             // This cast throws ClassCastException if a caller passes another type under id 15.
             setHistoryBean((com.pelnolor.ddsports.bean.resp.EventSumUpBean.HistoryBean.TeamBHistoryBean.TeamAHistoryBeanXX) variable);
         }
@@ -90,7 +91,7 @@ public class ItemGuestrecordBBindingImpl extends ItemGuestrecordBBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.HistoryBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,9 +65,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 50 is the only variable this layout accepts. Any other id returns false and leaves
-        // the state unchanged.
-        if (50 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.pelnolor.ddsports.bean.resp.QuestionsBean) variable);
         }
         else {
@@ -80,7 +79,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class ItemHistoryleagueRvBindingImpl extends ItemHistoryleagueRvBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.VsBean == variableId) {
             setVsBean((com.pelnolor.ddsports.bean.resp.EventSumUpBean.VsInfoBean.VsBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemHistoryleagueRvBindingImpl extends ItemHistoryleagueRvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.VsBean);
         super.requestRebind();
     }
 

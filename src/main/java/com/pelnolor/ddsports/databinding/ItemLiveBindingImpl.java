@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,8 +70,7 @@ public class ItemLiveBindingImpl extends ItemLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 24 is the generated id for topInfo; any other id is rejected by returning false.
-        if (24 == variableId) {
+        if (BR.topInfo == variableId) {
             setTopInfo((com.pelnolor.ddsports.bean.resp.TopInfoBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemLiveBindingImpl extends ItemLiveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.topInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,8 +66,7 @@ public class ItemLiveGuessOddsIiBindingImpl extends ItemLiveGuessOddsIiBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 is the generated id for optionBean.
-        if (12 == variableId) {
+        if (BR.optionBean == variableId) {
             setOptionBean((com.pelnolor.ddsports.bean.resp.OptionBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemLiveGuessOddsIiBindingImpl extends ItemLiveGuessOddsIiBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.optionBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,8 +72,7 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 is the generated id for historyBean.
-        if (15 == variableId) {
+        if (BR.HistoryBean == variableId) {
             setHistoryBean((com.pelnolor.ddsports.bean.resp.EventSumUpBean.HistoryBean.TeamAHistoryBeanX.TeamAHistoryBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemMainrecordABindingImpl extends ItemMainrecordABinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.HistoryBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,9 +75,7 @@ public class ItemMyFriendBindingImpl extends ItemMyFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 is the friendadap variable. Any other ID returns false, meaning the variable is not
-        // part of this layout.
-        if (48 == variableId) {
+        if (BR.friendadap == variableId) {
             setFriendadap((MyFriendBean.InviteFriendListBean) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class ItemMyFriendBindingImpl extends ItemMyFriendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.friendadap);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,8 +84,7 @@ public class ItemMyGuessBindingImpl extends ItemMyGuessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the itemBean variable. Any other ID returns false.
-        if (40 == variableId) {
+        if (BR.itemBean == variableId) {
             setItemBean((MyNewGuessBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemMyGuessBindingImpl extends ItemMyGuessBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.itemBean);
         super.requestRebind();
     }
 

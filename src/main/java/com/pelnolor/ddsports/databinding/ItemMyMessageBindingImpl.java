@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.text.Html;
 import android.view.View;
 
@@ -85,9 +86,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 33 returns false so the caller can tell the variable does not belong
-        // to this layout.
-        if (33 == variableId) {
+        if (BR.messageBean == variableId) {
             setMessageBean((com.pelnolor.ddsports.bean.resp.MessageBean) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
             // so a change is never lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.messageBean);
         // Schedules executeBindings instead of running it now, so several setter calls can
         // collapse into one pass.
         super.requestRebind();

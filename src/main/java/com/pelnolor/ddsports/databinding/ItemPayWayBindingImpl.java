@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,8 +69,7 @@ public class ItemPayWayBindingImpl extends ItemPayWayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of data. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.pelnolor.ddsports.bean.resp.BankInfoBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemPayWayBindingImpl extends ItemPayWayBinding  {
             // Written under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,8 +84,7 @@ public class ItemRecommendEventBindingImpl extends ItemRecommendEventBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 20 returns false.
-        if (20 == variableId) {
+        if (BR.topInfoBean == variableId) {
             setTopInfoBean((com.pelnolor.ddsports.bean.resp.TopInfoBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemRecommendEventBindingImpl extends ItemRecommendEventBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.topInfoBean);
         super.requestRebind();
     }
 

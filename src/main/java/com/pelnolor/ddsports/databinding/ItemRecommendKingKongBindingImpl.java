@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,8 +67,7 @@ public class ItemRecommendKingKongBindingImpl extends ItemRecommendKingKongBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the variable id of item. Any other id returns false and changes nothing.
-        if (18 == variableId) {
+        if (BR.item == variableId) {
             setItem((SecondTabBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemRecommendKingKongBindingImpl extends ItemRecommendKingKongBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemRecommendKingKongBindingImpl extends ItemRecommendKingKongBindi
     }
     private boolean onItemChanged(SecondTabBean Item, int fieldId) {
         // Only fieldId 0 marks item dirty. Other field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,8 +75,7 @@ public class ItemRecyclerviewBindingImpl extends ItemRecyclerviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the variable id of roundListBean. Other ids return false.
-        if (23 == variableId) {
+        if (BR.roundListBean == variableId) {
             setRoundListBean((RoundListBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemRecyclerviewBindingImpl extends ItemRecyclerviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.roundListBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,8 +75,7 @@ public class ItemRightSecondBindingImpl extends ItemRightSecondBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the variable id of item. Other ids return false.
-        if (18 == variableId) {
+        if (BR.item == variableId) {
             setItem((CompetitionEntity.DataBean) variable);
         }
         else {

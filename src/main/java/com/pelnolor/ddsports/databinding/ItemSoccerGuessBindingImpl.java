@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,8 +82,7 @@ public class ItemSoccerGuessBindingImpl extends ItemSoccerGuessBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58 is the variable id of playBean. Other ids return false.
-        if (58 == variableId) {
+        if (BR.playBean == variableId) {
             setPlayBean((PlayBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemSoccerGuessBindingImpl extends ItemSoccerGuessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.playBean);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemSoccerGuessBindingImpl extends ItemSoccerGuessBinding  {
     }
     private boolean onPlayBeanChanged(PlayBean PlayBean, int fieldId) {
         // Only fieldId 0 marks the bean dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

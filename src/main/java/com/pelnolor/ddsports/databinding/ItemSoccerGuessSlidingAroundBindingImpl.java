@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -87,9 +88,7 @@ public class ItemSoccerGuessSlidingAroundBindingImpl extends ItemSoccerGuessSlid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // 58 is the variable id handled by setPlayBean; any other id returns false so callers know
-        // it was ignored.
-        if (58 == variableId) {
+        if (BR.playBean == variableId) {
             this.setPlayBean((PlayBean)variable);
         } else {
             handled = false;
@@ -107,7 +106,7 @@ public class ItemSoccerGuessSlidingAroundBindingImpl extends ItemSoccerGuessSlid
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(58);
+        this.notifyPropertyChanged(BR.playBean);
         super.requestRebind();
     }
 
@@ -123,7 +122,7 @@ public class ItemSoccerGuessSlidingAroundBindingImpl extends ItemSoccerGuessSlid
 
     private boolean onPlayBeanChanged(PlayBean playBean, int fieldId) {
         // Only field id 0 marks the binding dirty; other field ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;

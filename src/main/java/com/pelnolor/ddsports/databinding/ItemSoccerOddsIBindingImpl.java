@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -66,8 +67,7 @@ public class ItemSoccerOddsIBindingImpl extends ItemSoccerOddsIBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // 12 is the variable id for optionBean; other ids are left unhandled and return false.
-        if (12 == variableId) {
+        if (BR.optionBean == variableId) {
             this.setOptionBean((OptionBean)variable);
         } else {
             handled = false;
@@ -85,7 +85,7 @@ public class ItemSoccerOddsIBindingImpl extends ItemSoccerOddsIBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.optionBean);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemSoccerOddsIBindingImpl extends ItemSoccerOddsIBinding {
     }
 
     private boolean onOptionBeanChanged(OptionBean optionBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -67,9 +68,8 @@ public class ItemSoccerOddsIStickyBindingImpl extends ItemSoccerOddsIStickyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // 12 routes to setOptionBean with a PlayBean cast; any other variable type for id 12
-        // throws ClassCastException.
-        if (12 == variableId) {
+        // optionBean is cast to PlayBean; any other variable type throws ClassCastException.
+        if (BR.optionBean == variableId) {
             this.setOptionBean((PlayBean)variable);
         } else {
             handled = false;
@@ -98,7 +98,7 @@ public class ItemSoccerOddsIStickyBindingImpl extends ItemSoccerOddsIStickyBindi
     }
 
     private boolean onPlayBeanChanged(PlayBean playBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -73,7 +74,7 @@ public class ItemSoccerOddsSlidingBindingImpl extends ItemSoccerOddsSlidingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.optionBean == variableId) {
             setOptionBean((com.pelnolor.ddsports.bean.resp.OptionBean) variable);
         }
         else {
@@ -91,9 +92,7 @@ public class ItemSoccerOddsSlidingBindingImpl extends ItemSoccerOddsSlidingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The 12 must match the variable id tested in setVariable. Otherwise listeners keyed on
-        // that id miss the change.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.optionBean);
         super.requestRebind();
     }
 
@@ -107,7 +106,7 @@ public class ItemSoccerOddsSlidingBindingImpl extends ItemSoccerOddsSlidingBindi
     }
     private boolean onChangeOptionBean(com.pelnolor.ddsports.bean.resp.OptionBean OptionBean, int fieldId) {
         // field id 0 means the whole bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 marks the row dirty. Notifications for a single property
                     // return false and leave the views as they are.

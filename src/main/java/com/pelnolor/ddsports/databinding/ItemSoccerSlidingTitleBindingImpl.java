@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class ItemSoccerSlidingTitleBindingImpl extends ItemSoccerSlidingTitleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.optionBean == variableId) {
             setOptionBean((com.pelnolor.ddsports.bean.resp.OptionBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemSoccerSlidingTitleBindingImpl extends ItemSoccerSlidingTitleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.optionBean);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemSoccerSlidingTitleBindingImpl extends ItemSoccerSlidingTitleBin
     }
     private boolean onChangeOptionBean(com.pelnolor.ddsports.bean.resp.OptionBean OptionBean, int fieldId) {
         // field id 0 means the whole bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-bean notification with fieldId 0 rebinds. Single-property
                     // changes are ignored.

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,8 +73,7 @@ public class ItemTodayLeftBindingImpl extends ItemTodayLeftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 28 must match the id passed to notifyPropertyChanged in setLeftBean.
-        if (28 == variableId) {
+        if (BR.leftBean == variableId) {
             setLeftBean((com.pelnolor.ddsports.bean.resp.TodayGuessBean.LeftListBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemTodayLeftBindingImpl extends ItemTodayLeftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.leftBean);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -76,8 +77,7 @@ public class ItemWeekgiftTaskBindingImpl extends ItemWeekgiftTaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25: variable id of weekgiftTask
-        if (25 == variableId) {
+        if (BR.weekgift_task == variableId) {
             setWeekgiftTask((com.pelnolor.ddsports.bean.WeekGiftTaskBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemWeekgiftTaskBindingImpl extends ItemWeekgiftTaskBinding  {
             // Flag 0x1 records that the task changed; OR keeps a pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.weekgift_task);
         super.requestRebind();
     }
 

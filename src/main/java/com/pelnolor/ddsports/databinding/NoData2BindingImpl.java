@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,8 +68,7 @@ public class NoData2BindingImpl extends NoData2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41: variable id of emptyBean
-        if (41 == variableId) {
+        if (BR.emptyBean == variableId) {
             setEmptyBean((com.pelnolor.ddsports.bean.EmptyBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class NoData2BindingImpl extends NoData2Binding  {
     }
     private boolean onChangeEmptyBean(com.pelnolor.ddsports.bean.EmptyBean EmptyBean, int fieldId) {
         // 0: any property of the bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

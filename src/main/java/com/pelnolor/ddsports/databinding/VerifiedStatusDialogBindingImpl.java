@@ -1,5 +1,6 @@
 package com.pelnolor.ddsports.databinding;
 
+import com.pelnolor.ddsports.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,8 +53,7 @@ public void setViewModel(@Nullable VerifiedStatusViewModel viewModel) {
     synchronized(this) {
             mDirtyFlags |= 0x2L;
     }
-    // 32: binding id of the viewModel variable
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
 }
 public VerifiedStatusDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,8 +102,7 @@ public boolean hasPendingBindings() {
 @Override
 public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: binding id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerifiedStatusViewModel) variable);
         }
         else {
@@ -123,7 +122,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 }
 private boolean onChangeBean(ObservableList<VerifiedBean> ViewModelBean, int fieldId) {
     // 0: any field changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change to the list reruns the bindings, because item 0 may have changed.
                     mDirtyFlags |= 0x1L;
