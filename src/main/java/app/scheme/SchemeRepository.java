@@ -25,9 +25,9 @@ public class SchemeRepository extends ApiLoader<SchemeData> {
     /**
      * 加载方案详情
      */
-    public void loadScheme(String uid, String schemeNo) {
+    public void loadScheme(String schemeNo, String uid) {
         // The third argument is always the fixed string "2"; callers cannot change it.
-        ApiClient.createService(ApiService.class).getSchemeDetail(uid, schemeNo, "2")
+        ApiClient.createService(ApiService.class).getSchemeDetail(schemeNo, uid, "2")
                 .compose(ApiClient.getInstance().applySchedulers(
                         new ApiObserver<BaseResp<PlanSchemeBean>>() {
                             @Override
