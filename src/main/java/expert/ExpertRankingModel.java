@@ -24,10 +24,8 @@ public class ExpertRankingModel extends ApiLoader<ExpertData> {
     /**
      * 专家推荐列表
      */
-    public void loadExpertRanking(String type, String limit, String page, String uid){
-        // The argument order given to the service is type, limit, page, uid, which differs from
-        // this method's signature, so check it when calling.
-        ApiClient.createService(ApiService.class).getExpertranking(type, limit, page, uid)
+    public void loadExpertRanking(String type, String uid, String page, String pageSize){
+        ApiClient.createService(ApiService.class).getExpertranking(type, uid, page, pageSize)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<ExpertInfoBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<ExpertInfoBean>> data) {
