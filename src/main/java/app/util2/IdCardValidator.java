@@ -9,8 +9,8 @@ public class IdCardValidator {
      */
     public final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2, 1};
     /**
-     * The table is indexed by sum % 11, from 0 to 10. Index 2 is never printed, because line 688
-     * returns "X" for it.
+     * The table is indexed by sum % 11, from 0 to 10. Index 2 is never printed, because
+     * computeCheckDigit returns "X" for it.
      */
     public final int[] CHECK_CODES = {1, 0, 88, 9, 8, 7, 6, 5, 4, 3, 2};
 
