@@ -39,13 +39,13 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public final ProgressBarView progressBar;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView HistoryNum;
 
   @NonNull
   public final RecyclerView eventList;
 
   @NonNull
-  public final TextView countText;
+  public final TextView completeRanking;
 
   @NonNull
   public final FrameLayout chartFrame;
@@ -108,22 +108,22 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public final TextView homeLoseText;
 
   @NonNull
-  public final LinearLayout homeRecentLayout;
+  public final LinearLayout linear1;
 
   @NonNull
-  public final LinearLayout legendLayout;
+  public final LinearLayout linear2;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout linear3;
 
   @NonNull
-  public final LinearLayout futureLayout;
+  public final LinearLayout linear4;
 
   @NonNull
-  public final LinearLayout historyLayout;
+  public final LinearLayout linear5;
 
   @NonNull
-  public final LinearLayout homeLayout;
+  public final LinearLayout linear6;
 
   @NonNull
   public final TextView homeNameText;
@@ -141,7 +141,7 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public final TextView homeWinRateText;
 
   @NonNull
-  public final TextView homeWinText;
+  public final TextView mainHistoryFailure;
 
   @NonNull
   public final TextView leagueText;
@@ -150,10 +150,10 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public final TextView matchCountText;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView mainHistoryVictory;
 
   @NonNull
-  public final LinearLayout guestLayout;
+  public final LinearLayout mainHlinearavege;
 
   @NonNull
   public final LinearLayout rankingLayout;
@@ -192,66 +192,66 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
   public final NoData3Binding noData;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout relat;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tabAllText;
+  public final TextView tvHistory;
 
   @NonNull
   public final TextView tabHomeText;
 
   @NonNull
-  public final TextView tabAwayText;
+  public final TextView tvIntegralAll;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvIntegralState;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvRecord;
 
   @NonNull
-  public final TextView updateTimeText;
+  public final TextView tvStreak;
 
   @NonNull
-  public final TextView vsText;
+  public final TextView tvTop;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout yesData;
 
   /**
    * The parameter order is fixed and must match the generated subclass call; two same-typed views
    * swapped here would compile but bind to the wrong widgets.
    */
   public BasketballRecordFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ProgressBarView progressBar, TextView dateText, RecyclerView eventList,
-      TextView countText, FrameLayout chartFrame, TextView drawCountText, TextView futureTitleText,
+      int _localFieldCount, ProgressBarView progressBar, TextView HistoryNum, RecyclerView eventList,
+      TextView completeRanking, FrameLayout chartFrame, TextView drawCountText, TextView futureTitleText,
       CircleImageView guestLogo, RecyclerView guestFutureList, TextView guestLoseText,
       TextView guestNameText, LinearLayout guestRecentLayout, TextView guestScoreText,
       TextView guestWinRateText, TextView guestWinText, TextView historyDrawText,
       TextView historyLoseText, RecyclerView historyList, TextView historyTitleText,
       TextView historyWinRateText, TextView historyWinText, RecyclerView homeFutureList,
-      ImageView arrowImage, TextView homeLoseText, LinearLayout homeRecentLayout,
-      LinearLayout legendLayout, LinearLayout filterLayout, LinearLayout futureLayout,
-      LinearLayout historyLayout, LinearLayout homeLayout, TextView homeNameText,
+      ImageView arrowImage, TextView homeLoseText, LinearLayout linear1,
+      LinearLayout linear2, LinearLayout linear3, LinearLayout linear4,
+      LinearLayout linear5, LinearLayout linear6, TextView homeNameText,
       TextView homeScoreText, CircleImageView homeLogo, RecyclerView homeRecentList,
-      TextView homeWinRateText, TextView homeWinText, TextView leagueText,
-      TextView matchCountText, TextView moreText, LinearLayout guestLayout,
+      TextView homeWinRateText, TextView mainHistoryFailure, TextView leagueText,
+      TextView matchCountText, TextView mainHistoryVictory, LinearLayout mainHlinearavege,
       LinearLayout rankingLayout, TextView rankingTitleText, TextView guestRankText,
       TextView homeRankText, TextView recentTitleText, TextView recentLabelText,
       TextView sameHostText, RecyclerView rankingList, TextView sameLeagueText,
-      TextView recentCountText, NoData3Binding noData, RelativeLayout contentLayout,
-      SmartRefreshLayout refreshLayout, TextView tabAllText, TextView tabHomeText,
-      TextView tabAwayText, TextView titleText, TextView totalText, TextView updateTimeText,
-      TextView vsText, LinearLayout tabLayout) {
+      TextView recentCountText, NoData3Binding noData, RelativeLayout relat,
+      SmartRefreshLayout refreshLayout, TextView tvHistory, TextView tabHomeText,
+      TextView tvIntegralAll, TextView tvIntegralState, TextView tvRecord, TextView tvStreak,
+      TextView tvTop, LinearLayout yesData) {
     // _localFieldCount comes from the subclass and sizes the array of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.dateText = dateText;
+    this.HistoryNum = HistoryNum;
     this.eventList = eventList;
-    this.countText = countText;
+    this.completeRanking = completeRanking;
     this.chartFrame = chartFrame;
     this.drawCountText = drawCountText;
     this.futureTitleText = futureTitleText;
@@ -272,22 +272,22 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
     this.homeFutureList = homeFutureList;
     this.arrowImage = arrowImage;
     this.homeLoseText = homeLoseText;
-    this.homeRecentLayout = homeRecentLayout;
-    this.legendLayout = legendLayout;
-    this.filterLayout = filterLayout;
-    this.futureLayout = futureLayout;
-    this.historyLayout = historyLayout;
-    this.homeLayout = homeLayout;
+    this.linear1 = linear1;
+    this.linear2 = linear2;
+    this.linear3 = linear3;
+    this.linear4 = linear4;
+    this.linear5 = linear5;
+    this.linear6 = linear6;
     this.homeNameText = homeNameText;
     this.homeScoreText = homeScoreText;
     this.homeLogo = homeLogo;
     this.homeRecentList = homeRecentList;
     this.homeWinRateText = homeWinRateText;
-    this.homeWinText = homeWinText;
+    this.mainHistoryFailure = mainHistoryFailure;
     this.leagueText = leagueText;
     this.matchCountText = matchCountText;
-    this.moreText = moreText;
-    this.guestLayout = guestLayout;
+    this.mainHistoryVictory = mainHistoryVictory;
+    this.mainHlinearavege = mainHlinearavege;
     this.rankingLayout = rankingLayout;
     this.rankingTitleText = rankingTitleText;
     this.guestRankText = guestRankText;
@@ -302,16 +302,16 @@ public abstract class BasketballRecordFragmentBinding extends ViewDataBinding {
     // Registers the included binding as a child so it follows this binding's lifecycle owner and
     // rebinds.
     setContainedBinding(this.noData);
-    this.contentLayout = contentLayout;
+    this.relat = relat;
     this.refreshLayout = refreshLayout;
-    this.tabAllText = tabAllText;
+    this.tvHistory = tvHistory;
     this.tabHomeText = tabHomeText;
-    this.tabAwayText = tabAwayText;
-    this.titleText = titleText;
-    this.totalText = totalText;
-    this.updateTimeText = updateTimeText;
-    this.vsText = vsText;
-    this.tabLayout = tabLayout;
+    this.tvIntegralAll = tvIntegralAll;
+    this.tvIntegralState = tvIntegralState;
+    this.tvRecord = tvRecord;
+    this.tvStreak = tvStreak;
+    this.tvTop = tvTop;
+    this.yesData = yesData;
   }
 
   /**

@@ -52,9 +52,9 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         matchId = getArguments().getString("matchId");
         gameType = getArguments().getString("gameType_key");
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.tabAwayText.setOnClickListener(this);
+        binding.tvIntegralAll.setOnClickListener(this);
         binding.tabHomeText.setOnClickListener(this);
-        binding.contentLayout.setOnClickListener(this);
+        binding.relat.setOnClickListener(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
     private void setData(FootballBean data) {
         binding.setFootballBean(data);
         binding.chartFrame.setVisibility(View.GONE);
-        binding.tabLayout.setVisibility(View.VISIBLE);
+        binding.yesData.setVisibility(View.VISIBLE);
         binding.homeFutureList.setLayoutManager(new LinearLayoutManager(getContext()));
         integralAdapter = new BasketballIntegralRvAdapter(getContext(), data.getIntegrals().getRank());
         binding.homeFutureList.setAdapter(integralAdapter);
@@ -85,7 +85,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
 
         if (data.getHistorys().getHead() != null) {
             // The count in the title is win + tie + owe. For example, 3 + 1 + 2 gives 6 games.
-            binding.dateText.setText("近" + (data.getHistorys().getHead().getWin() + data.getHistorys().getHead().getTie() + data.getHistorys().getHead().getOwe()) + "场赛事交锋");
+            binding.HistoryNum.setText("近" + (data.getHistorys().getHead().getWin() + data.getHistorys().getHead().getTie() + data.getHistorys().getHead().getOwe()) + "场赛事交锋");
             // Equal win and owe counts, including 0 and 0, take the else branch. This also keeps
             // the division below from dividing by zero.
             if (data.getHistorys().getHead().getWin() != data.getHistorys().getHead().getOwe()) {
@@ -95,8 +95,8 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
             } else {
                 binding.progressBar.setProgress((50));
             }
-            binding.moreText.setText(data.getHistorys().getHead().getWin() + "胜");
-            binding.homeWinText.setText(data.getHistorys().getHead().getOwe() + "负");
+            binding.mainHistoryVictory.setText(data.getHistorys().getHead().getWin() + "胜");
+            binding.mainHistoryFailure.setText(data.getHistorys().getHead().getOwe() + "负");
         } else {
             binding.progressBar.setProgress((50));
         }
@@ -134,9 +134,9 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         if (list.get(0) != null) {
             setData(bean);
         } else {
-            // With no data, chartFrame is shown and tabLayout is hidden.
+            // With no data, chartFrame is shown and yesData is hidden.
             binding.chartFrame.setVisibility(View.VISIBLE);
-            binding.tabLayout.setVisibility(View.GONE);
+            binding.yesData.setVisibility(View.GONE);
         }
     }
 
@@ -146,7 +146,7 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
         super.onFailed(msg);
         // Errors use the same fallback layout as a null result.
         binding.chartFrame.setVisibility(View.VISIBLE);
-        binding.tabLayout.setVisibility(View.GONE);
+        binding.yesData.setVisibility(View.GONE);
     }
 
     @Override
@@ -185,16 +185,16 @@ public class BasketballRecordFragment extends MVVMBaseFragment<BasketballRecordF
                 startActivity(intent);
                 break;
             case R.id.tvIntegralAll:
-                binding.tabAwayText.setBackground(leftSelected);
-                binding.tabAwayText.setTextColor(getResources().getColor(R.color.white));
+                binding.tvIntegralAll.setBackground(leftSelected);
+                binding.tvIntegralAll.setTextColor(getResources().getColor(R.color.white));
                 binding.tabHomeText.setBackground(rightUnselected);
                 binding.tabHomeText.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.tvHost:
                 binding.tabHomeText.setBackground(rightSelected);
                 binding.tabHomeText.setTextColor(getResources().getColor(R.color.white));
-                binding.tabAwayText.setBackground(leftUnselected);
-                binding.tabAwayText.setTextColor(getResources().getColor(R.color.color_333333));
+                binding.tvIntegralAll.setBackground(leftUnselected);
+                binding.tvIntegralAll.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
         }
     }
