@@ -32,19 +32,19 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final ProgressBarView progressBar;
 
   @NonNull
-  public final TextView homeNameText;
+  public final TextView HistoryNum;
 
   @NonNull
   public final RecyclerView homeRecordList;
 
   @NonNull
-  public final TextView awayNameText;
+  public final TextView completeRanking;
 
   @NonNull
   public final FrameLayout chartContainer;
 
   @NonNull
-  public final CircleImageView homeLogo;
+  public final CircleImageView guestFutureImage;
 
   @NonNull
   public final RecyclerView homeMatchList;
@@ -86,7 +86,7 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final TextView assistsText;
 
   @NonNull
-  public final TextView cardsText;
+  public final TextView historyAssessment;
 
   @NonNull
   public final RecyclerView statList;
@@ -98,25 +98,25 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final TextView rankText;
 
   @NonNull
-  public final LinearLayout section1Layout;
+  public final LinearLayout linear1;
 
   @NonNull
-  public final LinearLayout section2Layout;
+  public final LinearLayout linear2;
 
   @NonNull
-  public final LinearLayout section3Layout;
+  public final LinearLayout linear3;
 
   @NonNull
-  public final LinearLayout section4Layout;
+  public final LinearLayout linear4;
 
   @NonNull
-  public final LinearLayout section5Layout;
+  public final LinearLayout linear5;
 
   @NonNull
-  public final LinearLayout section6Layout;
+  public final LinearLayout linear6;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView mainFutureImage;
 
   @NonNull
   public final RecyclerView eventList;
@@ -125,10 +125,10 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final TextView eventTimeText;
 
   @NonNull
-  public final TextView eventTypeText;
+  public final TextView mainHistoryFailure;
 
   @NonNull
-  public final TextView eventPlayerText;
+  public final TextView mainHistoryFlat;
 
   @NonNull
   public final TextView eventTeamText;
@@ -137,7 +137,7 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final TextView eventScoreText;
 
   @NonNull
-  public final TextView eventMinuteText;
+  public final TextView mainHistoryVictory;
 
   @NonNull
   public final TextView eventDetailText;
@@ -149,7 +149,7 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final TextView eventTagText;
 
   @NonNull
-  public final CircleImageView refereeAvatar;
+  public final CircleImageView mainRecordImage;
 
   @NonNull
   public final TextView refereeNameText;
@@ -176,31 +176,31 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
   public final NoData3Binding noDataView;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout relat;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView footerTitleText;
+  public final TextView tvHistory;
 
   @NonNull
-  public final TextView footerValueText;
+  public final TextView tvHost;
 
   @NonNull
-  public final TextView footerNoteText;
+  public final TextView tvIntegralAll;
 
   @NonNull
-  public final TextView footerDateText;
+  public final TextView tvIntegralState;
 
   @NonNull
-  public final TextView footerTagText;
+  public final TextView tvRecord;
 
   @NonNull
-  public final TextView footerStatusText;
+  public final TextView tvTop;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout yesData;
 
   /**
    * Bindable variable; it is set only through the abstract setter so the subclass can mark it
@@ -214,31 +214,31 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
    * entries, and each slot must hold the declared type, since values are stored without checks.
    */
   public FoballRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBarView progressBar, TextView homeNameText, RecyclerView homeRecordList,
-      TextView awayNameText, FrameLayout chartContainer, CircleImageView homeLogo,
+      ProgressBarView progressBar, TextView HistoryNum, RecyclerView homeRecordList,
+      TextView completeRanking, FrameLayout chartContainer, CircleImageView guestFutureImage,
       RecyclerView homeMatchList, TextView homeWinText, TextView homeDrawText,
       TextView homeLoseText, TextView awayWinText, TextView awayDrawText, CircleImageView awayLogo,
       TextView awayLoseText, TextView recentTitleText, TextView formTitleText, RecyclerView formList,
-      TextView goalsText, TextView assistsText, TextView cardsText, RecyclerView statList,
-      ImageView arrowIcon, TextView rankText, LinearLayout section1Layout,
-      LinearLayout section2Layout, LinearLayout section3Layout, LinearLayout section4Layout,
-      LinearLayout section5Layout, LinearLayout section6Layout, CircleImageView avatarView,
-      RecyclerView eventList, TextView eventTimeText, TextView eventTypeText,
-      TextView eventPlayerText, TextView eventTeamText, TextView eventScoreText,
-      TextView eventMinuteText, TextView eventDetailText, TextView eventNoteText,
-      TextView eventTagText, CircleImageView refereeAvatar, TextView refereeNameText,
+      TextView goalsText, TextView assistsText, TextView historyAssessment, RecyclerView statList,
+      ImageView arrowIcon, TextView rankText, LinearLayout linear1,
+      LinearLayout linear2, LinearLayout linear3, LinearLayout linear4,
+      LinearLayout linear5, LinearLayout linear6, CircleImageView mainFutureImage,
+      RecyclerView eventList, TextView eventTimeText, TextView mainHistoryFailure,
+      TextView mainHistoryFlat, TextView eventTeamText, TextView eventScoreText,
+      TextView mainHistoryVictory, TextView eventDetailText, TextView eventNoteText,
+      TextView eventTagText, CircleImageView mainRecordImage, TextView refereeNameText,
       TextView refereeCountText, TextView venueText, TextView matchTimeText,
       RecyclerView lineupList, TextView lineupTitleText, NoData3Binding noDataView,
-      RelativeLayout contentLayout, SmartRefreshLayout refreshLayout, TextView footerTitleText,
-      TextView footerValueText, TextView footerNoteText, TextView footerDateText,
-      TextView footerTagText, TextView footerStatusText, LinearLayout footerLayout) {
+      RelativeLayout relat, SmartRefreshLayout refreshLayout, TextView tvHistory,
+      TextView tvHost, TextView tvIntegralAll, TextView tvIntegralState,
+      TextView tvRecord, TextView tvTop, LinearLayout yesData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.homeNameText = homeNameText;
+    this.HistoryNum = HistoryNum;
     this.homeRecordList = homeRecordList;
-    this.awayNameText = awayNameText;
+    this.completeRanking = completeRanking;
     this.chartContainer = chartContainer;
-    this.homeLogo = homeLogo;
+    this.guestFutureImage = guestFutureImage;
     this.homeMatchList = homeMatchList;
     this.homeWinText = homeWinText;
     this.homeDrawText = homeDrawText;
@@ -252,28 +252,28 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
     this.formList = formList;
     this.goalsText = goalsText;
     this.assistsText = assistsText;
-    this.cardsText = cardsText;
+    this.historyAssessment = historyAssessment;
     this.statList = statList;
     this.arrowIcon = arrowIcon;
     this.rankText = rankText;
-    this.section1Layout = section1Layout;
-    this.section2Layout = section2Layout;
-    this.section3Layout = section3Layout;
-    this.section4Layout = section4Layout;
-    this.section5Layout = section5Layout;
-    this.section6Layout = section6Layout;
-    this.avatarView = avatarView;
+    this.linear1 = linear1;
+    this.linear2 = linear2;
+    this.linear3 = linear3;
+    this.linear4 = linear4;
+    this.linear5 = linear5;
+    this.linear6 = linear6;
+    this.mainFutureImage = mainFutureImage;
     this.eventList = eventList;
     this.eventTimeText = eventTimeText;
-    this.eventTypeText = eventTypeText;
-    this.eventPlayerText = eventPlayerText;
+    this.mainHistoryFailure = mainHistoryFailure;
+    this.mainHistoryFlat = mainHistoryFlat;
     this.eventTeamText = eventTeamText;
     this.eventScoreText = eventScoreText;
-    this.eventMinuteText = eventMinuteText;
+    this.mainHistoryVictory = mainHistoryVictory;
     this.eventDetailText = eventDetailText;
     this.eventNoteText = eventNoteText;
     this.eventTagText = eventTagText;
-    this.refereeAvatar = refereeAvatar;
+    this.mainRecordImage = mainRecordImage;
     this.refereeNameText = refereeNameText;
     this.refereeCountText = refereeCountText;
     this.venueText = venueText;
@@ -284,15 +284,15 @@ public abstract class FoballRecordFragmentBinding extends ViewDataBinding {
     // Registers the included no-data binding so it shares the lifecycle owner and rebinds with
     // this binding.
     setContainedBinding(this.noDataView);
-    this.contentLayout = contentLayout;
+    this.relat = relat;
     this.refreshLayout = refreshLayout;
-    this.footerTitleText = footerTitleText;
-    this.footerValueText = footerValueText;
-    this.footerNoteText = footerNoteText;
-    this.footerDateText = footerDateText;
-    this.footerTagText = footerTagText;
-    this.footerStatusText = footerStatusText;
-    this.footerLayout = footerLayout;
+    this.tvHistory = tvHistory;
+    this.tvHost = tvHost;
+    this.tvIntegralAll = tvIntegralAll;
+    this.tvIntegralState = tvIntegralState;
+    this.tvRecord = tvRecord;
+    this.tvTop = tvTop;
+    this.yesData = yesData;
   }
 
   /**

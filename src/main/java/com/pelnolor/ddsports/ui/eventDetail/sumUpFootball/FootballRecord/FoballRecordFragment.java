@@ -48,9 +48,9 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
         matchId = getArguments().getString("matchId");
         binding.refreshLayout.setOnRefreshListener(this);
 
-        binding.footerNoteText.setOnClickListener(this);
-        binding.footerValueText.setOnClickListener(this);
-        binding.contentLayout.setOnClickListener(this);
+        binding.tvIntegralAll.setOnClickListener(this);
+        binding.tvHost.setOnClickListener(this);
+        binding.relat.setOnClickListener(this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
             setData(footballBean);
         } else {
             binding.chartContainer.setVisibility(View.VISIBLE);
-            binding.footerLayout.setVisibility(View.GONE);
+            binding.yesData.setVisibility(View.GONE);
         }
     }
 
@@ -81,7 +81,7 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
         //设置数据bean
         binding.setFootballBean(footballBean);
         binding.chartContainer.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.yesData.setVisibility(View.VISIBLE);
         //积分
         //积分排名
         LinearLayoutManager integralLayoutManager = new LinearLayoutManager(getContext());
@@ -97,7 +97,7 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
         //近n场赛事交锋
         if (footballBean.getHistorys().getHead() != null) {
             // Head-to-head total is wins plus ties plus losses, e.g. 3 + 2 + 1 gives "近6场赛事交锋".
-            binding.homeNameText.setText("近" +
+            binding.HistoryNum.setText("近" +
                     (footballBean.getHistorys().getHead().getWin() + footballBean.getHistorys().getHead().getTie() + footballBean.getHistorys().getHead().getOwe()) + "场赛事交锋");
             if (footballBean.getHistorys().getHead().getWin() != footballBean.getHistorys().getHead().getOwe()) {
                 // Win share over wins plus losses, ties excluded; integer division happens first,
@@ -107,9 +107,9 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
                 // Equal wins and losses, including none at all, show an even 50 split.
                 binding.progressBar.setProgress(50);
             }
-            binding.eventMinuteText.setText(footballBean.getHistorys().getHead().getWin() + "胜");
-            binding.eventPlayerText.setText(footballBean.getHistorys().getHead().getTie() + "平");
-            binding.eventTypeText.setText(footballBean.getHistorys().getHead().getOwe() + "负");
+            binding.mainHistoryVictory.setText(footballBean.getHistorys().getHead().getWin() + "胜");
+            binding.mainHistoryFlat.setText(footballBean.getHistorys().getHead().getTie() + "平");
+            binding.mainHistoryFailure.setText(footballBean.getHistorys().getHead().getOwe() + "负");
         } else {
             binding.progressBar.setProgress(50);
         }
@@ -136,12 +136,10 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
         awayFutureAdapter = new FootballFutureLeagueRvbAdapter(getContext(), footballBean.getAwayFixtures());
         binding.homeMatchList.setAdapter(awayFutureAdapter);
 
-        // Team A's icon fills two views and team B's the other two; which view is home or away
-        // follows these pairings, not the view names.
-        Glide.with(getContext()).load(footballBean.getTeamAIcon()).into(binding.refereeAvatar);
+        Glide.with(getContext()).load(footballBean.getTeamAIcon()).into(binding.mainRecordImage);
         Glide.with(getContext()).load(footballBean.getTeamBIcon()).into(binding.awayLogo);
-        Glide.with(getContext()).load(footballBean.getTeamAIcon()).into(binding.avatarView);
-        Glide.with(getContext()).load(footballBean.getTeamBIcon()).into(binding.homeLogo);
+        Glide.with(getContext()).load(footballBean.getTeamAIcon()).into(binding.mainFutureImage);
+        Glide.with(getContext()).load(footballBean.getTeamBIcon()).into(binding.guestFutureImage);
     }
 
     @Override
@@ -161,7 +159,7 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
     public void onFailed(String errMsg) {
         super.onFailed(errMsg);
         binding.chartContainer.setVisibility(View.VISIBLE);
-        binding.footerLayout.setVisibility(View.GONE);
+        binding.yesData.setVisibility(View.GONE);
     }
 
     /**
@@ -177,16 +175,16 @@ public class FoballRecordFragment extends MVVMBaseFragment<FoballRecordFragmentB
         Drawable rightUnselected = getResources().getDrawable(R.drawable.guess_sum_up_tv2_white);
         switch (v.getId()) {
             case R.id.tvHost:
-                binding.footerValueText.setBackground(rightSelected);
-                binding.footerValueText.setTextColor(getResources().getColor(R.color.white));
-                binding.footerNoteText.setBackground(leftUnselected);
-                binding.footerNoteText.setTextColor(getResources().getColor(R.color.color_333333));
+                binding.tvHost.setBackground(rightSelected);
+                binding.tvHost.setTextColor(getResources().getColor(R.color.white));
+                binding.tvIntegralAll.setBackground(leftUnselected);
+                binding.tvIntegralAll.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.tvIntegralAll:
-                binding.footerNoteText.setBackground(leftSelected);
-                binding.footerNoteText.setTextColor(getResources().getColor(R.color.white));
-                binding.footerValueText.setBackground(rightUnselected);
-                binding.footerValueText.setTextColor(getResources().getColor(R.color.color_333333));
+                binding.tvIntegralAll.setBackground(leftSelected);
+                binding.tvIntegralAll.setTextColor(getResources().getColor(R.color.white));
+                binding.tvHost.setBackground(rightUnselected);
+                binding.tvHost.setTextColor(getResources().getColor(R.color.color_333333));
                 break;
             case R.id.relat:// 跳转至积分
                 Intent intent = new Intent();
