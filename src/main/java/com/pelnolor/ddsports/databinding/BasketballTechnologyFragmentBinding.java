@@ -25,77 +25,78 @@ public abstract class BasketballTechnologyFragmentBinding extends ViewDataBindin
     @NonNull
     public final ProgressBarView progressView;
     @NonNull
-    public final ProgressBar progressHome;
+    public final ProgressBar attackA;
     @NonNull
-    public final ProgressBar progressAway;
+    public final ProgressBar attackB;
     @NonNull
-    public final ProgressBar progressDraw;
+    public final ProgressBar encounterA;
     @NonNull
-    public final ProgressBar progressLoss;
+    public final ProgressBar encounterB;
     @NonNull
-    public final ProgressBar progressLeft;
+    public final ProgressBar hostA;
     @NonNull
-    public final ProgressBar progressRight;
+    public final ProgressBar hostBA;
     @NonNull
-    public final ImageView imageLogo;
+    public final ImageView icon;
     @NonNull
-    public final LinearLayout layoutTeam;
+    public final LinearLayout linear;
     @NonNull
-    public final ProgressBar progressTop;
+    public final ProgressBar situationA;
     @NonNull
-    public final ProgressBar progressBottom;
+    public final ProgressBar situationB;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvHomeValue;
+    public final TextView tvBasketballAttack;
     @NonNull
-    public final TextView tvAwayValue;
+    public final TextView tvBasketballEncounter;
     @NonNull
-    public final TextView tvRecordLabel;
+    public final TextView tvBasketballHost;
     @NonNull
-    public final TextView tvSummary;
+    public final TextView tvBasketballSituation;
     @NonNull
-    public final TextView tvDetail;
+    public final TextView tvBasketballWorth;
     @NonNull
-    public final TextView tvFooter;
+    public final TextView tvTop;
     @NonNull
-    public final ProgressBar progressExtraA;
+    public final ProgressBar worthA;
     @NonNull
-    public final ProgressBar progressExtraB;
+    public final ProgressBar worthB;
 
     /**
      * The view order must match the order in which subclasses pass their views. Every field is
      * final and set only here.
      */
     public BasketballTechnologyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ProgressBarView progressView, ProgressBar progressHome, ProgressBar progressAway,
-        ProgressBar progressDraw, ProgressBar progressLoss, ProgressBar progressLeft,
-        ProgressBar progressRight, ImageView imageLogo, LinearLayout layoutTeam,
-        ProgressBar progressTop, ProgressBar progressBottom, SmartRefreshLayout refreshLayout,
-        TextView tvHomeValue, TextView tvAwayValue, TextView tvRecordLabel, TextView tvSummary,
-        TextView tvDetail, TextView tvFooter, ProgressBar progressExtraA, ProgressBar progressExtraB) {
+        ProgressBarView progressView, ProgressBar attackA, ProgressBar attackB,
+        ProgressBar encounterA, ProgressBar encounterB, ProgressBar hostA,
+        ProgressBar hostBA, ImageView icon, LinearLayout linear,
+        ProgressBar situationA, ProgressBar situationB, SmartRefreshLayout refreshLayout,
+        TextView tvBasketballAttack, TextView tvBasketballEncounter, TextView tvBasketballHost,
+        TextView tvBasketballSituation, TextView tvBasketballWorth, TextView tvTop,
+        ProgressBar worthA, ProgressBar worthB) {
         // _localFieldCount is the number of observed fields the subclass will register.
         super(_bindingComponent, _root, _localFieldCount);
         this.progressView = progressView;
-        this.progressHome = progressHome;
-        this.progressAway = progressAway;
-        this.progressDraw = progressDraw;
-        this.progressLoss = progressLoss;
-        this.progressLeft = progressLeft;
-        this.progressRight = progressRight;
-        this.imageLogo = imageLogo;
-        this.layoutTeam = layoutTeam;
-        this.progressTop = progressTop;
-        this.progressBottom = progressBottom;
+        this.attackA = attackA;
+        this.attackB = attackB;
+        this.encounterA = encounterA;
+        this.encounterB = encounterB;
+        this.hostA = hostA;
+        this.hostBA = hostBA;
+        this.icon = icon;
+        this.linear = linear;
+        this.situationA = situationA;
+        this.situationB = situationB;
         this.refreshLayout = refreshLayout;
-        this.tvHomeValue = tvHomeValue;
-        this.tvAwayValue = tvAwayValue;
-        this.tvRecordLabel = tvRecordLabel;
-        this.tvSummary = tvSummary;
-        this.tvDetail = tvDetail;
-        this.tvFooter = tvFooter;
-        this.progressExtraA = progressExtraA;
-        this.progressExtraB = progressExtraB;
+        this.tvBasketballAttack = tvBasketballAttack;
+        this.tvBasketballEncounter = tvBasketballEncounter;
+        this.tvBasketballHost = tvBasketballHost;
+        this.tvBasketballSituation = tvBasketballSituation;
+        this.tvBasketballWorth = tvBasketballWorth;
+        this.tvTop = tvTop;
+        this.worthA = worthA;
+        this.worthB = worthB;
     }
 
     @NonNull

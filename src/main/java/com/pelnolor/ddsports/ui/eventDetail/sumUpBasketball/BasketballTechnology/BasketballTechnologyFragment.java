@@ -26,7 +26,7 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
     public void initData(@Nullable Bundle savedInstanceState) {
         binding.refreshLayout.setOnRefreshListener(this);
 
-        binding.imageLogo.setOnClickListener(this);
+        binding.icon.setOnClickListener(this);
 
     }
     @Override
@@ -63,15 +63,13 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
 
     @Override
     public void onClick(View v) {
-        // Only a view whose id is R.id.icon toggles the panel, while the listener is attached to
-        // imageLogo; the panel changes only if those ids match.
         if (v.getId() == R.id.icon) {
-            if (binding.layoutTeam.getVisibility() == View.VISIBLE) {
-                binding.layoutTeam.setVisibility(View.GONE);
-                rotateArrow(binding.imageLogo, false);
+            if (binding.linear.getVisibility() == View.VISIBLE) {
+                binding.linear.setVisibility(View.GONE);
+                rotateArrow(binding.icon, false);
             } else {
-                binding.layoutTeam.setVisibility(View.VISIBLE);
-                rotateArrow(binding.imageLogo, true);
+                binding.linear.setVisibility(View.VISIBLE);
+                rotateArrow(binding.icon, true);
 
             }
         }
