@@ -41,57 +41,57 @@ public abstract class FragmentMineCheckBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView ivMessage;
 
   @NonNull
-  public final ImageView vipImage;
+  public final ImageView ivMsg;
 
   @NonNull
   public final ImageView settingsImage;
 
   @NonNull
-  public final LinearLayout firstInfoLayout;
+  public final LinearLayout rlExchange;
 
   @NonNull
-  public final LinearLayout secondInfoLayout;
+  public final LinearLayout rlRecharge;
 
   @NonNull
-  public final RelativeLayout walletLayout;
+  public final RelativeLayout rlTop;
 
   @NonNull
-  public final RelativeLayout orderLayout;
+  public final RelativeLayout rlTopContent;
 
   @NonNull
   public final RecyclerView menuList;
 
   @NonNull
-  public final RecyclerView recordList;
+  public final RecyclerView rvMine;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvCurrenCoin;
 
   @NonNull
   public final TextView balanceText;
 
   @NonNull
-  public final TextView couponText;
+  public final TextView tvExchange;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView tvGrade;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView tvPhone;
 
   public FragmentMineCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MZBannerView bannerView,
-      CollapsingToolbarLayout collapsingToolbar, CircleImageView avatarImage, ImageView headerImage,
-      ImageView vipImage, ImageView settingsImage, LinearLayout firstInfoLayout,
-      LinearLayout secondInfoLayout, RelativeLayout walletLayout, RelativeLayout orderLayout,
-      RecyclerView menuList, RecyclerView recordList, Toolbar toolbar, TextView nameText,
-      TextView balanceText, TextView couponText, TextView pointsText, TextView levelText) {
+      CollapsingToolbarLayout collapsingToolbar, CircleImageView avatarImage, ImageView ivMessage,
+      ImageView ivMsg, ImageView settingsImage, LinearLayout rlExchange,
+      LinearLayout rlRecharge, RelativeLayout rlTop, RelativeLayout rlTopContent,
+      RecyclerView menuList, RecyclerView rvMine, Toolbar toolbar, TextView tvCurrenCoin,
+      TextView balanceText, TextView tvExchange, TextView tvGrade, TextView tvPhone) {
     // The base constructor runs first; after that each view field is assigned once and never
     // reassigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -99,21 +99,21 @@ public abstract class FragmentMineCheckBinding extends ViewDataBinding {
     this.bannerView = bannerView;
     this.collapsingToolbar = collapsingToolbar;
     this.avatarImage = avatarImage;
-    this.headerImage = headerImage;
-    this.vipImage = vipImage;
+    this.ivMessage = ivMessage;
+    this.ivMsg = ivMsg;
     this.settingsImage = settingsImage;
-    this.firstInfoLayout = firstInfoLayout;
-    this.secondInfoLayout = secondInfoLayout;
-    this.walletLayout = walletLayout;
-    this.orderLayout = orderLayout;
+    this.rlExchange = rlExchange;
+    this.rlRecharge = rlRecharge;
+    this.rlTop = rlTop;
+    this.rlTopContent = rlTopContent;
     this.menuList = menuList;
-    this.recordList = recordList;
+    this.rvMine = rvMine;
     this.toolbar = toolbar;
-    this.nameText = nameText;
+    this.tvCurrenCoin = tvCurrenCoin;
     this.balanceText = balanceText;
-    this.couponText = couponText;
-    this.pointsText = pointsText;
-    this.levelText = levelText;
+    this.tvExchange = tvExchange;
+    this.tvGrade = tvGrade;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

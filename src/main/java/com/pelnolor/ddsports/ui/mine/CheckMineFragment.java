@@ -71,11 +71,11 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         // image loader need a context.
         if (ctx == null) return;
         binding.collapsingToolbar.setTitle(getString(R.string.un_login));
-        binding.levelText.setText(R.string.login_more_service);
-        binding.nameText.setText("0.00");
+        binding.tvPhone.setText(R.string.login_more_service);
+        binding.tvCurrenCoin.setText("0.00");
         binding.balanceText.setText("0.00");
         com.bumptech.glide.Glide.with(ctx).load(Integer.valueOf(R.drawable.icon_default_head)).into(binding.avatarImage);
-        binding.pointsText.setText(R.string.bronze);
+        binding.tvGrade.setText(R.string.bronze);
         setMsgBadge(0);
     }
 
@@ -93,11 +93,11 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
     }
 
     private void setMsgBadge(int count) {
-        // The badge is built once and attached to the header image. Later calls only update its
+        // The badge is built once and attached to the message icon. Later calls only update its
         // count.
         if (badgeView == null) {
             badgeView = new QBadgeView(getContext())
-                    .bindTarget(binding.headerImage)
+                    .bindTarget(binding.ivMessage)
                     .setBadgeGravity(Gravity.END | Gravity.TOP).setBadgeTextSize(8.0F, true)
                     .setExactMode(true)
                     .setShowShadow(false)
@@ -111,14 +111,14 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         Context ctx = getContext();
         if (ctx == null) return;
         binding.collapsingToolbar.setTitle(userBean.getUser_name());
-        binding.levelText.setText(userBean.getPhone());
-        binding.nameText.setText(userBean.getMove_wallet());
+        binding.tvPhone.setText(userBean.getPhone());
+        binding.tvCurrenCoin.setText(userBean.getMove_wallet());
         binding.balanceText.setText(userBean.getUsable_move_wallet());
         com.bumptech.glide.Glide.with(ctx).load(userBean.getHead()).into(binding.avatarImage);
         String vipLevel = AppConfig.getInstance().getUserBean().getVip_level();
         // VIP levels "2" to "5" map to silver, gold, platinum and diamond. Any other value, null
         // included, shows bronze.
-        binding.pointsText.setText("5".equals(vipLevel) ? R.string.diamond : "4".equals(vipLevel) ? R.string.platinum : "3".equals(vipLevel) ? R.string.gold : "2".equals(vipLevel) ? R.string.silver : R.string.bronze);
+        binding.tvGrade.setText("5".equals(vipLevel) ? R.string.diamond : "4".equals(vipLevel) ? R.string.platinum : "3".equals(vipLevel) ? R.string.gold : "2".equals(vipLevel) ? R.string.silver : R.string.bronze);
         // The count cached under "msg_total" is shown until getMsgNumber returns a fresh total. 0
         // is used when nothing is stored.
         setMsgBadge((Integer) PrefsHelper.getInstance().get("msg_total", 0));
@@ -334,14 +334,14 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         }
 
         binding.settingsImage.setOnClickListener(this);
-        binding.walletLayout.setOnClickListener(this);
-        binding.secondInfoLayout.setOnClickListener(this);
+        binding.rlTop.setOnClickListener(this);
+        binding.rlRecharge.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
-        binding.firstInfoLayout.setOnClickListener(this);
-        binding.headerImage.setOnClickListener(this);
+        binding.rlExchange.setOnClickListener(this);
+        binding.ivMessage.setOnClickListener(this);
 
         // The status bar height is added as top padding so these views sit below it.
-        binding.orderLayout.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
+        binding.rlTopContent.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
         binding.settingsImage.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
         binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(context), 0, 0);
 
@@ -409,11 +409,11 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         MineHeadAdapter headAdapter = new MineHeadAdapter(context, gridList, viewModel);
         binding.menuList.setAdapter(headAdapter);
 
-        binding.recordList.setNestedScrollingEnabled(false);
-        binding.recordList.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.rvMine.setNestedScrollingEnabled(false);
+        binding.rvMine.setLayoutManager(new GridLayoutManager(context, 4));
         // This list has already been trimmed in the block above when that block ran.
         MineAdapter recordAdapter = new MineAdapter(context, listBeans, viewModel);
-        binding.recordList.setAdapter(recordAdapter);
+        binding.rvMine.setAdapter(recordAdapter);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class MineTabMenuTest {
 
     private static RecyclerView list(MainActivity main) {
         return main.currentFragment instanceof MineFragment ? ((MineFragment) main.currentFragment).binding.menuList
-                : ((CheckMineFragment) main.currentFragment).binding.recordList;
+                : ((CheckMineFragment) main.currentFragment).binding.rvMine;
     }
 
     private static Intent tap(MainActivity main, int row) {

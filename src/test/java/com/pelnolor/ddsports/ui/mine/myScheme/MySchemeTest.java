@@ -105,7 +105,7 @@ public class MySchemeTest {
         CheckMineFragment mine = main.checkMineFragment;
         shadowOf(Looper.getMainLooper()).idle();
 
-        android.view.View row = ExpertTests.layOut(mine.binding.recordList).getChildAt(0);
+        android.view.View row = ExpertTests.layOut(mine.binding.rvMine).getChildAt(0);
         ExpertTests.click(row);
         assertNotNull(ExpertTests.started(main, com.pelnolor.ddsports.ui.mine.loginRegister.LoginActivity.class));
         assertNull(ExpertTests.started(main, MySchemeActivity.class));
