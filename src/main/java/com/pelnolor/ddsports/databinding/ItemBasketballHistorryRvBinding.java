@@ -22,7 +22,7 @@ public abstract class ItemBasketballHistorryRvBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView awayName;
 
   @NonNull
   public final TextView leagueText;
@@ -34,28 +34,28 @@ public abstract class ItemBasketballHistorryRvBinding extends ViewDataBinding {
   public final LinearLayout scoreLayout;
 
   @NonNull
-  public final TextView awayTeamText;
+  public final TextView result;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView score;
 
   @NonNull
-  public final TextView oddsText;
+  public final TextView time;
 
   public ItemBasketballHistorryRvBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, TextView dateText, TextView leagueText,
-      TextView homeTeamText, LinearLayout scoreLayout, TextView awayTeamText, TextView resultText,
-      TextView oddsText) {
+      int _localFieldCount, LinearLayout rootLayout, TextView awayName, TextView leagueText,
+      TextView homeTeamText, LinearLayout scoreLayout, TextView result, TextView score,
+      TextView time) {
     // All nine view references are fixed once this constructor finishes.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.dateText = dateText;
+    this.awayName = awayName;
     this.leagueText = leagueText;
     this.homeTeamText = homeTeamText;
     this.scoreLayout = scoreLayout;
-    this.awayTeamText = awayTeamText;
-    this.resultText = resultText;
-    this.oddsText = oddsText;
+    this.result = result;
+    this.score = score;
+    this.time = time;
   }
 
   @NonNull

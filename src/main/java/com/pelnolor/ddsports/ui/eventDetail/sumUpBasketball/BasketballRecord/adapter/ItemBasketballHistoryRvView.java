@@ -11,7 +11,7 @@ import com.pelnolor.ddsports.databinding.ItemBasketballHistorryRvBinding;
 import app.util2.DateUtils;
 
 /**
- * Row view for a head-to-head game; awayTeamText is used as the win or loss badge.
+ * Row view for a head-to-head game.
  */
 public class ItemBasketballHistoryRvView extends BaseItemView<ItemBasketballHistorryRvBinding, FootballBean.HistorysBeanX.HistorysBean> {
 
@@ -27,21 +27,19 @@ public class ItemBasketballHistoryRvView extends BaseItemView<ItemBasketballHist
         Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
-        // oddsText holds the formatted time and dateText holds the away name, following the
-        // binding field names as laid out.
-        binding.oddsText.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
         binding.leagueText.setText(data.getCompetitionName());
-        binding.dateText.setText(data.getAwayName());
-        binding.resultText.setText(data.getScore());
+        binding.awayName.setText(data.getAwayName());
+        binding.score.setText(data.getScore());
         binding.homeTeamText.setText(data.getHoameName());
         // Result 1 shows "胜" on the victory drawable and result 2 shows "负" on the failure
         // drawable; any other value leaves the badge untouched by this call.
         if (data.getResult() == 1) {
-            binding.awayTeamText.setBackground(victory);
-            binding.awayTeamText.setText("胜");
+            binding.result.setBackground(victory);
+            binding.result.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.awayTeamText.setBackground(failure);
-            binding.awayTeamText.setText("负");
+            binding.result.setBackground(failure);
+            binding.result.setText("负");
         }
     }
 

@@ -29,20 +29,19 @@ public class ItemBasketballRecordaRvView extends BaseItemView<ItemBasketballHist
         Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
-        // oddsText receives the minute-precision game time, as in the history row.
-        binding.oddsText.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
         binding.leagueText.setText(data.getCompetitionName());
         binding.homeTeamText.setText(data.getHoameName());
-        binding.resultText.setText(data.getScore());
-        binding.dateText.setText(data.getAwayName());
+        binding.score.setText(data.getScore());
+        binding.awayName.setText(data.getAwayName());
         // Result 1 gives the "胜" badge and result 2 gives "负"; any other value sets neither the
         // text nor the background here.
         if (data.getResult() == 1) {
-            binding.awayTeamText.setBackground(victory);
-            binding.awayTeamText.setText("胜");
+            binding.result.setBackground(victory);
+            binding.result.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.awayTeamText.setBackground(failure);
-            binding.awayTeamText.setText("负");
+            binding.result.setBackground(failure);
+            binding.result.setText("负");
         }
     }
 

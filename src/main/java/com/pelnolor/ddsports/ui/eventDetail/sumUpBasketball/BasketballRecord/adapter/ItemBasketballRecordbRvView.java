@@ -30,19 +30,19 @@ public class ItemBasketballRecordbRvView extends BaseItemView<ItemBasketballHist
         Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
-        binding.oddsText.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
         binding.leagueText.setText(data.getCompetitionName());
         binding.homeTeamText.setText(data.getHoameName());
-        binding.resultText.setText(data.getScore());
-        binding.dateText.setText(data.getAwayName());
+        binding.score.setText(data.getScore());
+        binding.awayName.setText(data.getAwayName());
         // Result 1 shows the victory badge and 2 the failure badge; any other value leaves
-        // awayTeamText untouched, so a recycled row keeps the previous row's badge.
+        // result untouched, so a recycled row keeps the previous row's badge.
         if (data.getResult() == 1) {
-            binding.awayTeamText.setBackground(victory);
-            binding.awayTeamText.setText("胜");
+            binding.result.setBackground(victory);
+            binding.result.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.awayTeamText.setBackground(failure);
-            binding.awayTeamText.setText("负");
+            binding.result.setBackground(failure);
+            binding.result.setText("负");
 
         }
     }
