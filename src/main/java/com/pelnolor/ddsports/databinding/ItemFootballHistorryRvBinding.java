@@ -25,42 +25,42 @@ public abstract class ItemFootballHistorryRvBinding extends ViewDataBinding {
   public final TextView textAway;
 
   @NonNull
-  public final TextView textDate;
+  public final TextView competitionName;
 
   @NonNull
-  public final TextView textExpectation;
+  public final TextView halfScore;
 
   @NonNull
-  public final TextView textHandicap;
+  public final TextView hoameName;
 
   @NonNull
   public final LinearLayout layoutDetail;
 
   @NonNull
-  public final TextView textHome;
+  public final TextView result;
 
   @NonNull
-  public final TextView textPrediction;
+  public final TextView score;
 
   @NonNull
-  public final TextView textScore;
+  public final TextView time;
 
   public ItemFootballHistorryRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutHeader, TextView textAway, TextView textDate, TextView textExpectation,
-      TextView textHandicap, LinearLayout layoutDetail, TextView textHome,
-      TextView textPrediction, TextView textScore) {
+      LinearLayout layoutHeader, TextView textAway, TextView competitionName, TextView halfScore,
+      TextView hoameName, LinearLayout layoutDetail, TextView result,
+      TextView score, TextView time) {
     // The superclass must be initialised before the view fields are assigned, since it owns the
     // root view and the local field count.
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
     this.textAway = textAway;
-    this.textDate = textDate;
-    this.textExpectation = textExpectation;
-    this.textHandicap = textHandicap;
+    this.competitionName = competitionName;
+    this.halfScore = halfScore;
+    this.hoameName = hoameName;
     this.layoutDetail = layoutDetail;
-    this.textHome = textHome;
-    this.textPrediction = textPrediction;
-    this.textScore = textScore;
+    this.result = result;
+    this.score = score;
+    this.time = time;
   }
 
   @NonNull

@@ -26,25 +26,25 @@ public class ItemFootballHistoryRvView extends BaseItemView<ItemFootballHistorry
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
 
-        binding.textScore.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.textDate.setText(data.getCompetitionName());
-        binding.textHandicap.setText(data.getHoameName());
-        binding.textPrediction.setText(data.getScore());
+        binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.competitionName.setText(data.getCompetitionName());
+        binding.hoameName.setText(data.getHoameName());
+        binding.score.setText(data.getScore());
         // The half-time score is wrapped in full-width parentheses. ItemFootballRecordaRvView
         // hides this view because it shares the layout.
-        binding.textExpectation.setText("（" + data.getHalfScore() + "）");
+        binding.halfScore.setText("（" + data.getHalfScore() + "）");
         binding.textAway.setText(data.getAwayName());
         // A result of 1 is shown as a win and 2 as a loss. Any other value, including 0, falls
         // through to the draw badge.
         if (data.getResult() == 1) {
-            binding.textHome.setBackground(victory);
-            binding.textHome.setText("胜");
+            binding.result.setBackground(victory);
+            binding.result.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.textHome.setBackground(failure);
-            binding.textHome.setText("负");
+            binding.result.setBackground(failure);
+            binding.result.setText("负");
         } else {
-            binding.textHome.setBackground(peace);
-            binding.textHome.setText("平");
+            binding.result.setBackground(peace);
+            binding.result.setText("平");
         }
 
     }

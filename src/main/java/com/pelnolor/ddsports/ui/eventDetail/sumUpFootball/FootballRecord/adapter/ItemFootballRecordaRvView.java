@@ -28,25 +28,25 @@ public class ItemFootballRecordaRvView extends BaseItemView<ItemFootballHistorry
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
 
         // The shared layout's half-time score slot is hidden because this row type never fills it.
-        binding.textExpectation.setVisibility(View.GONE);
+        binding.halfScore.setVisibility(View.GONE);
 
-        binding.textScore.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.textDate.setText(data.getCompetitionName());
-        binding.textHandicap.setText(data.getHoameName());
-        binding.textPrediction.setText(data.getScore());
+        binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.competitionName.setText(data.getCompetitionName());
+        binding.hoameName.setText(data.getHoameName());
+        binding.score.setText(data.getScore());
         binding.textAway.setText(data.getAwayName());
 
         // A result of 1 shows the win badge and 2 the loss badge. Every other value, 0 included,
         // is shown as a draw.
         if (data.getResult() == 1) {
-            binding.textHome.setBackground(victory);
-            binding.textHome.setText("胜");
+            binding.result.setBackground(victory);
+            binding.result.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.textHome.setBackground(failure);
-            binding.textHome.setText("负");
+            binding.result.setBackground(failure);
+            binding.result.setText("负");
         } else {
-            binding.textHome.setBackground(peace);
-            binding.textHome.setText("平");
+            binding.result.setBackground(peace);
+            binding.result.setText("平");
         }
 
 

@@ -34,22 +34,22 @@ public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorry
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
         // This row hides the opponent column. The remaining text views carry time, competition,
         // the two teams and the score.
-        binding.textExpectation.setVisibility(View.GONE);
-        binding.textScore.setText(DateUtils.formatMinute(data.getGameTime()));
-        binding.textDate.setText(data.getCompetitionName());
-        binding.textHandicap.setText(data.getHoameName());
-        binding.textPrediction.setText(( data.getScore()));
+        binding.halfScore.setVisibility(View.GONE);
+        binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
+        binding.competitionName.setText(data.getCompetitionName());
+        binding.hoameName.setText(data.getHoameName());
+        binding.score.setText(( data.getScore()));
         binding.textAway.setText((data.getAwayName()));
         // result: 1 = win, 2 = loss, anything else = draw
         if (data.getResult() == 1) {
-            binding.textHome.setBackground(victory);
-            binding.textHome.setText("胜");
+            binding.result.setBackground(victory);
+            binding.result.setText("胜");
         } else if (data.getResult() == 2) {
-            binding.textHome.setBackground(failure);
-            binding.textHome.setText("负");
+            binding.result.setBackground(failure);
+            binding.result.setText("负");
         } else {
-            binding.textHome.setBackground(peace);
-            binding.textHome.setText("平");
+            binding.result.setBackground(peace);
+            binding.result.setText("平");
         }
 
     }
