@@ -28,31 +28,31 @@ public abstract class ActivityChangeLoginPasswordBinding extends ViewDataBinding
   public final Button btnConfirm;
 
   @NonNull
-  public final EditText etOldPassword;
+  public final EditText editPhone;
 
   @NonNull
-  public final EditText etNewPassword;
+  public final EditText etConfirmNewPwd;
 
   @NonNull
-  public final EditText etRepeatPassword;
+  public final EditText etNewPwd;
 
   @NonNull
-  public final EditText etVerifyCode;
+  public final EditText evGraphVerificationCode;
 
   @NonNull
-  public final EditText etAccount;
+  public final EditText evVerificationCode;
 
   @NonNull
-  public final FrameLayout flToggleOld;
+  public final FrameLayout fmCheckView;
 
   @NonNull
-  public final FrameLayout flToggleNew;
+  public final FrameLayout fmGetVerificationCode;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView ivPicCode;
 
   @NonNull
-  public final RelativeLayout rlRoot;
+  public final RelativeLayout rlNickname;
 
   /**
    * Set through setChangeloin, which the subclass implements. It stays null until something is
@@ -65,28 +65,28 @@ public abstract class ActivityChangeLoginPasswordBinding extends ViewDataBinding
   public final TitleBackLayoutBinding titleBackInclude;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCode;
 
   public ActivityChangeLoginPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnConfirm, EditText etOldPassword, EditText etNewPassword,
-      EditText etRepeatPassword, EditText etVerifyCode, EditText etAccount, FrameLayout flToggleOld,
-      FrameLayout flToggleNew, ImageView ivBack, RelativeLayout rlRoot,
-      TitleBackLayoutBinding titleBackInclude, TextView tvTitle) {
+      int _localFieldCount, Button btnConfirm, EditText editPhone, EditText etConfirmNewPwd,
+      EditText etNewPwd, EditText evGraphVerificationCode, EditText evVerificationCode,
+      FrameLayout fmCheckView, FrameLayout fmGetVerificationCode, ImageView ivPicCode,
+      RelativeLayout rlNickname, TitleBackLayoutBinding titleBackInclude, TextView tvCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
-    this.etOldPassword = etOldPassword;
-    this.etNewPassword = etNewPassword;
-    this.etRepeatPassword = etRepeatPassword;
-    this.etVerifyCode = etVerifyCode;
-    this.etAccount = etAccount;
-    this.flToggleOld = flToggleOld;
-    this.flToggleNew = flToggleNew;
-    this.ivBack = ivBack;
-    this.rlRoot = rlRoot;
+    this.editPhone = editPhone;
+    this.etConfirmNewPwd = etConfirmNewPwd;
+    this.etNewPwd = etNewPwd;
+    this.evGraphVerificationCode = evGraphVerificationCode;
+    this.evVerificationCode = evVerificationCode;
+    this.fmCheckView = fmCheckView;
+    this.fmGetVerificationCode = fmGetVerificationCode;
+    this.ivPicCode = ivPicCode;
+    this.rlNickname = rlNickname;
     this.titleBackInclude = titleBackInclude;
     // Only titleBackInclude is an include. Registering it makes its bindings run with this one.
     setContainedBinding(this.titleBackInclude);
-    this.tvTitle = tvTitle;
+    this.tvCode = tvCode;
   }
 
   /**

@@ -61,7 +61,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
             // afterwards would find null here.
             ChangeLoginPassWordActivity activity = activityRef.get();
             if (seconds > 0) {
-                activity.binding.tvTitle.setText(activity.getString(R.string.countDown, seconds));
+                activity.binding.tvCode.setText(activity.getString(R.string.countDown, seconds));
                 seconds--;
                 // Each tick posts the next one, so exactly one message is queued at a time while
                 // counting.
@@ -69,8 +69,8 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
             } else {
                 // Reset so that the next SMS request starts a full countdown again.
                 seconds = 60;
-                activity.binding.tvTitle.setText(R.string.getCode);
-                activity.binding.tvTitle.setEnabled(true);
+                activity.binding.tvCode.setText(R.string.getCode);
+                activity.binding.tvCode.setEnabled(true);
             }
         }
     }
@@ -98,8 +98,8 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
         binding.titleBackInclude.titleText.setText(getIntent().getIntExtra("title",R.string.change_login_pwd));
         binding.titleBackInclude.imgBack.setOnClickListener(this);
         binding.btnConfirm.setOnClickListener(this);
-        binding.flToggleNew.setOnClickListener(this);
-        binding.ivBack.setOnClickListener(this);
+        binding.fmGetVerificationCode.setOnClickListener(this);
+        binding.ivPicCode.setOnClickListener(this);
 
         // The image code is requested up front because sending an SMS needs its session id.
         viewModel.getPicCode();
@@ -115,40 +115,40 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
             // The field names do not match their roles: this field holds the phone number, and the
             // lines below read the image code, SMS code and both new passwords from differently
             // named fields.
-            String phone  = binding.etOldPassword.getText().toString().trim();
-            String picCode = binding.etVerifyCode.getText().toString().trim();
-            String smsCode = binding.etAccount.getText().toString().trim();
-            String newPassword = binding.etRepeatPassword.getText().toString().trim();
-            String againPassword = binding.etNewPassword.getText().toString().trim();
+            String phone  = binding.editPhone.getText().toString().trim();
+            String picCode = binding.evGraphVerificationCode.getText().toString().trim();
+            String smsCode = binding.evVerificationCode.getText().toString().trim();
+            String newPassword = binding.etNewPwd.getText().toString().trim();
+            String againPassword = binding.etConfirmNewPwd.getText().toString().trim();
 
             if(TextUtils.isEmpty(phone)){
-                binding.etOldPassword.setError(ResourceUtils.getString(R.string.login_input_phone));
-                binding.etOldPassword.requestFocus();
+                binding.editPhone.setError(ResourceUtils.getString(R.string.login_input_phone));
+                binding.editPhone.requestFocus();
                 return;
             }
             if(!PhoneUtils.isPhoneNumber(phone)){
-                binding.etOldPassword.setError(ResourceUtils.getString(R.string.login_phone_error));
-                binding.etOldPassword.requestFocus();
+                binding.editPhone.setError(ResourceUtils.getString(R.string.login_phone_error));
+                binding.editPhone.requestFocus();
                 return;
             }
             if(TextUtils.isEmpty(picCode)){
-                binding.etVerifyCode.setError(ResourceUtils.getString(R.string.login_input_graph_verification_code));
-                binding.etVerifyCode.requestFocus();
+                binding.evGraphVerificationCode.setError(ResourceUtils.getString(R.string.login_input_graph_verification_code));
+                binding.evGraphVerificationCode.requestFocus();
                 return;
             }
             if(TextUtils.isEmpty(smsCode)){
-                binding.etAccount.setError(ResourceUtils.getString(R.string.login_input_verification_code));
-                binding.etAccount.requestFocus();
+                binding.evVerificationCode.setError(ResourceUtils.getString(R.string.login_input_verification_code));
+                binding.evVerificationCode.requestFocus();
                 return;
             }
             if(TextUtils.isEmpty(newPassword)){
-                binding.etRepeatPassword.setError(ResourceUtils.getString(R.string.login_input_new_pwd));
-                binding.etRepeatPassword.requestFocus();
+                binding.etNewPwd.setError(ResourceUtils.getString(R.string.login_input_new_pwd));
+                binding.etNewPwd.requestFocus();
                 return;
             }
             if(TextUtils.isEmpty(againPassword)){
-                binding.etNewPassword.setError(ResourceUtils.getString(R.string.login_confirm_new_pwd));
-                binding.etNewPassword.requestFocus();
+                binding.etConfirmNewPwd.setError(ResourceUtils.getString(R.string.login_confirm_new_pwd));
+                binding.etConfirmNewPwd.requestFocus();
                 return;
             }
             // Both entries must match exactly after trimming before the request is sent.
@@ -163,12 +163,12 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
             finish();
         }else if(id == R.id.fm_get_verification_code){
             // Not trimmed, unlike the submit path, so surrounding spaces are sent as typed.
-            String  phone = binding.etOldPassword.getText().toString();
-            String  picCode = binding.etVerifyCode.getText().toString();
+            String  phone = binding.editPhone.getText().toString();
+            String  picCode = binding.evGraphVerificationCode.getText().toString();
             if(TextUtils.isEmpty(phone) || TextUtils.isEmpty(picCode)){
                 // The hint of the first empty field is shown as the prompt, with the phone field
                 // checked first.
-                ToastUtils.show(TextUtils.isEmpty(phone) ? binding.etOldPassword.getHint().toString():binding.etVerifyCode.getHint().toString());
+                ToastUtils.show(TextUtils.isEmpty(phone) ? binding.editPhone.getHint().toString():binding.evGraphVerificationCode.getHint().toString());
                 return;
             }
             // sessionId stays null until an image code has loaded.
@@ -205,14 +205,14 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
         if(changeLoginPassWordEntity.getPicCodeEntity() != null){
             sessionId = changeLoginPassWordEntity.getPicCodeEntity().getData().getSessionId();
             // The image code arrives as Base64 text and is decoded into a bitmap.
-            binding.ivBack.setImageBitmap(BitmapCodec.base64ToBitmap(changeLoginPassWordEntity.getPicCodeEntity().getData().getVerifyCode()));
+            binding.ivPicCode.setImageBitmap(BitmapCodec.base64ToBitmap(changeLoginPassWordEntity.getPicCodeEntity().getData().getVerifyCode()));
         }
         if(changeLoginPassWordEntity.getSmsCodeEntity() != null){
             smsCode = changeLoginPassWordEntity.getSmsCodeEntity().getData();
             // Starts the countdown and disables the button so another code cannot be requested
             // until it ends.
             countDownHandler.sendEmptyMessage(messageWhat);
-            binding.tvTitle.setEnabled(false);
+            binding.tvCode.setEnabled(false);
             ToastUtils.show("验证码发送成功，请注意查收");
         }
         if(changeLoginPassWordEntity.getChangeLoginPassWordSuccess() != null){
@@ -241,7 +241,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
     @Override
     public void onError(int error, String msg) {
         // Any error re-enables the code button so the user can retry.
-        binding.tvTitle.setEnabled(true);
+        binding.tvCode.setEnabled(true);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
         if(data != null){
             PicCodeEntity.DataBean dataBean = data.getData();
             sessionId = dataBean.getSessionId();
-            binding.ivBack.setImageBitmap(BitmapCodec.base64ToBitmap(dataBean.getVerifyCode()));
+            binding.ivPicCode.setImageBitmap(BitmapCodec.base64ToBitmap(dataBean.getVerifyCode()));
         }
     }
 
@@ -258,7 +258,7 @@ public class ChangeLoginPassWordActivity extends MVVMBaseActivity<ActivityChange
         if(data != null){
             smsCode = data.getData();
             countDownHandler.sendEmptyMessage(messageWhat);
-            binding.tvTitle.setEnabled(false);
+            binding.tvCode.setEnabled(false);
             ToastUtils.show("验证码发送成功，请注意查收");
         }
     }
