@@ -32,7 +32,7 @@ public class ItemFootballRecordbRvView extends BaseItemView<ItemFootballHistorry
         Drawable victory = getResources().getDrawable(R.drawable.item_mainrecord_results_victory);
         Drawable peace = getResources().getDrawable(R.drawable.item_mainrecord_results_peace);
         Drawable failure = getResources().getDrawable(R.drawable.item_mainrecord_results_failure);
-        // This row hides the opponent column. The remaining text views carry time, competition,
+        // This row hides the half-time score. The remaining text views carry time, competition,
         // the two teams and the score.
         binding.halfScore.setVisibility(View.GONE);
         binding.time.setText(DateUtils.formatMinute(data.getGameTime()));
