@@ -38,7 +38,15 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartRunner {
+
+    /** What a user could not see or reach: taps that found nothing on screen, controls of 0 px or off the screen. */
+    public final java.util.Set<String> faults = new java.util.LinkedHashSet<>();
+    /** Where each screen's picture goes (-Dshots=DIR), and whether each shown view's box is printed (-Dboxes). */
+    private final String shots = System.getProperty("shots");
+    private final boolean boxes = System.getProperty("boxes") != null;
+    private int screens;
 
     private final Deque<Activity> stack = new ArrayDeque<>();
     /** Each screen's controller, to take it through the lifecycle as it is covered, uncovered or closed. */
@@ -48,10 +56,14 @@ public class StartRunner {
 
     @Test
     public void run() {
+        walk(System.getProperty("taps", "").split(";"));
+    }
+
+    /** Starts the app and makes the taps, printing each screen reached. */
+    public void walk(String... taps) {
         // Frames (animations, countdown circles) follow the clock instead of pushing it on to
         // their end whenever the looper idles.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        String[] taps = System.getProperty("taps", "").split(";");
         int first = 0;
         // Leading grant:install taps are the user's setting made before the app starts.
         for (; first < taps.length && taps[first].trim().equals("grant:install"); first++) {
@@ -192,7 +204,7 @@ public class StartRunner {
         }
         if (!target.isEnabled()) {
             // A disabled control takes no tap.
-            System.out.println("   (not enabled: " + tap + ")");
+            fault("not enabled: " + tap);
             return;
         }
         target.performClick();
@@ -210,7 +222,7 @@ public class StartRunner {
         }
         find(top.getWindow().getDecorView(), match, found);
         if (found.isEmpty()) {
-            System.out.println("   (nothing matches " + tap + ")");
+            fault("nothing matches " + tap);
             return null;
         }
         for (View view : found) {
@@ -225,7 +237,7 @@ public class StartRunner {
                 return view;
             }
         }
-        System.out.println("   (not on screen: " + tap + ")");
+        fault("not on screen: " + tap);
         return null;
     }
 
@@ -299,6 +311,19 @@ public class StartRunner {
                 System.out.println("   overlay: " + parts + (window.getVisibility() == View.VISIBLE ? "" : "(hidden)"));
             }
         }
+        check(top.getWindow().getDecorView());
+        for (View window : windowsOver(top)) {
+            check(window);
+        }
+        if (boxes) {
+            printBoxes(top.getWindow().getDecorView(), "   ");
+            for (View window : windowsOver(top)) {
+                printBoxes(window, "   dialog ");
+            }
+        }
+        if (shots != null) {
+            shoot(top);
+        }
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (latest != null && latest.getView() != null) {
@@ -346,6 +371,102 @@ public class StartRunner {
                 collect(((ViewGroup) view).getChildAt(i), out, onScreen);
             }
         }
+    }
+
+    private void fault(String what) {
+        System.out.println("   (" + what + ")");
+        faults.add(stack.peek().getClass().getSimpleName() + ": " + what);
+    }
+
+    /**
+     * Marks each shown control (a view that takes taps, or a text) that has 0 px, or that lies
+     * wholly or partly off the screen where no parent can scroll it on.
+     */
+    private void check(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean control = view.hasOnClickListeners() || (view instanceof TextView && ((TextView) view).getText().length() > 0);
+        if (control && view.isShown()) {
+            android.graphics.Rect box = new android.graphics.Rect();
+            boolean seen = view.getGlobalVisibleRect(box);
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                fault("0 px: " + name(view));
+            } else if ((!seen || box.width() < view.getWidth()) && !scrolls(view, true)
+                    || (!seen || box.height() < view.getHeight()) && !scrolls(view, false)) {
+                fault("off the screen: " + name(view));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                check(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Whether a parent of the view can scroll across (or down) to bring more of it on screen. */
+    private static boolean scrolls(View view, boolean across) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View scroller = (View) parent;
+            if (across ? scroller.canScrollHorizontally(1) || scroller.canScrollHorizontally(-1)
+                    : scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        String id = view.getId() != View.NO_ID && view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
+    /** Prints each shown view's place and size on screen in px (x,y w*h), as a tree. */
+    private static void printBoxes(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        System.out.println(indent + name(view) + " " + at[0] + "," + at[1] + " " + view.getWidth() + "*" + view.getHeight());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printBoxes(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** Saves a picture of the screen with the windows over it (-Dshots=DIR), one file a screen printed. */
+    private void shoot(Activity top) {
+        View decor = top.getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
+        decor.draw(canvas);
+        java.util.List<View> over = windowsOver(top);
+        java.util.Collections.reverse(over);
+        for (View window : over) {
+            // Placed by its window's gravity (a dialog's 0 is the centre), over a dim where it asks for one.
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            android.graphics.Rect place = new android.graphics.Rect();
+            android.view.Gravity.apply(params.gravity == 0 ? android.view.Gravity.CENTER : params.gravity, window.getWidth(), window.getHeight(),
+                    new android.graphics.Rect(0, 0, picture.getWidth(), picture.getHeight()), params.x, params.y, place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        java.io.File file = new java.io.File(shots, String.format("%02d-%s.png", ++screens, top.getClass().getSimpleName()));
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("   picture: " + file);
     }
 
     private static void sleep(long millis) {
