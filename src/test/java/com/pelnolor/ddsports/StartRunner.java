@@ -37,9 +37,24 @@ import org.robolectric.RobolectricTestRunner;
  * text's box is marked "(overlaps)".
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = StartRunner.ShadowFlipper.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartRunner {
+
+    /**
+     * Robolectric's ViewAnimator divides by its child count when it flips on; Android's shows
+     * nothing while a started flipper (a marquee waiting for its data) has no children.
+     */
+    @org.robolectric.annotation.Implements(android.widget.ViewAnimator.class)
+    public static class ShadowFlipper extends org.robolectric.shadows.ShadowViewAnimator {
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void showNext() {
+            if (realViewGroup.getChildCount() > 0) {
+                super.showNext();
+            }
+        }
+    }
 
     /** What a user could not see or reach: taps that found nothing on screen, controls of 0 px or off the screen. */
     public final java.util.Set<String> faults = new java.util.LinkedHashSet<>();
@@ -392,8 +407,8 @@ public class StartRunner {
             boolean seen = view.getGlobalVisibleRect(box);
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 fault("0 px: " + name(view));
-            } else if ((!seen || box.width() < view.getWidth()) && !scrolls(view, true)
-                    || (!seen || box.height() < view.getHeight()) && !scrolls(view, false)) {
+            } else if (!seen ? !scrolls(view, true) && !scrolls(view, false)
+                    : box.width() < view.getWidth() && !scrolls(view, true) || box.height() < view.getHeight() && !scrolls(view, false)) {
                 fault("off the screen: " + name(view));
             }
         }

@@ -69,6 +69,32 @@ public final class TestBackend {
         answers.put(path, json);
     }
 
+    /**
+     * Answers as the backend's stand-in does from its data folder and overlays (stubs/server, the
+     * last folder first): PATH.json answers /PATH, with the Set-Cookie line of PATH.headers.
+     */
+    public static void serve(String... folders) {
+        for (String folder : folders) {
+            java.nio.file.Path root = java.nio.file.Paths.get(folder);
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
+                for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                    String name = "/" + root.relativize(file).toString().replace('\\', '/');
+                    if (name.endsWith(".json")) {
+                        answers.put(name.substring(0, name.length() - 5), new String(java.nio.file.Files.readAllBytes(file), java.nio.charset.StandardCharsets.UTF_8));
+                    } else if (name.endsWith(".headers")) {
+                        for (String line : java.nio.file.Files.readAllLines(file)) {
+                            if (line.startsWith("Set-Cookie: ")) {
+                                cookies.put(name.substring(0, name.length() - 8), line.substring(12));
+                            }
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (background requests post back to it). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
