@@ -395,7 +395,7 @@ public class StartRunner {
 
     /**
      * Marks each shown control (a view that takes taps, or a text) that has 0 px, or that lies
-     * wholly or partly off the screen where no parent can scroll it on.
+     * wholly or partly off the screen (at the scale it is drawn) where no parent can scroll it on.
      */
     private void check(View view) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -408,7 +408,8 @@ public class StartRunner {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 fault("0 px: " + name(view));
             } else if (!seen ? !scrolls(view, true) && !scrolls(view, false)
-                    : box.width() < view.getWidth() && !scrolls(view, true) || box.height() < view.getHeight() && !scrolls(view, false)) {
+                    : box.width() < (int) (view.getWidth() * view.getScaleX()) && !scrolls(view, true)
+                    || box.height() < (int) (view.getHeight() * view.getScaleY()) && !scrolls(view, false)) {
                 fault("off the screen: " + name(view));
             }
         }
