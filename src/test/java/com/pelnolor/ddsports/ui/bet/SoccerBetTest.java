@@ -153,8 +153,11 @@ public class SoccerBetTest {
         assertFalse(bet.isFinishing());
 
         Screens.resetToast();
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         confirm(bet);
         ((TipsDialog) bet.getSupportFragmentManager().findFragmentByTag("soccerBet")).binding.tvConfirm.performClick();
         TestBackend.idleUntil(() -> TestBackend.requests.stream().filter(r -> r.getPath().equals("/order/gameOrder")).count() == 2);
+        // The second refusal is shown here too, not left to land in the next test.
+        TestBackend.idleUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
     }
 }
