@@ -309,7 +309,8 @@ public class StartRunner {
         StringBuilder texts = new StringBuilder();
         collect(top.getWindow().getDecorView(), texts, true);
         System.out.println("   texts: " + texts);
-        for (View window : windowsOver(top)) {
+        java.util.List<View> over = windowsOver(top);
+        for (View window : over) {
             StringBuilder dialogTexts = new StringBuilder();
             collect(window, dialogTexts, true);
             System.out.println("   dialog: " + dialogTexts);
@@ -327,17 +328,17 @@ public class StartRunner {
             }
         }
         check(top.getWindow().getDecorView());
-        for (View window : windowsOver(top)) {
+        for (View window : over) {
             check(window);
         }
         if (boxes) {
             printBoxes(top.getWindow().getDecorView(), "   ");
-            for (View window : windowsOver(top)) {
+            for (View window : over) {
                 printBoxes(window, "   dialog ");
             }
         }
         if (shots != null) {
-            shoot(top);
+            shoot(top, over);
         }
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
@@ -453,15 +454,17 @@ public class StartRunner {
         }
     }
 
-    /** Saves a picture of the screen with the windows over it (-Dshots=DIR), one file a screen printed. */
-    private void shoot(Activity top) {
+    /**
+     * Saves a picture of the screen with the windows over it (the last shown first, as
+     * windowsOver gives them) to -Dshots=DIR, one file a screen printed.
+     */
+    private void shoot(Activity top, java.util.List<View> over) {
         View decor = top.getWindow().getDecorView();
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
         decor.draw(canvas);
-        java.util.List<View> over = windowsOver(top);
-        java.util.Collections.reverse(over);
-        for (View window : over) {
+        for (int i = over.size() - 1; i >= 0; i--) {
+            View window = over.get(i);
             // Placed by its window's gravity (a dialog's 0 is the centre), over a dim where it asks for one.
             android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
