@@ -1,5 +1,7 @@
 package app.expert;
 
+import android.text.TextUtils;
+
 import com.pelnolor.ddsports.bean.resp.ExpertTilteBean;
 import com.pelnolor.ddsports.bean.resp.ExpertTopRecommendBean;
 import com.pelnolor.ddsports.bean.resp.SchemeNoticeBean;
@@ -11,6 +13,7 @@ import org.json.JSONObject;
 import app.presenter.BaseModel;
 import app.presenter.BasePresenter;
 import app.net.transfer.JsonCallback;
+import app.util2.AppConfig;
 
 public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel> {
 
@@ -57,8 +60,8 @@ public class ExpertMainPresenter extends BasePresenter<ExpertMainView, BaseModel
   }
 
   public void getToprecommend() {
-    // The %s placeholder is never filled, so the URL is requested with the literal text.
-    String url = "https://api.sports.example/information/toprecommend?uid=%s";
+    String uid = AppConfig.getInstance().getUserBean().getId();
+    String url = String.format("https://api.sports.example/information/toprecommend?uid=%s", TextUtils.isEmpty(uid) ? "" : uid);
     httpByGet(url, new JsonCallback() {
       @Override
       public void onSuccess(int code, JSONObject response) {

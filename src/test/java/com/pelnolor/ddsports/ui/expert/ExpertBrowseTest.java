@@ -151,6 +151,13 @@ public class ExpertBrowseTest {
     }
 
     @Test
+    public void theRecommendPageAsksTheSignedInUsersTopRecommends() {
+        ExpertTests.logIn();
+        openExpertTab();
+        TestBackend.idleUntil(() -> ExpertTests.asked("/information/toprecommend?uid=u1"));
+    }
+
+    @Test
     public void recommendsAnsweredWithoutDataLeaveTheHallOpen() {
         TestBackend.answer("/information/toprecommend", "{\"error\":1,\"msg\":\"暂无推荐\"}");
         CheckMainExpertNewFragment hall = openExpertTab();
