@@ -32,14 +32,12 @@ public class MyGuessPresenter extends ApiLoader<List<MyGuessDetailBean>> {
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<List<MyGuessDetailBean>>>() {
                     @Override
                     public void onSuccess(BaseResp<List<MyGuessDetailBean>> res) {
-                        // Failures are ignored, so on error no callback fires and the view is
-                        // never notified.
                         notifySuccess(res.getData());
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        notifyError(e);
                     }
                 }));
     }

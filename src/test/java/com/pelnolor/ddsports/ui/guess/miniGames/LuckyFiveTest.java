@@ -16,6 +16,7 @@ import com.pelnolor.ddsports.TestBackend;
 import com.pelnolor.ddsports.TestSockets;
 import com.pelnolor.ddsports.pop.BetTipsDialog;
 import com.pelnolor.ddsports.pop.MiniGameSelectedNumDialog;
+import com.pelnolor.ddsports.pop.MyNumberDialog;
 import com.pelnolor.ddsports.pop.TipsIIDialog;
 import com.pelnolor.ddsports.ui.bet.betResult.BetResultActivity;
 import com.pelnolor.ddsports.ui.guess.Screens;
@@ -140,6 +141,18 @@ public class LuckyFiveTest {
         idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertFalse(TestBackend.requests.stream().anyMatch(r -> r.getPath().equals("/order/orderJalneNia")));
+    }
+
+    @Test
+    public void myNumbersThatFailToLoadSayWhy() {
+        TestBackend.answer("/order/findMyJalneNiaOption", "{\"error\":1,\"msg\":\"查询失败\"}");
+        MiniGamesDetailActivity game = open();
+        game.findViewById(R.id.llMyNum).performClick();
+        idle();
+        // Nothing in the dialog asks its view model to load, so the test does.
+        ((MyNumberDialog) game.getSupportFragmentManager().findFragmentByTag("myNum")).viewModel.loadData();
+        TestBackend.idleUntil(() -> "查询失败".equals(TestBackend.lastToast()));
+        assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().endsWith("jalneNiaNper=2051&cclevel=2")));
     }
 
     @Test
