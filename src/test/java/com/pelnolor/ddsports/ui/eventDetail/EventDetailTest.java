@@ -12,6 +12,7 @@ import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
 import com.pelnolor.ddsports.ui.eventDetail.sumUp.EventSumUpFragment;
+import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.EventSumUpFootballFragment;
 import com.pelnolor.ddsports.ui.guess.Screens;
 
 import org.json.JSONObject;
@@ -119,6 +120,16 @@ public class EventDetailTest {
         assertEquals("近5场赛事统计数据", analysis.binding.tvHistorySubtitle.getText().toString());
         assertEquals("35", analysis.binding.tvHomeScore.getText().toString());
         assertTrue(TestBackend.requests.stream().anyMatch(r -> r.getPath().startsWith("/game/api/getEsportMatchInfo?gameId=e7")));
+    }
+
+    @Test
+    public void theTechnologyTabOfAFootballMatchAsksForThatMatch() {
+        DDSportsApplication.getInstance().setCheckStatus("0");
+        EventDetailActivity detail = open();
+        Screens.tap(detail.binding.magicIndicator, "分析");
+        ((EventSumUpFootballFragment) detail.fragments.get(0)).binding.technologyView.performClick();
+        String sent = TestBackend.sent("/game/api/getEsportMatchInfo");
+        assertTrue(sent, sent.startsWith("/game/api/getEsportMatchInfo?gameId=m11&"));
     }
 
     @Test

@@ -120,7 +120,7 @@ public class EventSumUpFootballFragment extends MVVMBaseFragment<FragmentGuessSu
             case R.id.technology:
                 if (technologyFragment == null) {
                     technologyFragment = new FootballTechnologyFragment();
-                    // The technology child gets no arguments bundle, unlike the record child.
+                    technologyFragment.setArguments(bundle);
                     transaction.add(binding.frameContainer.getId(), technologyFragment);
                 } else {
                     transaction.show(technologyFragment);

@@ -54,7 +54,7 @@ public class FootballTechnologyFragment extends MVVMBaseFragment<FootballTechnol
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Passing false means a pull does not put the view model into the loading state.
-        viewModel.loadData(false, "57612");
+        viewModel.loadData(false, getArguments().getString("matchId"));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FootballTechnologyFragment extends MVVMBaseFragment<FootballTechnol
         super.onVisible();
         // Each resume reloads without the loading state, so returning to this screen refreshes
         // quietly.
-        viewModel.loadData(false, "57612");
+        viewModel.loadData(false, getArguments().getString("matchId"));
 
     }
 
