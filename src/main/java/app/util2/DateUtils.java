@@ -74,8 +74,8 @@ public class DateUtils {
     }
 
     public static long parseDateTimeToMillis(String str) {
-        // This formatter uses the default locale. When parsing fails, date stays null and getTime
-        // throws NullPointerException instead of returning a value.
+        // This formatter uses the default locale. When parsing fails, date stays null and 0 is
+        // returned.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
@@ -83,7 +83,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     /**
