@@ -159,7 +159,7 @@ public class PayDBDialogFragment extends MVVMBaseDialog<DialogPayDbBinding, PayD
 
     @Override
     public boolean isLoggedIn() {
-        return isLoggedIn();
+        return super.isLoggedIn();
     }
 
     @Override

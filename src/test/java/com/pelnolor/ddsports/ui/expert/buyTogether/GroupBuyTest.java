@@ -76,6 +76,7 @@ public class GroupBuyTest {
 
         click(start.binding.tvPay);
         PayDBDialogFragment pay = payDialog(start);
+        assertTrue(pay.isLoggedIn());
         assertEquals("4.0果冻", pay.binding.tvDb.getText().toString());
         click(pay.binding.tvPay);
         TestBackend.idleUntil(start::isFinishing);
