@@ -24,9 +24,9 @@ public class BetResultLoader extends ApiLoader<BetResultBean> {
                         notifySuccess(data);
                     }
 
-                    // Failures are ignored, so a failed bet gives listeners no callback.
                     @Override
                     public void onFailure(Throwable ex) {
+                        notifyError(ex);
                     }
                 })
         );

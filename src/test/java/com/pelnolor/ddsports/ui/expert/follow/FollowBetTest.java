@@ -2,6 +2,7 @@ package com.pelnolor.ddsports.ui.expert.follow;
 
 import static com.pelnolor.ddsports.ui.expert.ExpertTests.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +156,16 @@ public class FollowBetTest {
         String sent = ExpertTests.params(ExpertTests.request("/order/follow/public"));
         assertTrue(sent, sent.contains("orderId=O1") && sent.contains("describe=跟我走") && sent.contains("commission=0.03"));
         assertEquals("发起成功", ExpertTests.toast());
+    }
+
+    @Test
+    public void aRefusedPublishShowsTheServersMessageAndStaysOpen() {
+        TestBackend.answer("/order/follow/public", "{\"error\":1,\"msg\":\"订单已截止\"}");
+        StartFollowActivity publish = openPublish();
+        click(publish.binding.tvPay);
+        TestBackend.idleUntil(() -> "订单已截止".equals(ExpertTests.toast()));
+        assertFalse(publish.loadingDialog.isShowing());
+        assertFalse(publish.isFinishing());
     }
 
     @Test
