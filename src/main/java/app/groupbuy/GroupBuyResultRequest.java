@@ -23,10 +23,9 @@ public class GroupBuyResultRequest extends ApiLoader<GroupBuyResultBean> {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getBuyedInfos(schemeNo, page,gameOrderId)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<GroupBuyResultBean>>() {
-            // Failures are not forwarded to listeners.
             @Override
             public void onFailure(Throwable t) {
-
+                notifyError(t);
             }
 
             @Override

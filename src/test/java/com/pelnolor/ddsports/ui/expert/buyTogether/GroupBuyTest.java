@@ -204,4 +204,11 @@ public class GroupBuyTest {
         assertTrue(ExpertTests.started(detail, LoginActivity.class) != null);
         assertNull(ExpertTests.request("/information/groupbuy/groupbuyorder"));
     }
+
+    @Test
+    public void aFailedBuyerListClosesTheLoading() {
+        BuyTogetherPersonDetailActivity people = Robolectric.buildActivity(BuyTogetherPersonDetailActivity.class,
+                new Intent().putExtra("Scheme_no", "G1")).setup().get();
+        TestBackend.idleUntil(() -> ExpertTests.asked("buyedinfos?scheme_no=G1") && !people.loadingDialog.isShowing());
+    }
 }
