@@ -17,6 +17,7 @@ import com.fenretix.sdk.wepay.net.bean.Status
 import com.fenretix.sdk.wepay.net.client.RetrofitClient
 import com.fenretix.sdk.wepay.net.rxjava.FailedFlowable
 import com.fenretix.sdk.wepay.ui.base.BaseActivity
+import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -70,6 +71,9 @@ class CertificateActivity : BaseActivity() {
                         iv.postDelayed(AuthSmsDelayedRunnable(this), 2)
 
                         startActivity(intent.setClass(applicationContext, AuthenticationActivity::class.java).putExtra("isCer", true).putExtra("kaptchaId", result.kaptchaId))
+                    } else {
+                        hideLoadingDialog()
+                        Alert2ChooseDialog().showMessage(this, result.cause, "", "确定")
                     }
                 }, FailedFlowable(this))
     }

@@ -174,6 +174,17 @@ public class WalletSdkTest {
     }
 
     @Test
+    public void aRefusedCertificateSmsClosesTheLoadingAndShowsTheCause() {
+        TestBackend.answer("/wallet/auth/sms", "{\"status\":\"FAIL\",\"cause\":\"请先绑定手机号\"}");
+        CertificateActivity certificate = open(CertificateActivity.class, new Intent());
+        certificate.findViewById(R.id.authentication).performClick();
+        TestBackend.idleUntil(() -> "请先绑定手机号".equals(alert()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof com.fenretix.sdk.wepay.ui.view.dialog.LoadingDialog && dialog.isShowing());
+        }
+    }
+
+    @Test
     public void theLivenessStandInCancelsAndOnlyATestMadePhotoIsSent() {
         ActivityController<FaceActivity> controller = Robolectric.buildActivity(FaceActivity.class,
                 business("RECHARGE").putExtra("toolBarTitle", "活体检测")).setup();
