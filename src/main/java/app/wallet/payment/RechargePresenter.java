@@ -7,6 +7,7 @@ import android.content.Context;
 import com.pelnolor.ddsports.R;
 import com.pelnolor.ddsports.bean.resp.CertificationInfoBean;
 import com.pelnolor.ddsports.bean.resp.CoinBean;
+import com.pelnolor.ddsports.bean.resp.YingLianH5Bean;
 
 import app.net.transfer.JsonCallback;
 import app.pay.PayCallback;
@@ -69,8 +70,8 @@ public class RechargePresenter extends BasePresenter<RechargeView, BaseModel> {
     }
 
     /**
-     * The loading dialog is dismissed on both paths. On success only the base class handles the
-     * JSON, and showYingLianH5 is never called from here.
+     * The loading dialog is dismissed on both paths. On success the order's data opens the H5
+     * payment page through showYingLianH5.
      */
     public void payWithYingLian(Context context, CoinBean coinBean) {
         final Dialog dialog = LoadingDialogs
@@ -88,6 +89,10 @@ public class RechargePresenter extends BasePresenter<RechargeView, BaseModel> {
                     public void onSuccess(int code, JSONObject rst) {
                         super.onSuccess(code, rst);
                         dialog.dismiss();
+                        YingLianH5Bean bean = jsonToDataBean(code, rst, YingLianH5Bean.class);
+                        if (bean != null) {
+                            getView().showYingLianH5(bean);
+                        }
                     }
 
                     @Override

@@ -209,6 +209,20 @@ public class RechargeTest {
     }
 
     @Test
+    public void thePresentersH5WayOpensTheBankPageTheServerNames() {
+        TestBackend.answer("/pay/chinaums-h5", "{\"error\":0,\"msg\":\"\",\"data\":{\"h5payURL\":\"http://127.0.0.1/pay.html\"}}");
+        RechargeActivity activity = open();
+        tapRow(activity.binding.rechargeList, 0);
+        app.wallet.payment.RechargePresenter presenter = new app.wallet.payment.RechargePresenter();
+        presenter.attach(activity);
+        presenter.payWithYingLian(activity, new com.google.gson.Gson().fromJson(
+                "{\"id\":\"u1\",\"coin\":\"6\",\"subject\":\"充值\",\"body\":\"充值\"}", com.pelnolor.ddsports.bean.resp.CoinBean.class));
+
+        Intent page = nextStarted(activity);
+        assertEquals("http://127.0.0.1/pay.html", ((YingLianH5Bean) page.getSerializableExtra("YingLianH5Bean")).getH5payURL());
+    }
+
+    @Test
     public void theWalletWayShowsTheWalletsUnpaidAnswerAndAPaidOneChecksTheOrder() {
         TestBackend.answer("/pay/sx/createOrder", "{\"error\":0,\"msg\":\"\",\"data\":{\"matchNo\":\"m1\",\"walletId\":\"w1\",\"token\":\"t1\",\"orderNo\":\"o1\"}}");
         TestBackend.answer("/wallet/token/validate", "{\"status\":\"SUCCESS\",\"hasPassword\":true}");
