@@ -23,10 +23,9 @@ public class FollowPlanDetailRequest extends ApiLoader<FollowPlanDetaileBean> {
         ApiService service = ApiClient.createService(ApiService.class);
         service.getSchemeOrderLists(scheme_no, uid)
                 .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResp<FollowPlanDetaileBean>>() {
-            // Failures are not forwarded, so listeners wait with no callback.
             @Override
             public void onFailure(Throwable t) {
-
+                notifyError(t);
             }
 
             @Override

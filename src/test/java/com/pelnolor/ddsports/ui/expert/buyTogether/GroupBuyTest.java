@@ -211,4 +211,11 @@ public class GroupBuyTest {
                 new Intent().putExtra("Scheme_no", "G1")).setup().get();
         TestBackend.idleUntil(() -> ExpertTests.asked("buyedinfos?scheme_no=G1") && !people.loadingDialog.isShowing());
     }
+
+    @Test
+    public void aFailedPlanDetailClosesTheLoading() {
+        BuyTogetherPlanDetailActivity plan = Robolectric.buildActivity(BuyTogetherPlanDetailActivity.class,
+                new Intent().putExtra("Scheme_no", "G1")).setup().get();
+        TestBackend.idleUntil(() -> ExpertTests.asked("schemeorderlists?scheme_no=G1") && !plan.loadingDialog.isShowing());
+    }
 }
