@@ -130,6 +130,7 @@ public class FollowPlanDetaileAdapter2 extends StickyHeaderRvAdapter<FollowPlanD
 
     @Override
     public void onBindItem(BaseViewHolder holder, FollowPlanDetaileBean planBean, int position) {
+        ((ItemFollowPlanDetaileView) holder.baseItemView).competition = competitions.get( position );
         super.onBindItem(holder, planBean, position);
         currentCompetition = competitions.get( position );
         holder.baseItemView.setActionListener( new ActionListener() {

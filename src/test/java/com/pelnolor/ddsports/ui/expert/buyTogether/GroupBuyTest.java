@@ -218,4 +218,16 @@ public class GroupBuyTest {
                 new Intent().putExtra("Scheme_no", "G1")).setup().get();
         TestBackend.idleUntil(() -> ExpertTests.asked("schemeorderlists?scheme_no=G1") && !plan.loadingDialog.isShowing());
     }
+
+    @Test
+    public void thePlanDetailShowsTheMatchOfEachRow() {
+        TestBackend.answer("/information/groupbuy/schemeorderlists", "{\"error\":0,\"msg\":\"\",\"data\":{\"title\":\"胜平负\","
+                + "\"game_type\":\"football\",\"orderDetailsList\":[{\"game_id\":\"g1\",\"team_a_name\":\"阿森纳\","
+                + "\"team_b_name\":\"切尔西\",\"play_id\":\"p1\",\"play_name\":\"胜平负\",\"total_times\":\"1\",\"remark\":\"主胜\"}]}}");
+        BuyTogetherPlanDetailActivity plan = Robolectric.buildActivity(BuyTogetherPlanDetailActivity.class,
+                new Intent().putExtra("Scheme_no", "G1")).setup().get();
+        TestBackend.idleUntil(() -> plan.planOrderAdapter != null);
+        String row = ExpertTests.texts(ExpertTests.layOut(plan.binding.rvPlanList).getChildAt(0));
+        assertTrue(row, row.contains("阿森纳") && row.contains("切尔西"));
+    }
 }
