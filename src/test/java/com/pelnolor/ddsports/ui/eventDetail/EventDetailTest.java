@@ -12,6 +12,7 @@ import com.pelnolor.ddsports.app.DDSportsApplication;
 import com.pelnolor.ddsports.base.mvvm.ViewStatus;
 import com.pelnolor.ddsports.ui.eventDetail.guess.soccer.SoccerGuessFragment;
 import com.pelnolor.ddsports.ui.eventDetail.sumUp.EventSumUpFragment;
+import com.pelnolor.ddsports.ui.eventDetail.sumUpBasketball.EventSumUpBasketballFragment;
 import com.pelnolor.ddsports.ui.eventDetail.sumUpFootball.EventSumUpFootballFragment;
 import com.pelnolor.ddsports.ui.guess.Screens;
 
@@ -130,6 +131,19 @@ public class EventDetailTest {
         ((EventSumUpFootballFragment) detail.fragments.get(0)).binding.technologyView.performClick();
         String sent = TestBackend.sent("/game/api/getEsportMatchInfo");
         assertTrue(sent, sent.startsWith("/game/api/getEsportMatchInfo?gameId=m11&"));
+    }
+
+    @Test
+    public void theTechnologyTabOfABasketballMatchAsksForThatMatch() {
+        DDSportsApplication.getInstance().setCheckStatus("0");
+        Intent intent = new Intent().putExtra("matchId", "m2").putExtra("gameType_key", "basketball");
+        controller = Robolectric.buildActivity(EventDetailActivity.class, intent).setup();
+        idle();
+        EventDetailActivity detail = controller.get();
+        Screens.tap(detail.binding.magicIndicator, "分析");
+        ((EventSumUpBasketballFragment) detail.fragments.get(0)).binding.tvTechnology.performClick();
+        String sent = TestBackend.sent("/game/api/getEsportMatchInfo");
+        assertTrue(sent, sent.startsWith("/game/api/getEsportMatchInfo?gameId=m2&"));
     }
 
     @Test

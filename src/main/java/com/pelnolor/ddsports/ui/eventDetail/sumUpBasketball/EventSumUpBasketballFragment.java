@@ -91,8 +91,8 @@ public class EventSumUpBasketballFragment extends MVVMBaseFragment<FragmentGuess
                 break;
             case R.id.technology:
                 if (technologyFragment == null) {
-                    // Unlike the record tab, this child gets no arguments bundle.
                     technologyFragment = new BasketballTechnologyFragment();
+                    technologyFragment.setArguments(bundle);
                     transaction.add(binding.flFragme.getId(), technologyFragment);
                 } else {
                     transaction.show(technologyFragment);

@@ -42,9 +42,7 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        // The match id is a fixed literal here, so every instance loads the same match and the
-        // refresh path below repeats it.
-        viewModel.loadData(false, "57612");
+        viewModel.loadData(false, getArguments().getString("matchId"));
     }
 
     @Override
@@ -94,7 +92,7 @@ public class BasketballTechnologyFragment extends MVVMBaseFragment<BasketballTec
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        viewModel.loadData(false, "57612");
+        viewModel.loadData(false, getArguments().getString("matchId"));
     }
 
     @Override
