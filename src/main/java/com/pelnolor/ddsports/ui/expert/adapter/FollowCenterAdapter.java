@@ -77,11 +77,14 @@ public class FollowCenterAdapter extends StickyHeaderRecyclerViewAdapter<FollowL
             long remainingTime = lEndTime - lCurrentTime;  //计算剩余时间
             if (remainingTime <= 0L) {
                 tvStatus.setText("");
+                tvDeadTime.setVisibility(View.GONE);
             } else {
                 tvStatus.setText("");
                 tvDeadTime.setVisibility(View.VISIBLE);
                 tvDeadTime.setText(DateUtils.formatDateHourMinute(data.getDeadlineTimeStamp(), false));
             }
+        } else {
+            tvDeadTime.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

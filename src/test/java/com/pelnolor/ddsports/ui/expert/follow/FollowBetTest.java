@@ -16,6 +16,7 @@ import com.pelnolor.ddsports.bean.resp.FollowListBean;
 import com.pelnolor.ddsports.pop.PayDBDialogFragment;
 import com.pelnolor.ddsports.ui.bet.betResult.BetResultActivity;
 import com.pelnolor.ddsports.ui.expert.ExpertTests;
+import com.pelnolor.ddsports.ui.expert.follow.adapter.ItemFollowCenterView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +125,26 @@ public class FollowBetTest {
         String second = ExpertTests.texts(rows.getChildAt(1));
         assertTrue(first, first.contains("A队") && first.contains("主胜") && !first.contains("[平]"));
         assertTrue(second, second.contains("C队") && second.contains("平") && !second.contains("主胜"));
+    }
+
+    static String list(long deadline) {
+        return "{\"error\":0,\"msg\":\"\",\"data\":[{\"id\":\"F1\",\"title\":\"胜平负\",\"game_type\":\"football\","
+                + "\"currentTime\":" + NOW + ",\"deadlineTimeStamp\":" + deadline + "}]}";
+    }
+
+    @Test
+    public void aRowRedrawnForAClosedPlanDropsTheOldDeadline() {
+        TestBackend.answer("/order/follow/list", list(NOW + 3600000));
+        FollowCenterActivity center = Robolectric.buildActivity(FollowCenterActivity.class).setup().get();
+        TestBackend.idleUntil(() -> center.items.size() == 1);
+        ItemFollowCenterView row = (ItemFollowCenterView) ExpertTests.layOut(center.binding.buyTogetherList).getChildAt(0);
+        assertEquals(View.VISIBLE, row.binding.tvDeadTime.getVisibility());
+        TestBackend.answer("/order/follow/list", list(NOW - 1000));
+        center.onRefresh(center.binding.refreshLayout);
+        TestBackend.idleUntil(() -> ExpertTests.count("/order/follow/list") == 2 && !center.loadingDialog.isShowing());
+        ExpertTests.layOut(center.binding.buyTogetherList);
+        assertEquals("已截止", row.binding.tvStatus.getText().toString());
+        assertEquals(View.GONE, row.binding.tvDeadTime.getVisibility());
     }
 
     /** Lets the switch's animation end; it reports the change when it does. */

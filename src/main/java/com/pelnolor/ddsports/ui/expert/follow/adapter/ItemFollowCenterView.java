@@ -78,11 +78,15 @@ public class ItemFollowCenterView extends BaseItemView<ItemFollowCenterBinding, 
             Long countTime = cutTime - currentTime;
             if (countTime<=0) {
                 binding.tvStatus.setText("已截止");
+                binding.tvDeadTime.setVisibility(View.GONE);
             } else {
                 binding.tvStatus.setText("截止");
                 binding.tvDeadTime.setVisibility(View.VISIBLE);
                 binding.tvDeadTime.setText(DateUtils.formatDateHourMinute(b.getDeadlineTimeStamp(),false));
             }
+        } else {
+            binding.tvStatus.setText("");
+            binding.tvDeadTime.setVisibility(View.GONE);
         }
         // This handler has no effect. Clicks on the left part do nothing.
         binding.leftLayout.setOnClickListener(new OnClickListener() {
