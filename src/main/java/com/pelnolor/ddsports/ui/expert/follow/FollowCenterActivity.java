@@ -116,10 +116,12 @@ public class FollowCenterActivity extends MVVMBaseActivity<ActivityFollowCenterB
         adapter.notifyDataSetChanged();
     }
 
-    /**
-     * The page number is raised before the request and not lowered on failure, so a failed page is
-     * skipped by the next load-more.
-     */
+    @Override
+    public void onLoadError(String errorMsg) {
+        super.onLoadError(errorMsg);
+        if (pageIndex > 1) pageIndex--;
+    }
+
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex = ++pageIndex;

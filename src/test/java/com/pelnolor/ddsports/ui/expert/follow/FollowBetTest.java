@@ -147,6 +147,20 @@ public class FollowBetTest {
         assertEquals(View.GONE, row.binding.tvDeadTime.getVisibility());
     }
 
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainByTheNext() {
+        TestBackend.answer("/order/follow/list", list(NOW + 3600000));
+        FollowCenterActivity center = Robolectric.buildActivity(FollowCenterActivity.class).setup().get();
+        TestBackend.idleUntil(() -> center.items.size() == 1);
+        TestBackend.answers.remove("/order/follow/list");
+        center.onLoadMore(center.binding.refreshLayout);
+        TestBackend.idleUntil(() -> ExpertTests.count("/order/follow/list") == 2 && !center.loadingDialog.isShowing());
+        TestBackend.answer("/order/follow/list", list(NOW + 3600000));
+        center.onLoadMore(center.binding.refreshLayout);
+        TestBackend.idleUntil(() -> ExpertTests.count("/order/follow/list") == 3);
+        assertTrue(ExpertTests.params(ExpertTests.request("/order/follow/list")).contains("page=2"));
+    }
+
     /** Lets the switch's animation end; it reports the change when it does. */
     private static void settle() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
