@@ -334,7 +334,7 @@ public class CheckMineFragment extends MVVMBaseFragment<FragmentMineCheckBinding
         }
 
         binding.settingsImage.setOnClickListener(this);
-        binding.rlTop.setOnClickListener(this);
+        binding.rlTopContent.setOnClickListener(this);
         binding.rlRecharge.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
         binding.rlExchange.setOnClickListener(this);

@@ -137,6 +137,13 @@ public class MineTabMenuTest {
     }
 
     @Test
+    public void theCheckVersionsHeaderSendsALoggedOutUserToLogin() {
+        MainActivity main = openMineTab("0");
+        main.findViewById(R.id.rlTopContent).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
     public void theMessageIconOpensMyMessages() {
         MineTests.logIn();
         MainActivity main = openMineTab("0");
