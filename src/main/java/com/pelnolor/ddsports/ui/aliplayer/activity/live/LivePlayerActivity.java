@@ -730,7 +730,7 @@ public class LivePlayerActivity extends MVVMBaseActivity<ActivityLiveBinding, Ev
             return false;
         }
         PrefsHelper prefs = PrefsHelper.getInstance();
-        if ((Boolean) prefs.get("live_switch_suspension", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        if (keyCode == KeyEvent.KEYCODE_BACK && (Boolean) prefs.get("live_switch_suspension", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !Settings.canDrawOverlays(this)) {
             showOverlayPermissionDialog(prefs);
             return true;

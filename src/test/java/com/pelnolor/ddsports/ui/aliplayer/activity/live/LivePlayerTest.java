@@ -2,6 +2,8 @@ package com.pelnolor.ddsports.ui.aliplayer.activity.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -109,6 +111,16 @@ public class LivePlayerTest {
         assertFalse(live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.getRequestedOrientation());
         assertFalse(live.isFinishing());
+    }
+
+    @Test
+    public void withFloatingPlayOnAndNoOverlayLeaveOnlyBackAsksForIt() {
+        PrefsHelper.getInstance().put("live_switch_suspension", true);
+        LivePlayerActivity live = open().get();
+        assertFalse(live.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(live.getSupportFragmentManager().findFragmentByTag("suspended"));
+        assertTrue(live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
 
     @Test
