@@ -34,10 +34,9 @@ public class RankingFetcher extends ApiLoader<AnswerRankingBean> {
                         notifySuccess(bean.getData());
                     }
 
-                    // A failed request is dropped here, so listeners get neither data nor an
-                    // error.
                     @Override
                     public void onFailure(Throwable throwable) {
+                        notifyError(throwable);
                     }
                 }));
     }

@@ -95,4 +95,12 @@ public class AnswerRankingTest {
         assertEquals("1", first.nameText.getText().toString());
         assertEquals("Amy", first.detailText.getText().toString());
     }
+
+    @Test
+    public void aFailedCarveUpClosesTheLoading() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerCarveUpActivity.class)
+                .putExtra("roomId", "r2").putExtra("questionId", "q1");
+        AnswerCarveUpActivity carveUp = Robolectric.buildActivity(AnswerCarveUpActivity.class, intent).setup().get();
+        TestBackend.idleUntil(() -> TestBackend.request("/game/answer/questionRanking") != null && !carveUp.loadingDialog.isShowing());
+    }
 }
