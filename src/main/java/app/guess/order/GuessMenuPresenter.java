@@ -27,7 +27,7 @@ public class GuessMenuPresenter extends ApiLoader<List<MyGuessRvBean>> {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        notifyError(e);
                     }
                 }));
     }

@@ -77,4 +77,10 @@ public class MyGuessTest {
         assertTrue(MineTests.request("/order/getGuessList").getPath().contains("page=2"));
         assertEquals(2, all.viewModel.items.size());
     }
+
+    @Test
+    public void aFailedScreenMenuEndsInAnError() {
+        MyGuessActivity guess = open();
+        TestBackend.idleUntil(() -> guess.viewModel.viewStatus.getValue() == ViewStatus.REFRESH_ERROR);
+    }
 }
