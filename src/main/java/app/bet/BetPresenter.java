@@ -84,9 +84,9 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
 
             @Override
             public void onFailure(int statusCode, String msg) {
-                // Errors are only logged; the view is not told the order failed.
                 LogUtil2.log("statusCode==" + statusCode);
                 dialog.dismiss();
+                getView().onError(statusCode, msg);
             }
         });
     }

@@ -41,9 +41,9 @@ public class BetPresenter extends BasePresenter<BetView, BaseModel> {
 
             @Override
             public void onFailure(int statusCode, String response) {
-                // Failure is only logged; the view is not told the bet failed.
                 LogUtil2.log("statusCode==" + statusCode);
                 loadingDialog.dismiss();
+                getView().onError(statusCode, response);
             }
         });
     }

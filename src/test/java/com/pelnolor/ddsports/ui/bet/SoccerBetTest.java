@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.pelnolor.ddsports.TestBackend;
+import com.pelnolor.ddsports.bean.resp.BetResultBean;
 import com.pelnolor.ddsports.bean.resp.CompetitionEntity;
 import com.pelnolor.ddsports.pop.TipsDialog;
 import com.pelnolor.ddsports.ui.bet.betResult.BetResultActivity;
@@ -159,5 +160,22 @@ public class SoccerBetTest {
         TestBackend.idleUntil(() -> TestBackend.requests.stream().filter(r -> r.getPath().equals("/order/gameOrder")).count() == 2);
         // The second refusal is shown here too, not left to land in the next test.
         TestBackend.idleUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+    }
+
+    @Test
+    public void aFailedPresenterOrderReachesTheViewsError() {
+        SoccerBetActivity bet = open(true, false, false);
+        int[] failed = {0};
+        app.bet.BetPresenter presenter = new app.bet.BetPresenter();
+        presenter.attach(new app.bet.BetView() {
+            public Activity getSelfActivity() { return bet; }
+            public void onError(int code, String msg) { failed[0] = code; }
+            public void showError(String error) { }
+            public void hideLoading() { }
+            public void showUserInfo(com.pelnolor.ddsports.bean.resp.UserBean user) { }
+            public void showBetResult(BetResultBean result) { }
+        });
+        presenter.placeBet(new com.pelnolor.ddsports.bean.params.BetParams());
+        TestBackend.idleUntil(() -> failed[0] == 404);
     }
 }
