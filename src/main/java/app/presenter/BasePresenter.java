@@ -367,14 +367,14 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel> imp
     }
 
     /**
-     * Unlike the other converters, this always returns an object. A state other than 200 or a null
-     * body gives an empty BaseResp cast to T. Otherwise the whole body is parsed into T before the
-     * error code is read, so callers get the parsed response even for codes 3, 4 and 11.
+     * A state other than 200 or a null body is reported to the view with an empty message, and
+     * null is returned. Otherwise the whole body is parsed into T before the error code is read,
+     * so callers get the parsed response even for codes 3, 4 and 11.
      */
     public <T extends SuperBaseResp> T jsonToEntity(int state, JSONObject data, Class<T> classObj) {
         if (state != 200||data==null) {
             getView().onError(state, "");
-            return (T)new BaseResp();
+            return null;
         }
         // Parsing happens first, so the code 11 branch can read msg from the parsed response
         // rather than from the raw JSON.

@@ -178,4 +178,13 @@ public class SoccerBetTest {
         presenter.placeBet(new com.pelnolor.ddsports.bean.params.BetParams());
         TestBackend.idleUntil(() -> failed[0] == 404);
     }
+
+    @Test
+    public void anOrderAnswerOtherThan200ReachesTheSlipAsNoResult() throws Exception {
+        SoccerBetActivity bet = open(true, false, false);
+        app.bet.BetPresenter presenter = new app.bet.BetPresenter();
+        presenter.attach(bet);
+        bet.showBetResult(presenter.jsonToEntity(201, new JSONObject("{\"error\":0}"), BetResultBean.class));
+        assertFalse(bet.isFinishing());
+    }
 }
